@@ -1,0 +1,11 @@
+package ads.component;
+
+public interface Counted {
+
+    int getCount();
+
+    int getIndex();
+
+    int getLimit();
+
+}

@@ -1,0 +1,4 @@
+package ads.component;
+
+public interface Tag {
+}

@@ -1,0 +1,41 @@
+package app.ads;
+
+import ads.helper.AdHelper;
+
+import android.util.Log;
+
+/**
+ * The variant maps to the slot cleared on failure: 0 medium, 1 extra, 2 big, others home.
+ */
+public final class AdFailureLogger extends a2.b_2 {
+    public final int variant;
+
+    public AdFailureLogger(int variant) {
+        super();
+        this.variant = variant;
+    }
+
+    @Override // a2.b_2
+    public final void b(a2.k_2 error) {
+        switch (variant) {
+            case 0:
+                AdHelper.nativeAdMedium = null;
+                Log.e("Juniper", "admob onAdFailedToLoad: " + error);
+                return;
+            case 1:
+                // Variant 1 also resets the loading flag along with its slot.
+                flags.AdFlags.nativeAdLoading = false;
+                AdHelper.nativeAdExtra = null;
+                Log.e("MARLOWE002", "admob onAdFailedToLoad: " + error);
+                return;
+            case 2:
+                AdHelper.nativeAdBig = null;
+                Log.e("Willow.....", "admob onAdFailedToLoad: " + error);
+                return;
+            default:
+                AdHelper.nativeAdHome = null;
+                Log.e("Willow.....", "admob onAdFailedToLoad: " + error);
+                return;
+        }
+    }
+}

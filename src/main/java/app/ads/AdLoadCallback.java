@@ -1,0 +1,43 @@
+package app.ads;
+
+import ads.helper.AdHelper;
+
+import android.util.Log;
+
+public final class AdLoadCallback extends c2.a_2 {
+    public final int variant;
+
+    public AdLoadCallback(int variant) {
+        super();
+        this.variant = variant;
+    }
+
+    /**
+     * Failure only logs, so the previously stored interstitial is kept.
+     */
+    @Override // c2.a_2
+    public final void b(a2.k_2 error) {
+        switch (variant) {
+            case 0:
+                Log.d("FENN", "onAdFailedToLoad: " + error.b);
+                return;
+            default:
+                Log.d("FENN", "onAdFailedToLoad: " + error.b);
+                return;
+        }
+    }
+
+    @Override // c2.a_2
+    public final void d(Object obj) {
+        switch (variant) {
+            case 0:
+                // Variant 0 fills interstitialLanguage, others fill interstitialHome. A loaded
+                // object that is not l2.a_2 throws ClassCastException.
+                AdHelper.interstitialLanguage = (l2.a_2) obj;
+                return;
+            default:
+                AdHelper.interstitialHome = (l2.a_2) obj;
+                return;
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.ads;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+
+/**
+ * Variant 0 keeps the banner frame visible on failure. Every other variant hides it.
+ */
+public final class BannerAdListener extends a2.b_2 {
+    public final int variant;
+    public final FrameLayout bannerFrame;
+
+    public BannerAdListener(FrameLayout bannerFrame, int variant) {
+        super();
+        this.variant = variant;
+        this.bannerFrame = bannerFrame;
+    }
+
+    private final void doNothing() {
+    }
+
+    private final void ignore() {
+    }
+
+    private final void skip() {
+    }
+
+    private final void pass() {
+    }
+
+    private final void idle() {
+    }
+
+    private final void noOp() {
+    }
+
+    @Override // a2.b_2
+    public final void a() {
+        int variant = this.variant;
+    }
+
+    @Override // a2.b_2
+    public final void b(a2.k_2 error) {
+        switch (variant) {
+            case 0:
+                Log.d("ORCHID", "SmallBanner_ID1 onAdFailedToLoad: " + error.b);
+                return;
+            default:
+                Log.d("WHITESTAR", "onAdFailedToLoad: " + error.b);
+                this.bannerFrame.setVisibility(View.GONE);
+                return;
+        }
+    }
+
+    @Override // a2.b_2
+    public void c() {
+        int variant = this.variant;
+    }
+
+    @Override // a2.b_2
+    public final void d() {
+        // Both variants hide bannerFrame once the ad loads.
+        switch (variant) {
+            case 0:
+                Log.d("ORCHID", "SmallBanner_ID1 onAdLoaded: ");
+                this.bannerFrame.setVisibility(View.GONE);
+                return;
+            default:
+                Log.d("WHITESTAR", "onAdLoaded: ");
+                this.bannerFrame.setVisibility(View.GONE);
+                return;
+        }
+    }
+
+    @Override // a2.b_2
+    public final void i() {
+        // Only non-zero variants hide the frame for this event.
+        switch (variant) {
+            case 0:
+                break;
+            default:
+                this.bannerFrame.setVisibility(View.GONE);
+                return;
+        }
+    }
+
+    @Override // a2.b_2
+    public final void m() {
+        int variant = this.variant;
+    }
+}

@@ -1,0 +1,230 @@
+package app.ads;
+
+import M2.wr;
+
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import g2.K_2;
+import g2.w0_2;
+
+public final class BannerAdWrapper extends a2.b_2 {
+    // 0 and 1 hide banner views, 2 forwards events to the delegate listener
+    public final int variant;
+    /**
+     * The fields change meaning by variant. In 0 and 1, lock is a FrameLayout, delegate a
+     * LinearLayout and wrapped a RelativeLayout, and the casts below rely on that. In 2, lock is a
+     * private monitor and wrapped is the loader.
+     */
+    public final Object wrapped;
+    public final Object lock;
+    /**
+     * In variant 2 this starts as null, and events are dropped until it is set. It is read under
+     * lock.
+     */
+    public Object delegate;
+
+    public BannerAdWrapper(G1.j_2 wrapped) {
+        super();
+        this.variant = 2;
+        this.wrapped = wrapped;
+        this.lock = new Object();
+    }
+
+    private final void doNothing() {
+    }
+
+    private final void ignore() {
+    }
+
+    private final void skip() {
+    }
+
+    private final void pass() {
+    }
+
+    private final void idle() {
+    }
+
+    private final void noOp() {
+    }
+
+    @Override // a2.b_2
+    public final void a() {
+        switch (variant) {
+            case 0:
+                return;
+            case 1:
+                return;
+            default:
+                synchronized (this.lock) {
+                    a2.b_2 delegateAd = (a2.b_2) this.delegate;
+                    if (delegateAd != null) {
+                        delegateAd.a();
+                    }
+                    return;
+                }
+        }
+    }
+
+    @Override // a2.b_2
+    public final void b(a2.k_2 error) {
+        switch (variant) {
+            case 0:
+                Log.d("ORCHID", "BigBanner_ID1 onAdFailedToLoad: " + error.b);
+                ((FrameLayout) this.lock).setVisibility(View.GONE);
+                ((LinearLayout) this.delegate).setVisibility(View.GONE);
+                ((RelativeLayout) this.wrapped).setVisibility(View.GONE);
+                return;
+            case 1:
+                Log.d("ORCHID", "SmallBanner_ID1 onAdFailedToLoad: " + error.b);
+                ((FrameLayout) this.lock).setVisibility(View.GONE);
+                ((RelativeLayout) this.wrapped).setVisibility(View.GONE);
+                ((LinearLayout) this.delegate).setVisibility(View.GONE);
+                return;
+            default:
+                // Info is fetched before forwarding. It stays null when there is no manager or the
+                // remote call throws, and the exception is only logged.
+                G1.j_2 loader = (G1.j_2) this.wrapped;
+                wr listener = (wr) loader.c;
+                K_2 manager = (K_2) loader.k;
+                w0_2 info = null;
+                if (manager != null) {
+                    try {
+                        if (false) {
+                            throw (RemoteException) null;
+                        }
+                        info = manager.n();
+                    } catch (RemoteException e) {
+                        k2.h_2.k("#007 Could not call remote method.", e);
+                    }
+                }
+                // The listener receives the info before the delegate sees the failure.
+                listener.G(info);
+                synchronized (this.lock) {
+                    a2.b_2 delegateAd = (a2.b_2) this.delegate;
+                    if (delegateAd != null) {
+                        delegateAd.b(error);
+                    }
+                    return;
+                }
+        }
+    }
+
+    @Override // a2.b_2
+    public void c() {
+        // Only variant 2 forwards this event.
+        switch (variant) {
+            case 2:
+                synchronized (this.lock) {
+                    a2.b_2 delegateAd = (a2.b_2) this.delegate;
+                    if (delegateAd != null) {
+                        delegateAd.c();
+                    }
+                    return;
+                }
+            default:
+                return;
+        }
+    }
+
+    @Override // a2.b_2
+    public final void d() {
+        switch (variant) {
+            case 0:
+                // On load, variants 0 and 1 only hide the frame. The other two views keep their
+                // visibility.
+                Log.d("ORCHID", "BigBanner_ID1 onAdLoaded: ");
+                ((FrameLayout) this.lock).setVisibility(View.GONE);
+                return;
+            case 1:
+                Log.d("ORCHID", "SmallBanner_ID1 onAdLoaded: ");
+                ((FrameLayout) this.lock).setVisibility(View.GONE);
+                return;
+            default:
+                G1.j_2 loader = (G1.j_2) this.wrapped;
+                wr listener = (wr) loader.c;
+                K_2 manager = (K_2) loader.k;
+                w0_2 info = null;
+                if (manager != null) {
+                    try {
+                        if (false) {
+                            throw (RemoteException) null;
+                        }
+                        info = manager.n();
+                    } catch (RemoteException e) {
+                        k2.h_2.k("#007 Could not call remote method.", e);
+                    }
+                }
+                // The same ordering as on failure applies here.
+                listener.G(info);
+                synchronized (this.lock) {
+                    a2.b_2 delegateAd = (a2.b_2) this.delegate;
+                    if (delegateAd != null) {
+                        delegateAd.d();
+                    }
+                    return;
+                }
+        }
+    }
+
+    @Override // a2.b_2
+    public final void i() {
+        switch (variant) {
+            case 0:
+                return;
+            case 1:
+                return;
+            default:
+                synchronized (this.lock) {
+                    a2.b_2 delegateAd = (a2.b_2) this.delegate;
+                    if (delegateAd != null) {
+                        delegateAd.i();
+                    }
+                    return;
+                }
+        }
+    }
+
+    @Override // a2.b_2
+    public final void m() {
+        switch (variant) {
+            case 0:
+                return;
+            case 1:
+                return;
+            default:
+                synchronized (this.lock) {
+                    a2.b_2 delegateAd = (a2.b_2) this.delegate;
+                    if (delegateAd != null) {
+                        delegateAd.m();
+                    }
+                    return;
+                }
+        }
+    }
+
+    /**
+     * The two view constructors differ only in the order of LinearLayout and RelativeLayout, which
+     * selects variant 0 or 1.
+     */
+    public BannerAdWrapper(FrameLayout frameLayout, LinearLayout linearLayout, RelativeLayout relativeLayout) {
+        super();
+        this.variant = 0;
+        this.lock = frameLayout;
+        this.delegate = linearLayout;
+        this.wrapped = relativeLayout;
+    }
+
+    public BannerAdWrapper(FrameLayout frameLayout, RelativeLayout relativeLayout, LinearLayout linearLayout) {
+        super();
+        this.variant = 1;
+        this.lock = frameLayout;
+        this.wrapped = relativeLayout;
+        this.delegate = linearLayout;
+    }
+}

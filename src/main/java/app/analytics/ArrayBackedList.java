@@ -1,0 +1,9 @@
+package app.analytics;
+
+import java.util.RandomAccess;
+
+public abstract class ArrayBackedList extends ListBase implements ListInterface, RandomAccess {
+    protected ArrayBackedList() {
+        super(false);
+    }
+}

@@ -1,0 +1,12 @@
+package app.analytics;
+
+public final class ClientConfigBuilder extends MessageBuilder {
+
+    public ClientConfigBuilder(BaseMessage message) {
+        super(message);
+    }
+
+    public final String getAppId() {
+        return ((ClientConfig) instance).getAppIdValue();
+    }
+}

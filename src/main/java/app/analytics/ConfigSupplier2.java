@@ -1,0 +1,14 @@
+package app.analytics;
+
+import supply.Lazy;
+import supply.Supplier;
+
+public final class ConfigSupplier2 implements Supplier {
+    public static final ConfigSupplier2 INSTANCE = new ConfigSupplier2();
+    public final Lazy provider = new Lazy(new ConfigFlags());
+
+    @Override
+    public final Object get() {
+        return (ConfigContainer) this.provider.value;
+    }
+}

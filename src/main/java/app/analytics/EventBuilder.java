@@ -1,0 +1,22 @@
+package app.analytics;
+
+public final class EventBuilder extends MessageBuilder {
+    public EventBuilder(GeneratedMessage defaultInstance) {
+        super(defaultInstance);
+    }
+
+    public final void setTimestamp(long value) {
+        copyOnWrite();
+        EventProto.setTimestamp((EventProto) this.instance, value);
+    }
+
+    public final void setName(String value) {
+        copyOnWrite();
+        EventProto.setName((EventProto) this.instance, value);
+    }
+
+    public final void setOrigin(String value) {
+        copyOnWrite();
+        EventProto.setOrigin((EventProto) this.instance, value);
+    }
+}

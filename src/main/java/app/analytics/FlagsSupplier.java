@@ -1,0 +1,23 @@
+package app.analytics;
+
+import app.common.Lazy;
+import app.common.Supplier;
+
+public final class FlagsSupplier implements Supplier {
+
+    public static final FlagsSupplier INSTANCE = new FlagsSupplier();
+    public final Lazy supplier;
+
+    public FlagsSupplier() {
+        PropagationFlags flags;
+        flags = new PropagationFlags();
+        supplier = new Lazy(flags);
+    }
+
+    @Override
+    public final Object get() {
+        PropagationFlagHolder obj;
+        obj = (PropagationFlagHolder) supplier.value;
+        return obj;
+    }
+}

@@ -1,0 +1,22 @@
+package app.analytics;
+
+import android.net.Uri;
+import app.flags.FlagBuilder;
+
+public final class MeasurementFlags2 implements ValueHolder {
+
+    public static final Flag defensivelyCopyBundles;
+    public static final Flag setDefaultParamsBackfillService;
+    public static final Flag setDefaultParamsBackfillDev;
+
+    static {
+        Uri uri = UriFactory.buildUri("com.google.android.gms.measurement");
+        FlagBuilder flagBuilder = new FlagBuilder(uri, "", "", true, true);
+        setDefaultParamsBackfillDev =
+            flagBuilder.booleanFlag("measurement.set_default_event_parameters_with_backfill.client.dev", false);
+        defensivelyCopyBundles =
+            flagBuilder.booleanFlag("measurement.defensively_copy_bundles_validate_default_params", true);
+        setDefaultParamsBackfillService =
+            flagBuilder.booleanFlag("measurement.set_default_event_parameters_with_backfill.service", false);
+    }
+}

@@ -1,0 +1,57 @@
+package app.analytics;
+
+import app.script.CallContext;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class NullValue implements TypedValue2 {
+    @Override
+    public final TypedValue2 invoke(String function, CallContext callContext, ArrayList arguments) {
+        throw new IllegalStateException("null has no function ".concat(function));
+    }
+
+    @Override
+    public final Double toNumber() {
+        return 0.0;
+    }
+
+    @Override
+    public final String asString() {
+        return "null";
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof NullValue)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final Iterator keyIterator() {
+        return null;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 1;
+    }
+
+    @Override
+    public final TypedValue2 copy() {
+        TypedValue2 typedValue;
+        typedValue = TypedValue2.NULL;
+        return typedValue;
+    }
+
+    @Override
+    public final Boolean toBoolean() {
+        Boolean falseValue;
+        falseValue = Boolean.FALSE;
+        return falseValue;
+    }
+}

@@ -1,0 +1,114 @@
+package app.analytics;
+
+import app.script.CallContext;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+public class ObjectValue implements PropertyContainer, TypedValue2 {
+    public final HashMap map = new HashMap();
+
+    @Override
+    public final TypedValue2 get(String name) {
+        if (has(name)) {
+            return (TypedValue2) map.get(name);
+        }
+        return TypedValue2.UNDEFINED;
+    }
+
+    @Override
+    public final Double toNumber() {
+        return Double.NaN;
+    }
+
+    @Override
+    public final String asString() {
+        return "[object Object]";
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ObjectValue)) {
+            return false;
+        }
+        return map.equals(((ObjectValue) obj).map);
+    }
+
+    @Override
+    public final Iterator keyIterator() {
+        StringKeyIterator iterator;
+        iterator = new StringKeyIterator(map.keySet().iterator());
+        return iterator;
+    }
+
+    @Override
+    public final int hashCode() {
+        return map.hashCode();
+    }
+
+    @Override
+    public final TypedValue2 copy() {
+        ObjectValue object;
+        object = new ObjectValue();
+        // Nested containers are shared; other values are copied.
+        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+            if (entry.getValue() instanceof PropertyContainer) {
+                object.map.put((String) entry.getKey(), (TypedValue2) entry.getValue());
+            } else {
+                object.map.put((String) entry.getKey(), ((TypedValue2) entry.getValue()).copy());
+            }
+        }
+        return object;
+    }
+
+    @Override
+    public final Boolean toBoolean() {
+        Boolean trueValue;
+        trueValue = Boolean.TRUE;
+        return trueValue;
+    }
+
+    @Override
+    public final boolean has(String name) {
+        return map.containsKey(name);
+    }
+
+    @Override
+    public final void put(String name, TypedValue2 value) {
+        if (value == null) {
+            map.remove(name);
+        } else {
+            map.put(name, value);
+        }
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder;
+        builder = new StringBuilder("{");
+        if (!map.isEmpty()) {
+            for (String key : (Set<String>) map.keySet()) {
+                builder.append(String.format("", key, map.get(key)));
+            }
+            builder.deleteCharAt(builder.lastIndexOf(","));
+        }
+        builder.append("}");
+        return builder.toString();
+    }
+
+    @Override
+    public TypedValue2 invoke(String name, CallContext callContext, ArrayList arguments) {
+        StringValue value;
+        if ("toString".equals(name)) {
+            value = new StringValue(toString());
+            return value;
+        } else {
+            return BuiltinFunctions.callObjectMethod(this, new StringValue(name), callContext, arguments);
+        }
+    }
+}

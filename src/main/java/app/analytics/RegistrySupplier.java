@@ -1,0 +1,23 @@
+package app.analytics;
+
+import app.common.Lazy;
+import app.common.Supplier;
+
+public final class RegistrySupplier implements Supplier {
+
+    public static final RegistrySupplier INSTANCE = new RegistrySupplier();
+    public final Lazy supplier;
+
+    public RegistrySupplier() {
+        FeatureRegistryImpl registry;
+        registry = new FeatureRegistryImpl();
+        supplier = new Lazy(registry);
+    }
+
+    @Override
+    public final Object get() {
+        FeatureRegistry obj;
+        obj = (FeatureRegistry) supplier.value;
+        return obj;
+    }
+}

@@ -1,0 +1,17 @@
+package app.analytics;
+
+import android.net.Uri;
+import flags.FlagBuilder;
+
+public final class SafelistFlags implements FlagsContainer {
+    public static final Flag storeNullSafelistFlag;
+    public static final Flag storeSafelistFlag;
+
+    static {
+        Uri uri = FlagUris.forPackage("com.google.android.gms.measurement");
+        FlagBuilder builder = new FlagBuilder(uri, "", "", true, true);
+        builder.defineBoolean("measurement.collection.event_safelist", true);
+        storeNullSafelistFlag = builder.defineBoolean("measurement.service.store_null_safelist", true);
+        storeSafelistFlag = builder.defineBoolean("measurement.service.store_safelist", true);
+    }
+}

@@ -1,0 +1,7 @@
+package app.analytics;
+
+public final class SampleBuilder extends MessageBuilder {
+    public SampleBuilder(BaseMessage message) {
+        super(message);
+    }
+}

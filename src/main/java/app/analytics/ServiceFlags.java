@@ -1,0 +1,14 @@
+package app.analytics;
+
+import android.net.Uri;
+import flags.FlagBuilder;
+
+public final class ServiceFlags implements FlagsContract {
+    public static final Flag PARAMETER_SERVICE;
+
+    static {
+        Uri uri = ContentUris.buildUri("com.google.android.gms.measurement");
+        FlagBuilder builder = new FlagBuilder(uri, "", "", true, true);
+        PARAMETER_SERVICE = builder.createFlag("measurement.chimera.parameter.service", false);
+    }
+}

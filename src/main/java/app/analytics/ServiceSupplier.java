@@ -1,0 +1,27 @@
+package app.analytics;
+
+import app.common.Lazy;
+import app.common.Supplier;
+
+public final class ServiceSupplier implements Supplier {
+
+    public static final ServiceSupplier INSTANCE = new ServiceSupplier();
+    public final Lazy supplier;
+
+    public ServiceSupplier() {
+        ServiceFeatureImpl service;
+        service = new ServiceFeatureImpl();
+        supplier = new Lazy(service);
+    }
+
+    @Override
+    public final Object get() {
+        ServiceFeature obj;
+        obj = (ServiceFeature) supplier.value;
+        return obj;
+    }
+
+    public static void ensureLoaded() {
+        INSTANCE.get();
+    }
+}

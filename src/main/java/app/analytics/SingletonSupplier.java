@@ -1,0 +1,19 @@
+package app.analytics;
+
+import suppliers.Lazy;
+import suppliers.Supplier;
+
+public final class SingletonSupplier implements Supplier {
+    public static final SingletonSupplier INSTANCE = new SingletonSupplier();
+    public final Lazy supplier;
+
+    public SingletonSupplier() {
+        Flags flags = new Flags();
+        this.supplier = new Lazy(flags);
+    }
+
+    @Override
+    public final Object get() {
+        return ((FlagSet) supplier.value);
+    }
+}

@@ -1,0 +1,37 @@
+package app.analytics;
+
+public abstract class SwitchMapHolder {
+    // Maps message method ordinals to the dispatch cases used by EventList
+    public static final int[] DISPATCH_TABLE = new int[((int[]) MessageMethods.ALL.clone()).length];
+
+    static {
+        try {
+            DISPATCH_TABLE[3] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            DISPATCH_TABLE[4] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            DISPATCH_TABLE[2] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            DISPATCH_TABLE[5] = 4;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            DISPATCH_TABLE[6] = 5;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            DISPATCH_TABLE[0] = 6;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            DISPATCH_TABLE[1] = 7;
+        } catch (NoSuchFieldError e) {
+        }
+    }
+}

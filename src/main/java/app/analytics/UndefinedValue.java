@@ -1,0 +1,43 @@
+package app.analytics;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import script.CallContext;
+
+public final class UndefinedValue implements Value {
+    @Override
+    public final Double toNumber() {
+        return Double.NaN;
+    }
+
+    @Override
+    public final String getTypeName() {
+        return "undefined";
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) return true;
+        return obj instanceof UndefinedValue;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return null;
+    }
+
+    @Override
+    public final Value toPrimitive() {
+        return Value.UNDEFINED;
+    }
+
+    @Override
+    public final Boolean toBoolean() {
+        return Boolean.FALSE;
+    }
+
+    @Override
+    public final Value callFunction(String str, CallContext callContext, ArrayList args) {
+        throw new IllegalStateException("Undefined has no function ".concat(str));
+    }
+}

@@ -1,0 +1,13 @@
+package app.analytics;
+
+import android.net.Uri;
+import flags.FlagBuilder;
+
+public final class UpdateFlags implements UpdateFlagsContainer {
+    public static final Flag updateWithAnalyticsFixFlag;
+
+    static {
+        Uri uri = FlagUris.forPackage("com.google.android.gms.measurement");
+        updateWithAnalyticsFixFlag = new FlagBuilder(uri, "", "", true, true).defineBoolean("measurement.collection.service.update_with_analytics_fix", false);
+    }
+}

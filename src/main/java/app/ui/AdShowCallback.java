@@ -1,0 +1,83 @@
+package app.ui;
+
+import N0.A_2;
+
+import a2.t_2;
+
+import adapters.ItemAdapter;
+
+import ads.helper.AdHelper;
+
+import android.util.Log;
+
+import com.cylemex.tracker.numberlocation.finder.bank_detalis.BankListActivity;
+
+import handlers.UiTask;
+
+import java.util.ArrayList;
+
+import z2.l_2;
+
+/**
+ * Show callbacks for an interstitial opened from a list row. Kind 0 means owner is a
+ * NumberListAdapter; any other kind means an ItemAdapter.
+ */
+public final class AdShowCallback extends t_2 {
+    public final A_2 owner;
+    public final int index;
+    public final int kind;
+
+    public AdShowCallback(A_2 owner, int index, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.index = index;
+    }
+
+    @Override
+    public void c(l_2 adError) {
+        // If the ad cannot show, the row still opens, so the tap is not lost. index must still be
+        // valid in the source list at this point.
+        switch (kind) {
+            case 0:
+                Log.d("SANU", "showadmob The ad failed to show.");
+                NumberListAdapter a = (NumberListAdapter) owner;
+                a.openDetails((BankEntry) ((ArrayList<BankEntry>) a.source).get(index));
+                break;
+            default:
+                Log.d("SANU", "showadmob The ad failed to show.");
+                ((ItemAdapter) owner).openItem(index);
+                break;
+        }
+    }
+
+    @Override
+    public void e() {
+        // Both kinds clear the shared home slot once the ad is shown.
+        switch (kind) {
+            case 0:
+                AdHelper.interstitialHome = null;
+                Log.d("SANU", "showadmob The ad was shown.");
+                break;
+            default:
+                AdHelper.interstitialHome = null;
+                Log.d("SANU", "showadmob The ad was shown.");
+                break;
+        }
+    }
+
+    @Override
+    public void a() {
+        // The follow-up after dismissal is posted to the UI thread.
+        switch (kind) {
+            case 0:
+                Log.d("SANU", "showadmob The ad was dismissed.");
+                BankListActivity a = (BankListActivity) ((NumberListAdapter) owner).activity;
+                a.runOnUiThread(new BackgroundTask(this, 0));
+                break;
+            default:
+                Log.d("SANU", "showadmob The ad was dismissed.");
+                ((ItemAdapter) owner).activity.runOnUiThread(new UiTask(this, 3));
+                break;
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package app.ui;
+
+import N0.A_2;
+import N0.W_2;
+
+import adapters.InfoViewHolder;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.cylemex.tracker.numberlocation.finder.SimInfo.SimInfoActivity;
+import com.cylemex.tracker.numberlocation.finder.bank_detalis.BankListActivity;
+import com.cylemex.tracker.numberlocation.finder.bank_detalis.NumberDitailsActivity;
+
+import d5.m_2;
+import d5.p_2;
+
+import java.io.IOException;
+import java.io.StringWriter;
+import java.util.ArrayList;
+
+/**
+ * The fields change meaning with mode. In mode 0, activity is a BankListActivity and source an
+ * ArrayList of BankEntry. In other modes, activity is a String array of values and source a
+ * LayoutInflater.
+ */
+public class NumberListAdapter extends A_2 {
+    public Object activity;
+    public Object source;
+    public final int mode;
+
+    public NumberListAdapter(int a) {
+        this.mode = a;
+    }
+
+    @Override
+    public int a() {
+        switch (mode) {
+            // The item count comes from the list in mode 0 and from the values array otherwise.
+            case 0:
+                return ((ArrayList) source).size();
+            default:
+                return ((String[]) activity).length;
+        }
+    }
+
+    @Override
+    public void c(W_2 holder, int position) {
+        switch (mode) {
+            case 0:
+                ItemViewHolder itemHolder = (ItemViewHolder) holder;
+                itemHolder.titleView.setText(((BankEntry) ((ArrayList) source).get(position)).name);
+                // Row taps go to ListItemClickListener with this row's position.
+                itemHolder.a.setOnClickListener(new ListItemClickListener(this, position, 0));
+                break;
+            default:
+                InfoViewHolder viewHolder = (InfoViewHolder) holder;
+                // The same position indexes menuTitles and the values array, so menuTitles needs
+                // at least as many entries.
+                viewHolder.titleView.setText(SimInfoActivity.menuTitles[position]);
+                viewHolder.valueView.setText(((String[]) activity)[position]);
+                break;
+        }
+    }
+
+    @Override
+    public W_2 d(ViewGroup parent) {
+        W_2 viewHolder;
+        switch (mode) {
+            case 0:
+                viewHolder = new ItemViewHolder(LayoutInflater.from((BankListActivity) activity).inflate(2131558459, parent, false));
+                ((ItemViewHolder) viewHolder).titleView = viewHolder.a.findViewById(2131362507);
+                viewHolder.a.findViewById(2131362505);
+                break;
+            default:
+                viewHolder = new InfoViewHolder(((LayoutInflater) source).inflate(2131558490, parent, false));
+                break;
+        }
+        return viewHolder;
+    }
+
+    /**
+     * Passes the entry as JSON in the "myjson" extra. A null entry is written through the mapper's
+     * e call instead of d. An IOException is rethrown wrapped in p_2.
+     */
+    public void openDetails(final BankEntry entry) {
+        Activity activity = (BankListActivity) this.activity;
+        Intent intent = new Intent(activity, NumberDitailsActivity.class);
+        m_2 mapper = new m_2();
+        String str = "myjson";
+        String str2;
+        if (entry == null) {
+            StringWriter writer = new StringWriter();
+            try {
+                mapper.e(mapper.c(writer));
+                str2 = writer.toString();
+            } catch (IOException e) {
+                throw new p_2(e);
+            }
+        } else {
+            StringWriter writer = new StringWriter();
+            try {
+                mapper.d(entry, BankEntry.class, mapper.c(writer));
+                str2 = writer.toString();
+            } catch (IOException e) {
+                throw new p_2(e);
+            }
+        }
+        // setFlags replaces any flags already set on the intent.
+        activity.startActivity(intent.putExtra(str, str2).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui3;
+
+import ads.component.AppOpenAdManager;
+
+import M2.g6_2;
+
+import a2.k_2;
+
+import android.util.Log;
+
+/**
+ * Load callback for AppOpenAdManager. It stores the loaded ad on success and always clears
+ * isLoading, so the flag never stays set after a load ends.
+ */
+public final class AppOpenAdLoadCallback extends c2.a_2 {
+    public final AppOpenAdManager manager;
+
+    public AppOpenAdLoadCallback(AppOpenAdManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public final void d(Object o) {
+        g6_2 ad = (g6_2) o;
+        AppOpenAdManager manager = this.manager;
+        manager.ad = ad;
+        manager.isLoading = false;
+        Log.d("AppOpenAdManager", "onAdLoaded.");
+    }
+
+    @Override
+    public final void b(k_2 loadAdError) {
+        // The flag is cleared on failure too, which leaves the manager without an ad and not
+        // loading.
+        this.manager.isLoading = false;
+        StringBuilder message = new StringBuilder();
+        message.append("onAdFailedToLoad: ");
+        message.append(loadAdError.b);
+        Log.d("AppOpenAdManager", message.toString());
+    }
+}

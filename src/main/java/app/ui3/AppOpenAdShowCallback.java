@@ -1,0 +1,65 @@
+package app.ui3;
+
+import ads.component.AppOpenAdManager;
+
+import a2.t_2;
+
+import android.app.Activity;
+import android.util.Log;
+
+import d3.A_2;
+
+import z2.l_2;
+
+/**
+ * Full-screen callback for an app-open ad. Both dismissal and show failure drop the ad and clear
+ * isShowing, then start a new load for the same activity.
+ */
+public final class AppOpenAdShowCallback extends t_2 {
+    public final AppOpenAdManager manager;
+
+    public final A_2 ad;
+
+    public final Activity activity;
+
+    public AppOpenAdShowCallback(AppOpenAdManager manager, A_2 ad, Activity activity) {
+        this.manager = manager;
+        this.ad = ad;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a() {
+        AppOpenAdManager manager = this.manager;
+
+        // The stored ad is cleared before reloading, so the manager never keeps the ad it just
+        // showed.
+        manager.ad = null;
+        manager.isShowing = false;
+        Log.d("AppOpenAdManager", "onAdDismissedFullScreenContent.");
+
+        // Throws if ad is null
+        this.ad.getClass();
+        manager.loadAd(this.activity);
+    }
+
+    @Override
+    public final void c(l_2 adError) {
+        AppOpenAdManager manager = this.manager;
+
+        // On failure the same reset applies, so a failed ad is not kept or retried.
+        manager.ad = null;
+        manager.isShowing = false;
+        StringBuilder message = new StringBuilder();
+        message.append("onAdFailedToShowFullScreenContent: ");
+        message.append((String) adError.c);
+        Log.d("AppOpenAdManager", message.toString());
+
+        manager.loadAd(this.activity);
+    }
+
+    @Override
+    public final void e() {
+        Log.d("AppOpenAdManager", "onAdShowedFullScreenContent.");
+    }
+}

@@ -1,0 +1,86 @@
+package com.cylemex.tracker.numberlocation.finder.ADS;
+
+import C2.Z_2;
+
+import M2.ct;
+
+import ads.helper.AdHelper;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.webkit.WebView;
+
+import com.cylemex.tracker.numberlocation.finder.R;
+
+import h.AppCompatActivity;
+import h.g_2;
+
+/**
+ * Shows a web page whose address is read from stored preferences, with a progress dialog over it
+ * while it loads.
+ */
+public class ActivityPrivacyPolicy extends AppCompatActivity {
+
+    public WebView webView;
+    public g_2 adLoader;
+    public ProgressDialog progressDialog;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(1);
+        setContentView(2131558458);
+
+
+        webView = (WebView) findViewById(R.id.webView);
+        // If any step in this block throws, the rest of it is skipped and adLoader or
+        // progressDialog can stay null; the WebView client below is still set.
+        try {
+            webView.getSettings().setJavaScriptEnabled(true);
+            webView.setScrollBarStyle(33554432);
+            Z_2 builder = new Z_2(ActivityPrivacyPolicy.this);
+            adLoader = builder.g();
+            progressDialog = ProgressDialog.show(this, "Please Wait...", "Loading...");
+            progressDialog.show();
+        } catch (Exception e2) {
+        }
+        webView.setWebViewClient(new ct(ActivityPrivacyPolicy.this, 2));
+        // The page loads only when online and a non-empty address is stored under "IS_GUIDE";
+        // otherwise the WebView stays blank.
+        if (AdHelper.isNetworkConnected(ActivityPrivacyPolicy.this)) {
+            String nativ = "";
+            try {
+                nativ = getSharedPreferences("aa_privacy_policy", MODE_PRIVATE).getString("IS_GUIDE", "");
+            } catch (Exception e){}
+
+            if (!nativ.equalsIgnoreCase("")) {
+                WebView webView = this.webView;
+                String countryCode_country = "";
+                try {
+                    countryCode_country = getSharedPreferences("aa_privacy_policy", MODE_PRIVATE).getString("IS_GUIDE", "");
+                } catch (Exception e){}
+                webView.loadUrl(countryCode_country);
+            }
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        finish();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        try {
+            if (AdHelper.getControlPanelGuide(ActivityPrivacyPolicy.this).equalsIgnoreCase("false")) {
+                if (AdHelper.getControlPanelGuide(ActivityPrivacyPolicy.this).equalsIgnoreCase("false")) {
+                    getWindow().getDecorView().setSystemUiVisibility(4098);
+                }
+            }
+        } catch (Exception e) {
+        }
+
+    }
+}

@@ -1,0 +1,8 @@
+package encoding;
+
+public interface ErrorCallback {
+    /**
+     * Receives each exception reported to this callback.
+     */
+    void onError(Exception exc);
+}
