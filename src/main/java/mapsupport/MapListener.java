@@ -1,0 +1,13 @@
+package mapsupport;
+
+/**
+ * Circle-click listener that the compass screen hands to its map. The map stand-in draws no
+ * circle, so none is clicked and it has nothing to do.
+ */
+public final class MapListener {
+    public final int kind;
+
+    public MapListener(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,59 @@
+package ui;
+
+import N0.A_2;
+import N0.W_2;
+
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.ui.ListItemClickListener;
+
+import com.cylemex.tracker.numberlocation.finder.R;
+import com.cylemex.tracker.numberlocation.finder.SimInfo.SimActivity;
+import com.cylemex.tracker.numberlocation.finder.SimInfo.SimInfoActivity;
+
+import model.SimInfoItem;
+
+import java.util.ArrayList;
+
+/**
+ * The SIM carrier grid: one tile (icon and name) per carrier; a tap goes through
+ * ListItemClickListener, which may show an interstitial before openItem.
+ */
+public final class SimInfoAdapter extends A_2 {
+    public ArrayList<SimInfoItem> items;
+    public SimInfoActivity activity;
+    public LayoutInflater inflater;
+
+    // Number of tiles.
+    @Override
+    public int a() {
+        return items.size();
+    }
+
+    // Shows the carrier's icon and name and hands taps to ListItemClickListener (SIM mode).
+    @Override
+    public void c(W_2 holder, int position) {
+        SimInfoItem item = items.get(position);
+        ((ImageView) holder.a.findViewById(R.id.sim_icon)).setImageResource(item.iconRes);
+        ((TextView) holder.a.findViewById(R.id.sim_name)).setText(item.carrierName);
+        holder.a.setOnClickListener(new ListItemClickListener(this, position, 1));
+    }
+
+    // Inflates one carrier tile.
+    @Override
+    public W_2 d(ViewGroup parent) {
+        View tile = inflater.inflate(R.layout.item_sim_carrier, parent, false);
+        return new W_2(tile) {
+        };
+    }
+
+    /** Opens the codes of the carrier at position; SimActivity reads the "position" extra. */
+    public void openItem(int position) {
+        activity.startActivity(new Intent(activity, SimActivity.class).putExtra("position", position));
+    }
+}
