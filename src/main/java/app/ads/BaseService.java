@@ -1,11 +1,17 @@
 package app.ads;
 
 import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
 
 /**
- * Abstract Service base with no members of its own. Subclasses must still implement Service.onBind
- * and supply all behavior.
+ * The plain service that the splash starts and that the onboarding and first-run language screens
+ * stop on Back. It does no work of its own and allows no binding.
  */
-public abstract class BaseService extends Service {
+public class BaseService extends Service {
 
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
 }

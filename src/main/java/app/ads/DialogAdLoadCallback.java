@@ -13,7 +13,7 @@ import com.cylemex.tracker.numberlocation.finder.Compass.CompassNavigatorActivit
 import com.cylemex.tracker.numberlocation.finder.Compass.adapter.NormalCompassActivity;
 
 import ads.helper.AdHelper;
-import ads.state.AdCounter;
+import counter.AdCounter;
 import app.ui.AdEventCallback;
 
 /**
@@ -25,11 +25,11 @@ import app.ui.AdEventCallback;
 public final class DialogAdLoadCallback extends c2.a_2 {
 
     public final int kind;
-    public final h.i activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
     // A loading Dialog, or for kinds 3 to 5 the Class of the activity to open.
     public final Object dialog;
 
-    public DialogAdLoadCallback(h.i activity, Object dialog, int kind) {
+    public DialogAdLoadCallback(androidx.appcompat.app.AppCompatActivity activity, Object dialog, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.dialog = dialog;

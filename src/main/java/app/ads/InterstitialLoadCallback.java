@@ -9,7 +9,7 @@ import com.cylemex.tracker.numberlocation.finder.Compass.SatelliteCompassActivit
 import com.cylemex.tracker.numberlocation.finder.Compass.StandardCompassActivity;
 
 import ads.helper.AdHelper;
-import ads.state.AdCounter;
+import counter.AdCounter;
 import app.ui.AdEventCallback;
 
 /**
@@ -21,9 +21,9 @@ import app.ui.AdEventCallback;
 public final class InterstitialLoadCallback extends c2.a_2 {
 
     public final int kind;
-    public final h.i target;
+    public final androidx.appcompat.app.AppCompatActivity target;
 
-    public InterstitialLoadCallback(h.i target, int kind) {
+    public InterstitialLoadCallback(androidx.appcompat.app.AppCompatActivity target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -9,8 +9,7 @@ import ads.helper.AdHelper;
 import app.ui.AdEventCallback;
 import com.cylemex.tracker.numberlocation.finder.ADS.OneTimeLangActivity;
 import com.cylemex.tracker.numberlocation.finder.Activity.MyApplication1;
-import lifecycle.LifecycleState;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * One listener class serves every button on the language screen, and action picks the behavior.
@@ -337,7 +336,7 @@ public final class LanguageClickListener2 implements View.OnClickListener {
                     // STARTED. In an earlier state show() is skipped, but the callback below is
                     // still attached and the method still returns, so loadAdAndNavigate() is never
                     // reached on that path.
-                    if (activity.lifecycleRegistry.state.compareTo(LifecycleState.STARTED) >= 0) {
+                    if (activity.a_5.c.compareTo(C0.n_2.STARTED) >= 0) {
                         // The flag is raised only on the path that actually calls show(), and just
                         // before that call, so it is already set when the interstitial comes up.
                         MyApplication1.skipAppOpenAd = 1;
@@ -425,9 +424,9 @@ public final class LanguageClickListener2 implements View.OnClickListener {
                 activity.selectedLanguage = "hi";
                 return;
             case 11:
-                // The code is assigned after thai() returns, so "pt" is what case 7 reads, even if
-                // thai() sets the field itself.
-                activity.thai();
+                // The code is assigned after applyLanguageBackgrounds() returns, so "pt" is what
+                // case 7 reads, even if applyLanguageBackgrounds() sets the field itself.
+                activity.applyLanguageBackgrounds();
                 activity.selectedLanguage = "pt";
                 return;
             case 12:

@@ -17,10 +17,10 @@ public final class NativeAdListener extends a2.b_2 {
     public final FrameLayout adFrame;
     public final RelativeLayout adContainer;
     public final ViewGroup mediaContainer;
-    public final h.i activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
     public final String adUnitLabel;
 
-    public NativeAdListener(FrameLayout adFrame, RelativeLayout adContainer, ViewGroup mediaContainer, h.i activity, String adUnitLabel, int variant) {
+    public NativeAdListener(FrameLayout adFrame, RelativeLayout adContainer, ViewGroup mediaContainer, androidx.appcompat.app.AppCompatActivity activity, String adUnitLabel, int variant) {
         super();
         this.variant = variant;
         this.adFrame = adFrame;

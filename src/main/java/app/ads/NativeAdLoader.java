@@ -1,6 +1,6 @@
 package app.ads;
 
-import M2.Nb;
+import ads.component.LoadedNativeAd;
 
 import ads.helper.AdHelper;
 
@@ -17,13 +17,13 @@ import com.google.android.gms.ads.nativead.NativeAdView;
  * The constructor argument order selects the layout. (FrameLayout, activity, ViewGroup) gives
  * variant 0, the small ad. (activity, FrameLayout, ViewGroup) gives variant 1, the big ad.
  */
-public final class NativeAdLoader implements p2.b_2 {
+public final class NativeAdLoader implements nativeads.NativeAdCallback {
     public final int variant;
     public final FrameLayout container;
-    public final h.i activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
     public final ViewGroup parent;
 
-    public NativeAdLoader(FrameLayout container, h.i activity, ViewGroup parent) {
+    public NativeAdLoader(FrameLayout container, androidx.appcompat.app.AppCompatActivity activity, ViewGroup parent) {
         this.variant = 0;
         this.container = container;
         this.activity = activity;
@@ -31,7 +31,7 @@ public final class NativeAdLoader implements p2.b_2 {
     }
 
     @Override // p2.b_2
-    public final void i(Nb ad) {
+    public final void loadNativeAd(LoadedNativeAd ad) {
         switch (variant) {
             case 0: {
                 Log.d("ORCHID", "Small Medium NativeAdsID1 Loading: ");
@@ -52,7 +52,7 @@ public final class NativeAdLoader implements p2.b_2 {
                 return;
             }
             default: {
-                h.i activity = this.activity;
+                androidx.appcompat.app.AppCompatActivity activity = this.activity;
                 AdHelper.logAnalyticsEvent(activity, "Show_NativeAd", "Show_NativeAd", "Show_NativeAd");
                 Log.e("ORCHID", "NativeAdsID1 Loading: ");
                 this.container.setVisibility(View.GONE);
@@ -68,7 +68,7 @@ public final class NativeAdLoader implements p2.b_2 {
         }
     }
 
-    public NativeAdLoader(h.i activity, FrameLayout container, ViewGroup parent) {
+    public NativeAdLoader(androidx.appcompat.app.AppCompatActivity activity, FrameLayout container, ViewGroup parent) {
         this.variant = 1;
         this.activity = activity;
         this.container = container;

@@ -23,7 +23,7 @@ import app.click.ActionClickListener;
 import app.review.RateAppTask;
 import app.tasks.ReviewTaskListener;
 import K3.f_2;
-import app.tasks.q_2;
+import app.tasks.TaskCompletion;
 
 /**
  * Five-star rating dialog. It is not cancelable, so it closes only through submit or the rate-now
@@ -141,7 +141,7 @@ public final class RatingDialog extends Dialog implements View.OnClickListener {
                     }
                     // Request the in-app review flow.
                     M1_2 reviewManager = new M1_2(new f_2(applicationContext));
-                    q_2 request = reviewManager.B();
+                    TaskCompletion request = reviewManager.B();
                     request.k(new RateAppTask(reviewManager, 29, activity));
                     request.c(h3.i.a, new ReviewTaskListener(22));
                 } catch (ActivityNotFoundException e) {

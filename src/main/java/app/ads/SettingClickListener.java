@@ -56,7 +56,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     // The dialog shows only when the status string equals "true", ignoring case.
                     // Otherwise the click does nothing.
                     if (AdHelper.getRatingStatus(settingActivity2).equalsIgnoreCase("true")) {
-                        new RateDialog(settingActivity2).show();
+                        new RatingDialog(settingActivity2).show();
                         return;
                     }
                     return;

@@ -1,6 +1,6 @@
 package app.pager;
 
-import C2.H;
+import slider.SliderRunnable;
 
 import C5.g_2;
 
@@ -109,7 +109,7 @@ public final class PageChangeListener implements f_2 {
                             // first time.
                             if (!guideActivity.handlerRunning) {
                                 Log.e("Marlowe", "Startttttttt HANDLERRR: --------" + guideActivity.handlerRunning);
-                                guideActivity.sliderRunnable = new H(i, 8, guideActivity);
+                                guideActivity.sliderRunnable = new SliderRunnable(i, 8, guideActivity);
                                 guideActivity.handler.postDelayed(guideActivity.sliderRunnable, 3000L);
                                 guideActivity.handlerRunning = true;
                             }

@@ -41,11 +41,8 @@ import drag.DragHelper;
 import drawable.ContainerDrawable;
 import futures.WorkFuture;
 import ads.helper.AdHelper;
-import interstitial.InterstitialAdManager;
 import model.WorkSpec;
 import queue.QueuedJob;
-import request.LoadRequest;
-import request.RequestConfig;
 import scroll.AutoScroller;
 import scroll.RampScroller;
 import sheet.SettleTracker;
@@ -317,8 +314,8 @@ public final class TaskRunner implements Runnable {
                             } catch (Exception e2) {
                             }
                             if (!splashUnitId.equals("")) {
-                                RequestConfig config = new RequestConfig(2);
-                                LoadRequest loadRequest = new LoadRequest(config);
+                                a2.e_2 config = new a2.e_2(2);
+                                a2.f_2 loadRequest = new a2.f_2(config);
                                 String unitId = "";
                                 // The analytics event is logged before the load starts, whatever
                                 // the load's outcome.
@@ -327,7 +324,7 @@ public final class TaskRunner implements Runnable {
                                     unitId = splashActivity.getSharedPreferences("ads1_inter_splash", 0).getString("IS_GUIDE", "");
                                 } catch (Exception e3) {
                                 }
-                                InterstitialAdManager.load(splashActivity, unitId, loadRequest, new InterstitialLoadCallback(splashActivity, 2));
+                                l2.a_2.a(splashActivity, unitId, loadRequest, new InterstitialLoadCallback(splashActivity, 2));
                                 return;
                             }
                             SpleshActivity.openNextScreen(splashActivity);
@@ -344,8 +341,8 @@ public final class TaskRunner implements Runnable {
                             appOpenLoader.callback = new AppOpenCallback(appOpenLoader, relay);
                             Log.d("ORANGEE", "fetchAd: ");
                             Log.d("NPA", "false");
-                            RequestConfig config2 = new RequestConfig(2);
-                            LoadRequest loadRequest2 = new LoadRequest(config2);
+                            a2.e_2 config2 = new a2.e_2(2);
+                            a2.f_2 loadRequest2 = new a2.f_2(config2);
                             AdRequester.loadAd(appOpenLoader.context, "ca-app-pub-0000000000000000/0000000000", loadRequest2, appOpenLoader.callback);
                             return;
                         } else {
@@ -360,9 +357,9 @@ public final class TaskRunner implements Runnable {
                 return;
             case 16:
                 AdCounter.backCount = 0;
-                AdCounter.actionCount = 0;
-                // backCount and actionCount are cleared before the next screen opens.
-                SpleshActivity.openNextScreen((SpleshActivity) ((InterstitialLoadCallback) ((AdEventCallback) this.target).target).activity);
+                AdCounter.clickCount = 0;
+                // backCount and clickCount are cleared before the next screen opens.
+                SpleshActivity.openNextScreen((SpleshActivity) ((InterstitialLoadCallback) ((AdEventCallback) this.target).target).target);
                 return;
             case 17:
                 delegateWork();
@@ -389,10 +386,10 @@ public final class TaskRunner implements Runnable {
                 AdHelper.adCountB = 0;
                 MyApplication1.skipAppOpenAd = 0;
                 DialogAdLoadCallback homeCallback = (DialogAdLoadCallback) ((AdEventCallback) this.target).target;
-                AdHelper.startActivityClearTop((HomeActivity) homeCallback.activity, (Class) homeCallback.targetClass);
+                AdHelper.startActivityClearTop((HomeActivity) homeCallback.activity, (Class) homeCallback.dialog);
                 return;
             case 22:
-                AdCounter.actionCount = 0;
+                AdCounter.clickCount = 0;
                 MyApplication1.skipAppOpenAd = 0;
                 Log.d("AdLoader", "loadHomeInter: ");
                 PendingNavigation toolsNavigation = (PendingNavigation) this.target;
@@ -402,15 +399,15 @@ public final class TaskRunner implements Runnable {
                 AdHelper.startActivityClearTop((ToolsActivity) toolsNavigation.activity, (Class) toolsNavigation.targetClass);
                 return;
             case 23:
-                AdCounter.actionCount = 0;
+                AdCounter.clickCount = 0;
                 MyApplication1.skipAppOpenAd = 0;
                 AdEventCallback toolsEvent = (AdEventCallback) this.target;
                 AdHelper.loadInterOther((ToolsActivity) ((DialogAdLoadCallback) toolsEvent.target).activity);
                 DialogAdLoadCallback toolsCallback = (DialogAdLoadCallback) toolsEvent.target;
-                AdHelper.startActivityClearTop((ToolsActivity) toolsCallback.activity, (Class) toolsCallback.targetClass);
+                AdHelper.startActivityClearTop((ToolsActivity) toolsCallback.activity, (Class) toolsCallback.dialog);
                 return;
             case 24:
-                AdCounter.actionCount = 0;
+                AdCounter.clickCount = 0;
                 MyApplication1.skipAppOpenAd = 0;
                 Log.d("AdLoader", "loadHomeInter: ");
                 PendingNavigation compassNavigation = (PendingNavigation) this.target;
@@ -418,31 +415,31 @@ public final class TaskRunner implements Runnable {
                 AdHelper.startActivityClearTop((CompassNavigatorActivity) compassNavigation.activity, (Class) compassNavigation.targetClass);
                 return;
             case 25:
-                AdCounter.actionCount = 0;
+                AdCounter.clickCount = 0;
                 MyApplication1.skipAppOpenAd = 0;
                 AdEventCallback compassEvent = (AdEventCallback) this.target;
                 AdHelper.loadInterOther((CompassNavigatorActivity) ((DialogAdLoadCallback) compassEvent.target).activity);
                 DialogAdLoadCallback compassCallback = (DialogAdLoadCallback) compassEvent.target;
-                AdHelper.startActivityClearTop((CompassNavigatorActivity) compassCallback.activity, (Class) compassCallback.targetClass);
+                AdHelper.startActivityClearTop((CompassNavigatorActivity) compassCallback.activity, (Class) compassCallback.dialog);
                 return;
             case 26:
-                // adShowing is cleared together with both counters before the activity finishes.
+                // adReady is cleared together with both counters before the activity finishes.
                 // Cases 27 and 28 do the same.
-                AdCounter.adShowing = false;
+                AdCounter.adReady = false;
                 AdCounter.backCount = 0;
-                AdCounter.actionCount = 0;
-                ((SatelliteCompassActivity) ((InterstitialLoadCallback) ((AdEventCallback) this.target).target).activity).finish();
+                AdCounter.clickCount = 0;
+                ((SatelliteCompassActivity) ((InterstitialLoadCallback) ((AdEventCallback) this.target).target).target).finish();
                 return;
             case 27:
-                AdCounter.adShowing = false;
+                AdCounter.adReady = false;
                 AdCounter.backCount = 0;
-                AdCounter.actionCount = 0;
-                ((StandardCompassActivity) ((InterstitialLoadCallback) ((AdEventCallback) this.target).target).activity).finish();
+                AdCounter.clickCount = 0;
+                ((StandardCompassActivity) ((InterstitialLoadCallback) ((AdEventCallback) this.target).target).target).finish();
                 return;
             case 28:
-                AdCounter.adShowing = false;
+                AdCounter.adReady = false;
                 AdCounter.backCount = 0;
-                AdCounter.actionCount = 0;
+                AdCounter.clickCount = 0;
                 DialogAdLoadCallback normalCompassCallback = (DialogAdLoadCallback) ((AdEventCallback) this.target).target;
                 ((NormalCompassActivity) normalCompassCallback.activity).finish();
                 return;

@@ -4,7 +4,7 @@ import N0.A_2;
 
 import a2.t_2;
 
-import adapters.ItemAdapter;
+import ui.SimInfoAdapter;
 
 import ads.helper.AdHelper;
 
@@ -20,7 +20,7 @@ import z2.l_2;
 
 /**
  * Show callbacks for an interstitial opened from a list row. Kind 0 means owner is a
- * NumberListAdapter; any other kind means an ItemAdapter.
+ * NumberListAdapter; any other kind means a SimInfoAdapter.
  */
 public final class AdShowCallback extends t_2 {
     public final A_2 owner;
@@ -45,7 +45,7 @@ public final class AdShowCallback extends t_2 {
                 break;
             default:
                 Log.d("SANU", "showadmob The ad failed to show.");
-                ((ItemAdapter) owner).openItem(index);
+                ((SimInfoAdapter) owner).openItem(index);
                 break;
         }
     }
@@ -76,7 +76,7 @@ public final class AdShowCallback extends t_2 {
                 break;
             default:
                 Log.d("SANU", "showadmob The ad was dismissed.");
-                ((ItemAdapter) owner).activity.runOnUiThread(new UiTask(this, 3));
+                ((SimInfoAdapter) owner).activity.runOnUiThread(new UiTask(this, 3));
                 break;
         }
     }

@@ -71,7 +71,7 @@ import g2.J0_2;
 import g2.L0_2;
 import g2.M0_2;
 
-import app.tasks.q_2;
+import app.tasks.TaskCompletion;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -427,12 +427,12 @@ public final class BackgroundTask implements Runnable {
                         return;
                     }
                     y4.c_2 installations = (y4.c_2) fetchHandler.i;
-                    q_2 idTask = installations.e();
-                    q_2 tokenTask = installations.d();
-                    q_2 bothTasks = a.a_2.T(idTask, tokenTask);
+                    TaskCompletion idTask = installations.e();
+                    TaskCompletion tokenTask = installations.d();
+                    TaskCompletion bothTasks = a.a_2.T(idTask, tokenTask);
                     t_2 continuation = new t_2(fetchHandler, idTask, tokenTask, 6);
                     ScheduledExecutorService executor = fetchHandler.f;
-                    q_2 fetchTask = bothTasks.e(executor, continuation);
+                    TaskCompletion fetchTask = bothTasks.e(executor, continuation);
                     a.a_2.T(fetchTask).l(executor, new E4.h_2(fetchHandler, 9, fetchTask));
                     return;
                 }

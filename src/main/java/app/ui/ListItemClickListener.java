@@ -17,8 +17,8 @@ import com.cylemex.tracker.numberlocation.finder.bank_detalis.BankListActivity;
 
 import counter.AdCounter;
 
-import sim.SimAdLoadCallback;
-import sim.SimInfoAdapter;
+import adapters.ItemAdLoadCallback;
+import ui.SimInfoAdapter;
 
 import java.util.ArrayList;
 
@@ -125,7 +125,7 @@ public final class ListItemClickListener implements View.OnClickListener {
                         if (!AdHelper.getInterOtherAdUnitId(activity).equals("")) {
                             a2.e_2 requestBuilder = new a2.e_2(2);
                             a2.f_2 request = new a2.f_2(requestBuilder);
-                            l2.a_2.a(activity, AdHelper.getInterOtherAdUnitId(activity), request, new SimAdLoadCallback(simInfoAdapter, this.position));
+                            l2.a_2.a(activity, AdHelper.getInterOtherAdUnitId(activity), request, new ItemAdLoadCallback(simInfoAdapter, this.position));
                             return;
                         }
                         simInfoAdapter.openItem(this.position);

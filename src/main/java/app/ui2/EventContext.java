@@ -34,9 +34,9 @@ import bundles.BundleApi34;
 
 import callbacks.MatchCollector;
 
-import camera.CameraUpdates;
+import app.camera.CameraUpdates;
 
-import checks.NullChecks;
+import g6.i;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.tasks.Task;
@@ -80,7 +80,7 @@ import scheduling.PendingTaskRegistry;
 import spans.EmojiSpanCreator;
 
 import support.ResultParcel;
-import support.ViewUtils;
+import app.util.ViewUtils;
 
 import util.ObjectPair;
 
@@ -543,7 +543,7 @@ public final class EventContext implements ContentInfoSource, NativeAdCallback, 
     public void clearPendingResult() {
         ResultRegistry registry = (ResultRegistry) owner;
         String key = (String) attributes;
-        NullChecks.requireParameter("key", key);
+        i.e("key", key);
         Integer requestCode;
         // The request-code mappings are dropped only when the key is not in launchedKeys.
         if (!registry.launchedKeys.contains(key) && (requestCode = (Integer) registry.keyToRc.remove(key)) != null) {

@@ -48,16 +48,16 @@ public final class HomeClickListener implements View.OnClickListener {
 
             // CASE 0 - Permission dialog
             case 0: {
-                Location currentLocation = HomeActivity.lastLocation;
+                Location currentLocation = HomeActivity.cached_Location;
 
                 // The dialog is dismissed only once permission is held. Until then each tap only
                 // shows a toast and the dialog stays open.
-                if (!activity.hasLocationPermission()) {
+                if (!activity.isLocationPermissionsGranted()) {
                     Toast.makeText(activity, "Please Allow Permission", Toast.LENGTH_SHORT).show();
                     return;
                 }
 
-                activity.checkLocationSettings();
+                activity.showLocationPermissionLastTry();
                 activity.permissionDialog.dismiss();
                 return;
             }
@@ -385,15 +385,15 @@ public final class HomeClickListener implements View.OnClickListener {
             // DEFAULT - Location permission
             default: {
                 // Any action value other than 0 to 8 lands here.
-                Location currentLocation = HomeActivity.lastLocation;
+                Location currentLocation = HomeActivity.cached_Location;
 
                 // If permission is already held, this branch only swaps the image and returns. The
                 // request path runs only when permission is missing.
-                if (!activity.hasLocationPermission()) {
+                if (!activity.isLocationPermissionsGranted()) {
                     activity.permissionImage.setImageResource(2131231091);
 
                     // This request carries code 125, while the fallback below uses
-                    // permissionRequestCode, so results can come back under either code.
+                    // GPS_PERMISSION_REQUEST_CODE, so results can come back under either code.
                     T.g_2.e(activity, activity.locationPermissions, 125);
 
                     if (g_2.a(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == 0 &&
@@ -403,20 +403,20 @@ public final class HomeClickListener implements View.OnClickListener {
 
                         // System location settings open only when both GPS and network providers
                         // are off. Either one being on is enough to go on to
-                        // checkLocationSettings.
+                        // showLocationPermissionLastTry.
                         if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) &&
                                 !locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
 
                             Toast.makeText(activity, "Turn on location", Toast.LENGTH_LONG).show();
                             activity.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
                         } else {
-                            activity.checkLocationSettings();
+                            activity.showLocationPermissionLastTry();
                         }
                     } else {
                         T.g_2.e(activity,
                                 new String[]{Manifest.permission.ACCESS_COARSE_LOCATION,
                                         Manifest.permission.ACCESS_FINE_LOCATION},
-                                activity.permissionRequestCode);
+                                activity.GPS_PERMISSION_REQUEST_CODE);
                     }
                 } else {
                     // This uses a different image resource from the missing-permission branch.

@@ -12,7 +12,7 @@ import android.webkit.WebView;
 
 import com.cylemex.tracker.numberlocation.finder.R;
 
-import h.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import h.g_2;
 
 /**

@@ -29,7 +29,7 @@ import com.cylemex.tracker.numberlocation.finder.Activity.HomeActivity;
 import com.cylemex.tracker.numberlocation.finder.R;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import h.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.BaseService;
 import app.ads.DialogAdLoadCallback;

@@ -1,6 +1,6 @@
 package com.cylemex.tracker.numberlocation.finder.ADS;
 
-import anim.PulseUpdateListener;
+import app.anim.PulseUpdateListener;
 
 import ads.helper.AdHelper;
 
@@ -20,9 +20,9 @@ import com.cylemex.tracker.numberlocation.finder.R;
 
 import app.ads.LanguageClickListener;
 
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
-import h.i;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Locale;
 
@@ -31,7 +31,7 @@ import java.util.Locale;
  * click to a LanguageClickListener built with this activity and a number for the clicked view. It
  * also applies the stored locale before inflating its own layout.
  */
-public class LanguageActivity extends i {
+public class LanguageActivity extends AppCompatActivity {
     public Animation pulseAnimation;
     public View bannerView;
 

@@ -38,7 +38,7 @@ import com.cylemex.tracker.numberlocation.finder.R;
 
 import app.util.ViewUtils;
 
-import h.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Locale;
 

@@ -1,6 +1,6 @@
 package com.cylemex.tracker.numberlocation.finder.ADS;
 
-import app.listener.BackClickListener;
+import listeners.BackClickListener;
 
 import ads.helper.AdHelper;
 
@@ -15,7 +15,7 @@ import com.cylemex.tracker.numberlocation.finder.Activity.GuideActivity;
 import com.cylemex.tracker.numberlocation.finder.Activity.HomeActivity;
 import com.cylemex.tracker.numberlocation.finder.R;
 
-import h.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 

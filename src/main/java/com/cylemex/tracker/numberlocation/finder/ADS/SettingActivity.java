@@ -15,13 +15,13 @@ import app.ads.SettingClickListener;
 import com.cylemex.tracker.numberlocation.finder.Activity.MyApplication1;
 import com.cylemex.tracker.numberlocation.finder.R;
 
-import h.i;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Each row gets its own SettingClickListener with a distinct integer, from 0 for the back button
  * to 5 for privacy. Keep these values unique per row.
  */
-public class SettingActivity extends i {
+public class SettingActivity extends AppCompatActivity {
 
     public RelativeLayout langLayout,rateLayout,shareLayout,privacyLayout,adsLayout;
     public TextView versionText;

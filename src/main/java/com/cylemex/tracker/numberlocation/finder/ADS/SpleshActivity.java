@@ -38,19 +38,19 @@ import com.cylemex.tracker.numberlocation.finder.R;
 
 import g0.d0_2;
 
-import h.i;
+import androidx.appcompat.app.AppCompatActivity;
 
 import l2.a_2;
 
-import manager.AdManager;
+import appopen.AppOpenLoader;
 
 /**
  * Launch screen: starts the service, fetches remote config or asks for a connection, records
  * consent on first run, and leaves through openNextScreen.
  */
-public class SpleshActivity extends i {
+public class SpleshActivity extends AppCompatActivity {
 
-    public static AdManager adHelper;
+    public static AppOpenLoader adHelper;
 
     public static SpleshActivity instance;
 

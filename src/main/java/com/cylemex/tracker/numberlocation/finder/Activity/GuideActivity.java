@@ -1,6 +1,6 @@
 package com.cylemex.tracker.numberlocation.finder.Activity;
 
-import listener.BackClickListener;
+import listeners.BackClickListener;
 
 import app.pager.PageChangeListener;
 
@@ -37,7 +37,7 @@ import app.ads.InterstitialLoadCallback;
 import com.cylemex.tracker.numberlocation.finder.Guide.CustomViewPager;
 import com.cylemex.tracker.numberlocation.finder.R;
 
-import h.i;
+import androidx.appcompat.app.AppCompatActivity;
 
 import l2.a_2;
 
@@ -45,7 +45,7 @@ import l2.a_2;
  * Onboarding pager with five slides. Leaving it shows a guide interstitial when one is available
  * and then opens HomeActivity.
  */
-public class GuideActivity extends i {
+public class GuideActivity extends AppCompatActivity {
 
     public Handler handler;
     public boolean handlerRunning = false;

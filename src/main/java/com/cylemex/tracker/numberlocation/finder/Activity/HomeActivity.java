@@ -40,7 +40,7 @@ import android.widget.Toast;
 import app.ads.DialogAdLoadCallback;
 import app.ads.RatingDialog;
 
-import callback.InterstitialCallback;
+import appopen.PendingNavigation;
 
 import com.cylemex.tracker.numberlocation.finder.R;
 
@@ -48,7 +48,7 @@ import counter.AdCounter;
 
 import app.ui3.HomeClickListener;
 
-import h.i;
+import androidx.appcompat.app.AppCompatActivity;
 
 import n3.e_2;
 
@@ -57,7 +57,7 @@ import n3.e_2;
  * ad once location permission is granted. Back presses go through an optional rating dialog and
  * exit ad.
  */
-public class HomeActivity extends i {
+public class HomeActivity extends AppCompatActivity {
     public LinearLayout bannerView;
     public RelativeLayout adContainerView, callDetailsCard, messageCard, callRecorderCard, nativeAdContainer, rateUsCard;
     public LinearLayout ll_menu;
@@ -238,13 +238,13 @@ public class HomeActivity extends i {
     }
 
     /**
-     * Same layout choice as in onCreate. A guideInter of 0 shows the ad area; any other value
+     * Same layout choice as in onCreate. An adStateO of 0 shows the ad area; any other value
      * hides it. Home native status "true" picks the big view and loadBigNativeAd(), and any other
      * value picks the small view and loadNativeAd().
      */
     public void setNativeAd() {
 
-        if (AdHelper.guideInter == 0) {
+        if (AdHelper.adStateO == 0) {
             nativeAdContainer.setVisibility(View.VISIBLE);
             if (AdHelper.getHomeNativeStatus(this).equalsIgnoreCase("true")) {
 
@@ -390,7 +390,7 @@ public class HomeActivity extends i {
      * The callback (case 1) is attached in either case, and AdHelper.interstitialLanguage must
      * already be non-null.
      */
-    public void on_click_inter(final Class<?> targetClass) {
+    public void showInterstitialThenOpen(final Class<?> targetClass) {
 
 
         AdHelper.logAnalyticsEvent(this, "Show_Inter_Other", "HomeActivity", "Show_Inter_Other");
@@ -403,7 +403,7 @@ public class HomeActivity extends i {
             AdHelper.interstitialLanguage.show(this);
         }
 
-        AdHelper.interstitialLanguage.setCallback(new InterstitialCallback(this, 1, targetClass));
+        AdHelper.interstitialLanguage.setCallback(new PendingNavigation(this, 1, targetClass));
 
 
 
@@ -619,8 +619,8 @@ public class HomeActivity extends i {
             if (!isLocationPermissionsGranted()) {
                 Log.e("Drahstiiiii","Not Permmmmm: ------------>");
             } else {
-                Log.e("Drahstiiiii","Constant.guideinter: ------------>"+AdHelper.guideInter);
-                if (AdHelper.guideInter == 0) {
+                Log.e("Drahstiiiii","Constant.guideinter: ------------>"+AdHelper.adStateO);
+                if (AdHelper.adStateO == 0) {
                     nativeAdContainer.setVisibility(View.VISIBLE);
                     Log.e("Drahstiiiii","Is Native: ------------>"+AdHelper.getHomeNativeStatus(this));
                     if (AdHelper.getHomeNativeStatus(this).equalsIgnoreCase("true")) {
@@ -695,26 +695,26 @@ public class HomeActivity extends i {
     /**
      * Clears skipAppOpenAd so an app open ad may show on the next return to the foreground.
      * Interstitials are preloaded one click before their thresholds: with a home click number of
-     * 3, loading starts at a homeClickCount of 2.
+     * 3, loading starts at a adCountB of 2.
      */
     @Override
     public void onResume() {
         super.onResume();
         MyApplication1.skipAppOpenAd = 0;
 
-        // The first home interstitial loads only while homeFirstInterShown is 0.
-        if (AdHelper.homeFirstInterShown == 0 && AdHelper.homeFirstClickCount >= AdHelper.getHomeFirstClickNo(this) - 1) {
+        // The first home interstitial loads only while adCountD is 0.
+        if (AdHelper.adCountD == 0 && AdHelper.adCountC >= AdHelper.getHomeFirstClickNo(this) - 1) {
             AdHelper.loadHomeInterstitial(this);
         }
 
-        if (AdHelper.homeClickCount >= AdHelper.getHomeClickNo(this) - 1 && AdHelper.interstitialLanguage == null) {
+        if (AdHelper.adCountB >= AdHelper.getHomeClickNo(this) - 1 && AdHelper.interstitialLanguage == null) {
             AdHelper.loadHomeInterstitial(this);
         }
 
 
-        // interstitialHome is loaded only when it is absent, once AdCounter.count is within one of
+        // interstitialHome is loaded only when it is absent, once AdCounter.clickCount is within one of
         // getAdsClickColor.
-        if (AdCounter.count >= AdHelper.getAdsClickColor(this) - 1 && AdHelper.interstitialHome == null) {
+        if (AdCounter.clickCount >= AdHelper.getAdsClickColor(this) - 1 && AdHelper.interstitialHome == null) {
             AdHelper.loadInterOther(this);
         }
 

@@ -7,7 +7,7 @@ import C0.y_2;
 
 import M2.g6_2;
 
-import appopen.AppOpenAdManager;
+import ads.component.AppOpenAdManager;
 
 import notification.NotificationHelper;
 
@@ -33,7 +33,7 @@ import ads.helper.AdHelper;
 import listener.AdsInitListener;
 import app.ui3.AppOpenAdShowCallback;
 
-import util.AdTimeout;
+import d3.A_2;
 
 import channels.NotificationChannelHelper;
 
@@ -115,7 +115,7 @@ public class MyApplication1 extends Application implements Application.ActivityL
 
     /**
      * Does nothing while the splash screen is current, while skipAppOpenAd is 1, when
-     * AdCounter.skipAds is set, or when ads are not "on". If an ad is loaded and none is showing,
+     * AdCounter.adReady is set, or when ads are not "on". If an ad is loaded and none is showing,
      * it is shown. Otherwise a load starts for the next time.
      */
     @y_2(m_2.ON_START)
@@ -130,7 +130,7 @@ public class MyApplication1 extends Application implements Application.ActivityL
             Log.d("ORANGEE", "NO");
         }
 
-        if (AdCounter.skipAds) {
+        if (AdCounter.adReady) {
             return;
         }
 
@@ -138,15 +138,15 @@ public class MyApplication1 extends Application implements Application.ActivityL
         if (AdHelper.getAdsStatus(this).equalsIgnoreCase("on")) {
             AppOpenAdManager manager = adManager;
             Activity activity = currentActivity;
-            AdTimeout onShowAdComplete = new AdTimeout(24);
-            if (!manager.isShowingAd) {
-                g6_2 appOpenAd = (g6_2) manager.appOpenAd;
+            A_2 onShowAdComplete = new A_2(24);
+            if (!manager.isShowing) {
+                g6_2 appOpenAd = (g6_2) manager.ad;
                 if (appOpenAd != null) {
                     AppOpenAdShowCallback showCallback = new AppOpenAdShowCallback(manager, onShowAdComplete, activity);
                     appOpenAd.b.a = showCallback;
                     // Marked before showing so onActivityStarted keeps currentActivity on the
                     // app's activity rather than the ad's activity.
-                    manager.isShowingAd = true;
+                    manager.isShowing = true;
                     appOpenAd.b(activity);
                 } else {
                     Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
@@ -166,7 +166,7 @@ public class MyApplication1 extends Application implements Application.ActivityL
         // An ad activity is started when an ad is showing, which could be AdActivity class from Google
         // SDK or another activity class implemented by a third party mediation partner. Updating the
         // currentActivity only when an ad is not showing.
-        if (!adManager.isShowingAd) {
+        if (!adManager.isShowing) {
             currentActivity = activity;
         }
     }

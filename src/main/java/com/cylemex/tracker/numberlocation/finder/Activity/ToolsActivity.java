@@ -14,13 +14,13 @@ import android.widget.RelativeLayout;
 
 import app.ads.DialogAdLoadCallback;
 
-import callback.InterstitialCallback;
+import appopen.PendingNavigation;
 
 import com.cylemex.tracker.numberlocation.finder.R;
 
 import app.ui3.ToolsClickListener;
 
-import h.i;
+import androidx.appcompat.app.AppCompatActivity;
 
 import l2.a_2;
 
@@ -28,7 +28,7 @@ import l2.a_2;
  * Tools screen. Three views dispatch through ToolsClickListener by case number, and two helpers
  * open a screen behind an interstitial.
  */
-public class ToolsActivity extends i {
+public class ToolsActivity extends AppCompatActivity {
 
     public FrameLayout bigNativeFrame,smallNativeFrame;
     public RelativeLayout locationLayout,trackLayout;
@@ -87,7 +87,7 @@ public class ToolsActivity extends i {
             MyApplication1.skipAppOpenAd = 1;
             AdHelper.interstitialHome.show(this);
         }
-        AdHelper.interstitialHome.setCallback(new InterstitialCallback(this, 2, targetClass));
+        AdHelper.interstitialHome.setCallback(new PendingNavigation(this, 2, targetClass));
 
 
     }

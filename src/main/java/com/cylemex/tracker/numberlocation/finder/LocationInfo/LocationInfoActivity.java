@@ -23,7 +23,7 @@ import android.widget.TextView;
 
 import com.cylemex.tracker.numberlocation.finder.R;
 
-import h.i;
+import androidx.appcompat.app.AppCompatActivity;
 
 import location.LocationUpdateListener;
 
@@ -31,7 +31,7 @@ import location.LocationUpdateListener;
  * Asks for fine location, shows a blocking progress dialog and registers location listeners. The
  * ad helpers collapse the ad area whenever no ad will be shown.
  */
-public class LocationInfoActivity extends i  {
+public class LocationInfoActivity extends AppCompatActivity  {
 
     public Double latitude;
     public Double longitude;

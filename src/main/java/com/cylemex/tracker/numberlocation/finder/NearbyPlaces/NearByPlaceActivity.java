@@ -13,12 +13,12 @@ import android.widget.RelativeLayout;
 
 import com.cylemex.tracker.numberlocation.finder.R;
 
-import h.i;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Grid of place categories. Each handler opens a map search for one fixed term from placeTypes.
  */
-public class NearByPlaceActivity extends i {
+public class NearByPlaceActivity extends AppCompatActivity {
     public RelativeLayout  contentLayout;
     public LinearLayout  bannerLayout;
     public FrameLayout nativeAdFrame ,adFrame;

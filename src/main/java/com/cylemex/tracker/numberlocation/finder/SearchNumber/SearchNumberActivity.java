@@ -39,15 +39,15 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.cylemex.tracker.numberlocation.finder.R;
 
-import g4.u0_2;
+import app.camera.CameraUpdates;
 
-import h.i;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Map screen. It asks for fine location and draws a fixed circle. Once fine location is granted,
  * it connects the API client and moves a marker and the camera on each update.
  */
-public class SearchNumberActivity extends i implements  c_2, k_2, l_2, b_2 {
+public class SearchNumberActivity extends AppCompatActivity implements  c_2, k_2, l_2, b_2 {
 
     public A_2 googleApiClient;
     public FrameLayout nativeAdFrame ,adFrame;
@@ -275,8 +275,8 @@ public class SearchNumberActivity extends i implements  c_2, k_2, l_2, b_2 {
             // If the map is not ready yet, googleMap is null and the resulting exception drops
             // this update.
             currentCircle = googleMap.C(markerOptions);
-            googleMap.J(u0_2.q(latLng));
-            googleMap.D(u0_2.E());
+            googleMap.J(CameraUpdates.newLatLng(latLng));
+            googleMap.D(CameraUpdates.zoomUpdate());
             if (googleApiClient != null) {
                 googleApiClient.b(new S2.b_2(googleApiClient, this));
             }

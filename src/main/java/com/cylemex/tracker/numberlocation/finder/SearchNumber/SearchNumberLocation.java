@@ -34,11 +34,11 @@ import com.cylemex.tracker.numberlocation.finder.R;
 
 import d3.B_2;
 
-import g4.u0_2;
+import app.camera.CameraUpdates;
 
-import h.i;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class SearchNumberLocation extends i implements c_2, k_2, l_2, b_2 {
+public class SearchNumberLocation extends AppCompatActivity implements c_2, k_2, l_2, b_2 {
     public a3.d_2 marker;
     public d_2 map;
     public A_2 apiClient;
@@ -140,8 +140,8 @@ public class SearchNumberLocation extends i implements c_2, k_2, l_2, b_2 {
         markerOptions.a = latLng;
         markerOptions.d = AdHelper.createBitmapDescriptor();
         this.marker = this.map.C(markerOptions);
-        this.map.J(u0_2.q(latLng));
-        this.map.D(u0_2.E());
+        this.map.J(CameraUpdates.newLatLng(latLng));
+        this.map.D(CameraUpdates.zoomUpdate());
         A_2 apiClient = this.apiClient;
         // apiClient is set only by buildApiClient, so it is checked for null before use.
         if (apiClient != null) {

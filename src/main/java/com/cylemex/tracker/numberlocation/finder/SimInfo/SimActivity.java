@@ -19,15 +19,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cylemex.tracker.numberlocation.finder.R;
 
-import h.i;
+import androidx.appcompat.app.AppCompatActivity;
 
-import ui.ActionClickListener;
+import app.click.ActionClickListener;
 
 /**
  * Shows the code list for one carrier, chosen by the "position" extra as an index into
  * SimInfoActivity.simItems.
  */
-public class SimActivity extends i {
+public class SimActivity extends AppCompatActivity {
     public TextView carrierNameText;
     public Button ussdButton;
     public RecyclerView recyclerView;
@@ -111,11 +111,11 @@ public class SimActivity extends i {
             recyclerView.setLayoutManager(new GridLayoutManager(1));
             String[] countries = SimInfoActivity.simItems.get(position).details.codes;
             NumberListAdapter adapter = new NumberListAdapter(1);
-            adapter.items = new String[8];
-            adapter.inflater = LayoutInflater.from(this);
+            adapter.activity = new String[8];
+            adapter.source = LayoutInflater.from(this);
             // The carrier's code array replaces the placeholder, so the adapter shows exactly that
             // carrier's entries.
-            adapter.items = countries;
+            adapter.activity = countries;
             recyclerView.setAdapter(adapter);
         } catch (Exception e) {
             e.printStackTrace();

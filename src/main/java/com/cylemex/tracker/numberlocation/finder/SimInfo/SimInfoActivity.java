@@ -1,6 +1,6 @@
 package com.cylemex.tracker.numberlocation.finder.SimInfo;
 
-import handlers.BackClickListener;
+import listeners.BackClickListener;
 
 import ads.helper.AdHelper;
 
@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cylemex.tracker.numberlocation.finder.Activity.MyApplication1;
 import com.cylemex.tracker.numberlocation.finder.R;
 
-import h.i;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -30,7 +30,7 @@ import ui.SimInfoAdapter;
  * Lists the carriers in a grid. It holds them in the static simItems, which SimActivity reads by
  * index, so this screen must have built the list first in the same process.
  */
-public class SimInfoActivity extends i {
+public class SimInfoActivity extends AppCompatActivity {
 
     public static RecyclerView recyclerView;
     /**
@@ -159,7 +159,7 @@ public class SimInfoActivity extends i {
             recyclerView.setLayoutManager(new GridLayoutManager(2));
             SimInfoAdapter adapter = new SimInfoAdapter();
             adapter.items = new ArrayList<>();
-            adapter.context = this;
+            adapter.activity = this;
             adapter.inflater = LayoutInflater.from(this);
             adapter.items = simItems;
             recyclerView.setAdapter(adapter);

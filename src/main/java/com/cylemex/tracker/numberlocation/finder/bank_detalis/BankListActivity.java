@@ -190,8 +190,8 @@ public class BankListActivity extends AppCompatActivity {
         // The adapter gets the list by reference, not a copy. Any later change to bankList would
         // need a notify call on the adapter before it shows.
         NumberListAdapter bankNumberListAdapter = new NumberListAdapter(0);
-        bankNumberListAdapter.items = this.bankList;
-        bankNumberListAdapter.context = this;
+        bankNumberListAdapter.source = this.bankList;
+        bankNumberListAdapter.activity = this;
         // A span count of 1 gives one item per row.
         this.bankRecyclerView.setLayoutManager(new GridLayoutManager(getApplicationContext(), 1));
         this.bankRecyclerView.setAdapter(bankNumberListAdapter);

@@ -2,30 +2,22 @@ package com.cylemex.tracker.numberlocation.finder.Compass.adapter;
 
 import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
 
-import googleapi.ApiClientBuilder;
-import googleapi.ConnectionFailedListener;
 
 import B2.k_2;
 
-import apiclient.ApiClient;
 
 import U.g_2;
 
-import gmslocation.LocationCallbacks;
-import gmslocation.LocationPriority;
 
-import common.AdCounter;
-import common.MapReadyCallback;
+import counter.AdCounter;
 
-import fusedlocation.FusedLocationCalls;
 
-import adrequest.AdRequestBuilder;
 
 import a2.f_2;
 
 import a3.d_2;
 
-import ads.AdHelper;
+import ads.helper.AdHelper;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -49,11 +41,8 @@ import app.ads.DialogAdLoadCallback;
 
 import A2.b_2;
 
-import availability.ApiAvailabilityKeys;
 
-import locationapi.LocationRequestListener;
 
-import permission.PermissionHelper;
 
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.maps.SupportMapFragment;
@@ -64,23 +53,22 @@ import com.cylemex.tracker.numberlocation.finder.R;
 import mapsupport.ActivityHelper;
 import mapsupport.MapListener;
 
-import camera.CameraUpdates;
+import app.camera.CameraUpdates;
 
-import h.i;
+import androidx.appcompat.app.AppCompatActivity;
 
-import interstitial.InterstitialAdManager;
 
 import listeners.ClickListener;
 
 import compass.CompassSensor;
 
 @SuppressLint("WrongConstant")
-public class NormalCompassActivity extends i implements MapReadyCallback, k_2, ConnectionFailedListener, LocationCallbacks {
+public class NormalCompassActivity extends AppCompatActivity implements Y2.c_2, k_2, B2.l_2, X2.b_2 {
     public ImageView compassView;
     public float bearing;
     public A1.d_2 googleMap;
     public d_2 marker;
-    public ApiClient apiClient;
+    public C2.A_2 apiClient;
 
     public LocationRequest locationRequest;
     public CompassSensor compassSensor;
@@ -89,7 +77,7 @@ public class NormalCompassActivity extends i implements MapReadyCallback, k_2, C
     public LinearLayout bannerLayout;
     public FrameLayout bannerFrame;
     public FrameLayout nativeAdFrame;
-    public InterstitialAdManager interstitialAdManager;
+    public l2.a_2 interstitialAd;
     /**
      * Leaves the screen at once unless the network is up, ads are "on" and an interstitial unit id
      * is set. Otherwise it shows a non-cancelable dialog and loads the ad; this method does not
@@ -108,9 +96,9 @@ public class NormalCompassActivity extends i implements MapReadyCallback, k_2, C
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialog.getWindow().setLayout(WRAP_CONTENT, WRAP_CONTENT);
 
-                    AdRequestBuilder requestBuilder = new AdRequestBuilder(2);
+                    a2.e_2 requestBuilder = new a2.e_2(2);
                     f_2 adRequest = new f_2(requestBuilder);
-                    InterstitialAdManager.load(
+                    l2.a_2.a(
                             this,
                             AdHelper.getInterOtherAdUnitId(this),
                             adRequest,
@@ -133,12 +121,12 @@ public class NormalCompassActivity extends i implements MapReadyCallback, k_2, C
         request.c = 1000L;
         // The priority is validated before it is written, so a bad value is rejected before the
         // request changes.
-        LocationPriority.validate(102);
+        X2.g_2.a(102);
         request.a = 102;
         // Without fine location no updates are requested. onRequestPermissionsResult only builds a
         // client when none exists, which in turn reconnects and reaches this method again.
         if (g_2.a(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
-            FusedLocationCalls.requestLocationUpdates(this.apiClient, this.locationRequest, this);
+            Z3.b_2.c(this.apiClient, this.locationRequest, this);
         }
     }
 
@@ -187,7 +175,7 @@ public class NormalCompassActivity extends i implements MapReadyCallback, k_2, C
                 if (AdHelper.getBackAdsStatus(this).equalsIgnoreCase("true")) {
                     // Shows an ad when either counter reaches its configured threshold; every
                     // other branch finishes straight away.
-                    if(AdCounter.adCount>=AdHelper.getSecondAdColor(this)){
+                    if(AdCounter.clickCount>=AdHelper.getSecondAdColor(this)){
                         showAdThenFinish();
                     }else if (AdCounter.backCount >= AdHelper.getAdsClickColor(this)) {
                         showAdThenFinish();
@@ -206,16 +194,16 @@ public class NormalCompassActivity extends i implements MapReadyCallback, k_2, C
         compassSensor.listener = new ClickListener(this,2);
         this.compassView = findViewById(R.id.anim_image);
         if (Build.VERSION.SDK_INT >= 23 && g_2.a(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
-            if (PermissionHelper.shouldShowRationale(this) == true) {
+            if (T.g_2.f(this) == true) {
                 // Both branches send the same request. Code 99 must match the check in
                 // onRequestPermissionsResult.
-                PermissionHelper.requestPermission(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 99);
+                T.g_2.e(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 99);
             } else {
-                PermissionHelper.requestPermission(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 99);
+                T.g_2.e(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 99);
             }
         }
         A2.f_2 instance = A2.f_2.d;
-        int c = instance.c(this, ApiAvailabilityKeys.VERSION_CODE);
+        int c = instance.c(this, A2.g_2.a);
         // A nonzero result means Play services is not usable. The dialog is shown only for codes
         // that e() accepts. finish() does not return, so the rest of onCreate still runs.
         if (c != 0) {
@@ -300,9 +288,9 @@ public class NormalCompassActivity extends i implements MapReadyCallback, k_2, C
         googleMap.D(CameraUpdates.zoomUpdate());
         // Duration 1 is Toast.LENGTH_LONG. It is shown on every location update.
         Toast.makeText(this, "Your Current Location", 1).show();
-        ApiClient client = this.apiClient;
+        C2.A_2 client = this.apiClient;
         if (client != null) {
-            client.execute(new LocationRequestListener(client, this));
+            client.b(new S2.b_2(client, this));
         }
     }
     @Override
@@ -366,7 +354,7 @@ public class NormalCompassActivity extends i implements MapReadyCallback, k_2, C
      * leads to t1. Every call replaces apiClient with a new, connecting client.
      */
     public final synchronized void buildApiClient() {
-        ApiClientBuilder builder = new ApiClientBuilder(this);
+        B2.j_2 builder = new B2.j_2(this);
         builder.connectionCallbacks.add(this);
         builder.failedListeners.add(this);
         builder.addApi(X2.c_2.a);
