@@ -1,0 +1,44 @@
+package adapters;
+
+import android.util.Log;
+
+import com.cylemex.tracker.numberlocation.finder.Activity.MyApplication1;
+
+import ads.helper.AdHelper;
+import app.ui.AdEventCallback;
+import ui.SimInfoAdapter;
+
+/**
+ * Load callback of the interstitial requested when a SIM carrier tile is tapped
+ * (ListItemClickListener): the ad is shown while the screen is started and the tile opens when it
+ * closes (AdEventCallback kind 15); with no ad the tile opens at once.
+ */
+public final class ItemAdLoadCallback extends c2.a_2 {
+    public final SimInfoAdapter adapter;
+    public final int position;
+
+    public ItemAdLoadCallback(SimInfoAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    /** Keeps the ad in the "other" slot, shows it while the screen is started, and listens to it. */
+    @Override // c2.a_2
+    public final void d(Object ad) {
+        AdHelper.interstitialHome = (l2.a_2) ad;
+        if (adapter.activity.a_5.c.compareTo(C0.n_2.STARTED) >= 0) {
+            // Set before the ad shows, so its close does not bring the app-open ad.
+            MyApplication1.skipAppOpenAd = 1;
+            AdHelper.interstitialHome.c(adapter.activity);
+        }
+        AdHelper.interstitialHome.b(new AdEventCallback(this, 15));
+    }
+
+    /** No ad: the slot is emptied and the tapped carrier opens. */
+    @Override // c2.a_2
+    public final void b(a2.k_2 error) {
+        Log.d("ItemAdLoadCallback", "onAdFailedToLoad: " + error.b);
+        AdHelper.interstitialHome = null;
+        adapter.openItem(position);
+    }
+}

@@ -1,0 +1,37 @@
+package appopen;
+
+import android.util.Log;
+
+import com.cylemex.tracker.numberlocation.finder.ADS.SpleshActivity;
+
+import callbacks.CallbackRelay;
+
+/**
+ * Load callback of the splash's app-open ad: a loaded ad is shown on the splash and the relay
+ * moves the splash on when it closes; a failed load moves the splash on at once.
+ */
+public final class AppOpenCallback extends c2.a_2 {
+    public final AppOpenLoader loader;
+    public final CallbackRelay relay;
+
+    public AppOpenCallback(AppOpenLoader loader, CallbackRelay relay) {
+        this.loader = loader;
+        this.relay = relay;
+    }
+
+    /** Shows the loaded ad on the splash, with the relay as its full-screen callback. */
+    @Override // c2.a_2
+    public final void d(Object loaded) {
+        M2.g6_2 ad = (M2.g6_2) loaded;
+        Log.d("AppOpenCallback", "splash app-open ad loaded");
+        ad.b.a = relay;
+        ad.b(SpleshActivity.instance);
+    }
+
+    /** No ad: the splash goes on as if the ad had closed. */
+    @Override // c2.a_2
+    public final void b(a2.k_2 error) {
+        Log.d("AppOpenCallback", "splash app-open ad failed: " + error.b);
+        relay.a();
+    }
+}
