@@ -2,6 +2,8 @@ package app.tasks;
 
 import com.google.android.gms.tasks.Task;
 
+import completion.TaskCompleteCallback;
+
 import futures.DispatchRunnable;
 
 import java.util.concurrent.Executor;
@@ -48,7 +50,7 @@ public final class TaskDispatcher implements TaskListener, SuccessListener, Fail
      */
     private final void dispatchComplete(Task task) {
         synchronized (this.lock) {
-            if (((CompleteListener) this.callback) == null) {
+            if (((TaskCompleteCallback) this.callback) == null) {
                 return;
             }
         }
@@ -159,7 +161,7 @@ public final class TaskDispatcher implements TaskListener, SuccessListener, Fail
         this.callback = listener;
     }
 
-    public TaskDispatcher(Executor executor, CompleteListener listener) {
+    public TaskDispatcher(Executor executor, TaskCompleteCallback listener) {
         this.kind = 1;
         this.lock = new Object();
         this.executor = executor;

@@ -1,0 +1,6 @@
+package app.tasks;
+
+/** Told when the task was canceled (OnCanceledListener). */
+public interface CancelListener {
+    void onCanceled();
+}

@@ -1,0 +1,5 @@
+package D3;
+
+/** Stand-in for material's CornerSize. */
+public interface c_2 {
+}

@@ -1,0 +1,5 @@
+package W3;
+
+/** Stand-in for Firebase's @Background executor qualifier. */
+public @interface d_2 {
+}

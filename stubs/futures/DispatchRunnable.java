@@ -1,0 +1,40 @@
+package futures;
+
+import app.tasks.TaskDispatcher;
+import com.google.android.gms.tasks.Task;
+import completion.TaskCompleteCallback;
+
+/**
+ * Stand-in for a compiler-merged Runnable of Play services; kind 29 is the on-complete runnable
+ * that a TaskDispatcher posts on its executor.
+ */
+public final class DispatchRunnable implements Runnable {
+    public final TaskDispatcher dispatcher;
+    public final Task task;
+    public final int kind;
+    public final boolean flag;
+
+    public DispatchRunnable(TaskDispatcher dispatcher, Task task, int kind, boolean flag) {
+        this.dispatcher = dispatcher;
+        this.task = task;
+        this.kind = kind;
+        this.flag = flag;
+    }
+
+    @Override
+    public void run() {
+        switch (this.kind) {
+            case 29:
+                // On-complete: the listener is called under the lock, unless cancel() cleared it.
+                synchronized (this.dispatcher.lock) {
+                    if (this.dispatcher.callback != null) {
+                        ((TaskCompleteCallback) this.dispatcher.callback).cancelPending(this.task);
+                    }
+                }
+                return;
+            default:
+                // No other kind is constructed.
+                return;
+        }
+    }
+}
