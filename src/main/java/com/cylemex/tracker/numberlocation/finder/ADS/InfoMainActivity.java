@@ -70,7 +70,7 @@ public class InfoMainActivity extends AppCompatActivity implements View.OnClickL
             dotsIndicator = findViewById(R.id.dots_indicator);
             dotsLayout = findViewById(R.id.dots_layout);
 
-            pulseAnimation = AnimationUtils.loadAnimation(this, 2130771996);
+            pulseAnimation = AnimationUtils.loadAnimation(this, R.anim.pulse);
 
             ValueAnimator valueAnimator = ValueAnimator.ofFloat(0.3f, 1.0f);
             valueAnimator.setRepeatCount(ValueAnimator.INFINITE);

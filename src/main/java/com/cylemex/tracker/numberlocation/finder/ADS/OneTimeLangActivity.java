@@ -75,7 +75,7 @@ public class OneTimeLangActivity extends AppCompatActivity  {
         try {
             pulseView = findViewById(R.id.pulse_view_start);
 
-            pulseAnimation = AnimationUtils.loadAnimation(this, 2130771996);
+            pulseAnimation = AnimationUtils.loadAnimation(this, R.anim.pulse);
 
             ValueAnimator valueAnimator = ValueAnimator.ofFloat(0.3f, 1.0f);
             valueAnimator.setRepeatCount(ValueAnimator.INFINITE);
