@@ -1,0 +1,35 @@
+// Stand-in for the ad SDK's NativeAd (play-services-ads), next to the ads/component fragment:
+// the assets an app binds into its NativeAdView.
+package ads.component;
+
+public final class LoadedNativeAd {
+    /** Assets of the ad. */
+    public final String headline;
+    public final String body;
+    public final String callToAction;
+    /** Video lifecycle callbacks registered by the app, or null. */
+    public a2.q_2 videoCallbacks;
+
+    public LoadedNativeAd(String headline, String body, String callToAction) {
+        this.headline = headline;
+        this.body = body;
+        this.callToAction = callToAction;
+    }
+
+    public String getHeadline() {
+        return headline;
+    }
+
+    public String getBody() {
+        return body;
+    }
+
+    public String getCallToAction() {
+        return callToAction;
+    }
+
+    /** VideoController.setVideoLifecycleCallbacks: keeps them; the stand-in plays no video. */
+    public void setVideoCallbacks(a2.q_2 callbacks) {
+        this.videoCallbacks = callbacks;
+    }
+}

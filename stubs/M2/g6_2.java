@@ -1,0 +1,29 @@
+// Stand-in for the ad SDK's AppOpenAd (play-services-ads, renamed M2.g6_2): no network.
+package M2;
+
+import android.app.Activity;
+import com.google.android.gms.ads.MobileAds;
+
+public final class g6_2 {
+    /** Holds the full-screen callback, as the app writes it (b.a = callback). */
+    public final Callbacks b = new Callbacks();
+    /** How often show ran (read-back). */
+    public int shows;
+
+    public static final class Callbacks {
+        /** The full-screen callback. */
+        public a2.t_2 a;
+    }
+
+    /** show: posted; the callback set when the task runs hears showed, then dismissed. */
+    public void b(Activity activity) {
+        MobileAds.post(() -> {
+            shows++;
+            a2.t_2 cb = b.a;
+            if (cb != null) {
+                cb.e();
+                cb.a();
+            }
+        });
+    }
+}

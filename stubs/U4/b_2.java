@@ -1,0 +1,74 @@
+// Stand-in for FirebaseRemoteConfig (firebase-config, renamed U4.b_2). Remote Config is a server, so this
+// replacement keeps the values itself: a fetch reads "key=value" lines from the file named by the system
+// property "remote.config" (no property or no file: nothing is fetched), and activate makes them current.
+package U4;
+
+import android.util.Log;
+import app.tasks.TaskCompletion;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+public final class b_2 {
+    /** The system property naming the file that a fetch reads. */
+    public static final String PROPERTY = "remote.config";
+
+    /** A direct executor, so the settings apply at once. */
+    public final Executor b = Runnable::run;
+    /** The settings applied by E4.k_2, or null. */
+    public M2.n_2 settings;
+    /** The values a fetch read and no activate has made current yet, or null. */
+    public Map<String, String> fetched;
+    /** The current (activated) values. */
+    public final Map<String, String> values = new HashMap<>();
+
+    /**
+     * fetchAndActivate: fetches, then activates. Returns a completed task whose result is TRUE when
+     * values were activated and FALSE when nothing was fetched.
+     */
+    public TaskCompletion a() {
+        fetched = fetch();
+        boolean activated = false;
+        if (fetched != null) {
+            values.clear();
+            values.putAll(fetched);
+            fetched = null;
+            activated = true;
+        }
+        TaskCompletion task = new TaskCompletion();
+        task.setResult(activated);
+        return task;
+    }
+
+    /** getString: the current value of the key, or "". */
+    public String d(String key) {
+        String value = values.get(key);
+        return value == null ? "" : value;
+    }
+
+    /** Reads the key=value lines of the property's file (split at the first '='), or null when there is none. */
+    private static Map<String, String> fetch() {
+        String path = System.getProperty(PROPERTY);
+        if (path == null || !new File(path).isFile()) {
+            return null;
+        }
+        Map<String, String> read = new HashMap<>();
+        try (BufferedReader in = new BufferedReader(new FileReader(path))) {
+            String line;
+            while ((line = in.readLine()) != null) {
+                int eq = line.indexOf('=');
+                if (eq > 0) {
+                    read.put(line.substring(0, eq).trim(), line.substring(eq + 1).trim());
+                }
+            }
+        } catch (IOException e) {
+            Log.w("RemoteConfig", "Fetch failed: " + path, e);
+            return null;
+        }
+        return read;
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for the ad SDK's AdListener (play-services-ads, renamed a2.b_2): banner and native ad events.
+package a2;
+
+public abstract class b_2 {
+    public b_2() {
+    }
+
+    /** An ad event (closed, opened or impression; the code does not say which). */
+    public void a() {
+    }
+
+    /** Failed to load. */
+    public void b(k_2 error) {
+    }
+
+    /** An ad event (closed, opened or impression). */
+    public void c() {
+    }
+
+    /** Loaded. */
+    public void d() {
+    }
+
+    /** An ad event (closed, opened or impression). */
+    public void i() {
+    }
+
+    /** Clicked. */
+    public void m() {
+    }
+}

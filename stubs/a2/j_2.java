@@ -1,0 +1,47 @@
+// Stand-in for the ad SDK's BaseAdView (play-services-ads, renamed a2.j_2): a banner slot, nothing drawn.
+package a2;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+import com.google.android.gms.ads.MobileAds;
+
+public class j_2 extends FrameLayout {
+    public String adUnitId;
+    public g_2 adSize;
+    public b_2 adListener;
+    /** The last request loaded, or null (read-back). */
+    public f_2 request;
+
+    public j_2(Context context) {
+        super(context);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setAdSize(g_2 adSize) {
+        this.adSize = adSize;
+    }
+
+    public void setAdListener(b_2 listener) {
+        this.adListener = listener;
+    }
+
+    /** loadAd: posts the listener's d() (loaded) for a non-empty unit, or b(error) (empty unit or MobileAds.failLoads). */
+    public void a(f_2 request) {
+        this.request = request;
+        final String reason = MobileAds.failReason(adUnitId);
+        MobileAds.post(() -> {
+            b_2 listener = adListener;
+            if (listener == null) {
+                return;
+            }
+            if (reason == null) {
+                listener.d();
+            } else {
+                listener.b(k_2.noFill(reason));
+            }
+        });
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for the ad SDK's AdLoader (play-services-ads) for native ads: no network.
+package com.google.android.gms.ads;
+
+import ads.component.LoadedNativeAd;
+import android.content.Context;
+
+public final class AdLoader {
+    /** Assets of the stand-in's native ad. */
+    public static final String HEADLINE = "Ad";
+    public static final String CALL_TO_ACTION = "Open";
+
+    private AdLoader() {
+    }
+
+    /**
+     * Loads one native ad: posts onLoaded.loadNativeAd(ad) for a non-empty unit, or listener.b(error)
+     * (empty unit or MobileAds.failLoads); listener may be null.
+     */
+    public static void load(Context context, String unitId, nativeads.NativeAdCallback onLoaded, a2.b_2 listener) {
+        final String reason = MobileAds.failReason(unitId);
+        MobileAds.post(() -> {
+            if (reason == null) {
+                onLoaded.loadNativeAd(new LoadedNativeAd(HEADLINE, "", CALL_TO_ACTION));
+            } else if (listener != null) {
+                listener.b(a2.k_2.noFill(reason));
+            }
+        });
+    }
+
+    /** The same load with a request, which the stand-in does not need. */
+    public static void load(Context context, String unitId, a2.f_2 request, nativeads.NativeAdCallback onLoaded, a2.b_2 listener) {
+        load(context, unitId, onLoaded, listener);
+    }
+}

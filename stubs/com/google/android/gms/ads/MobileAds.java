@@ -1,0 +1,40 @@
+// Stand-in for the Google Mobile Ads SDK's MobileAds (play-services-ads): no network.
+// Holds the one switch that makes every ad load of these stand-ins fail.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public final class MobileAds {
+    /** Set by a test to make every ad load (interstitial, app open, banner, native) fail. */
+    public static boolean failLoads;
+    /** How often initialize ran, and the listener it last received (read-back). */
+    public static int initCount;
+    public static Object initListener;
+
+    private MobileAds() {
+    }
+
+    /** initialize: records the call; the listener is a plain object and is called nothing back. */
+    public static void a(Context context, Object listener) {
+        initCount++;
+        initListener = listener;
+    }
+
+    /** Why a load of unitId fails, or null when it loads: the switch is on, or the unit id is empty. */
+    public static String failReason(String unitId) {
+        if (failLoads) {
+            return "Loads are switched off (MobileAds.failLoads).";
+        }
+        if (unitId == null || unitId.isEmpty()) {
+            return "Empty ad unit id.";
+        }
+        return null;
+    }
+
+    /** Delivers an SDK callback on the main looper, as the real SDK does. */
+    public static void post(Runnable task) {
+        new Handler(Looper.getMainLooper()).post(task);
+    }
+}

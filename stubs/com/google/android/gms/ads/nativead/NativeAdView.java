@@ -1,0 +1,42 @@
+// Stand-in for the ad SDK's NativeAdView (play-services-ads): the root view of a native ad layout,
+// which keeps the ad and the asset views the app registers.
+package com.google.android.gms.ads.nativead;
+
+import ads.component.LoadedNativeAd;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+public class NativeAdView extends FrameLayout {
+    /** The ad bound to this view, or null. */
+    public LoadedNativeAd nativeAd;
+    /** The asset views registered by the app, or null. */
+    public View headlineView;
+    public View bodyView;
+    public View callToActionView;
+
+    public NativeAdView(Context context) {
+        super(context);
+    }
+
+    public NativeAdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setNativeAd(LoadedNativeAd ad) {
+        this.nativeAd = ad;
+    }
+
+    public void setHeadlineView(View view) {
+        this.headlineView = view;
+    }
+
+    public void setBodyView(View view) {
+        this.bodyView = view;
+    }
+
+    public void setCallToActionView(View view) {
+        this.callToActionView = view;
+    }
+}

@@ -1,0 +1,61 @@
+// Stand-in for the ad SDK's InterstitialAd (play-services-ads, renamed l2.a_2): no network.
+package l2;
+
+import android.app.Activity;
+import android.content.Context;
+import com.google.android.gms.ads.MobileAds;
+
+public final class a_2 {
+    /** The unit id this ad was loaded for. */
+    public final String unitId;
+    /** The full-screen callback that the next show reports to. */
+    public a2.t_2 callback;
+    /** How often show ran (read-back). */
+    public int shows;
+
+    public a_2(String unitId) {
+        this.unitId = unitId;
+    }
+
+    /** load: posts cb.d(new ad) for a non-empty unit, or cb.b(error) (empty unit or MobileAds.failLoads). */
+    public static void a(Context context, String unitId, a2.f_2 request, c2.a_2 cb) {
+        final String reason = MobileAds.failReason(unitId);
+        MobileAds.post(() -> {
+            if (reason == null) {
+                cb.d(new a_2(unitId));
+            } else {
+                cb.b(a2.k_2.noFill(reason));
+            }
+        });
+    }
+
+    /**
+     * show: posted. The callback is read when the task runs, because callers attach it after
+     * calling show; it hears showed, then dismissed.
+     */
+    public void c(Activity activity) {
+        MobileAds.post(() -> {
+            shows++;
+            a2.t_2 cb = callback;
+            if (cb != null) {
+                cb.e();
+                cb.a();
+            }
+        });
+    }
+
+    /** Alias of c(Activity). */
+    public void show(Activity activity) {
+        c(activity);
+    }
+
+    /** setFullScreenContentCallback. */
+    public void b(a2.t_2 callback) {
+        this.callback = callback;
+    }
+
+    /** Alias of b(a2.t_2). */
+    public void setCallback(a2.t_2 callback) {
+        b(callback);
+    }
+}
