@@ -1,10 +1,10 @@
 package app.analytics;
 
 import android.app.Activity;
-import checks.Checks;
+import D2.E_2;
 import wrapper.ObjectHandle;
 
-public final class ActivityLifecycleTask extends BaseTask {
+public final class ActivityLifecycleTask extends DispatchTask {
     public final int phase;
     public final Activity activity;
     public final ActivityLifecycleListener owner;
@@ -21,32 +21,32 @@ public final class ActivityLifecycleTask extends BaseTask {
         switch (phase) {
             case 0: {
                 LifecycleCallback callback = owner.dispatcher.callbacks;
-                Checks.checkNotNull(callback);
-                callback.onActivityResumed(new ObjectHandle(activity), dispatchOnMain);
+                E_2.j(callback);
+                callback.onActivityResumed(new ObjectHandle(activity), elapsedTime);
                 return;
             }
             case 1: {
                 LifecycleCallback callback = owner.dispatcher.callbacks;
-                Checks.checkNotNull(callback);
-                callback.onActivityStarted(new ObjectHandle(activity), dispatchOnMain);
+                E_2.j(callback);
+                callback.onActivityStarted(new ObjectHandle(activity), elapsedTime);
                 return;
             }
             case 2: {
                 LifecycleCallback callback = owner.dispatcher.callbacks;
-                Checks.checkNotNull(callback);
-                callback.onActivityStopped(new ObjectHandle(activity), dispatchOnMain);
+                E_2.j(callback);
+                callback.onActivityStopped(new ObjectHandle(activity), elapsedTime);
                 return;
             }
             case 3: {
                 LifecycleCallback callback = owner.dispatcher.callbacks;
-                Checks.checkNotNull(callback);
-                callback.onActivityPaused(new ObjectHandle(activity), dispatchOnMain);
+                E_2.j(callback);
+                callback.onActivityPaused(new ObjectHandle(activity), elapsedTime);
                 return;
             }
             default: {
                 LifecycleCallback callback = owner.dispatcher.callbacks;
-                Checks.checkNotNull(callback);
-                callback.onActivityDestroyed(new ObjectHandle(activity), dispatchOnMain);
+                E_2.j(callback);
+                callback.onActivityDestroyed(new ObjectHandle(activity), elapsedTime);
                 return;
             }
         }

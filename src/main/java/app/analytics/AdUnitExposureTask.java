@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.checks.Checks;
+import D2.E_2;
 
 public final class AdUnitExposureTask extends DispatchTask {
 
@@ -21,12 +21,12 @@ public final class AdUnitExposureTask extends DispatchTask {
         switch (kind) {
             case 0:
                 analyticsMeasurement = owner.service;
-                Checks.checkNotNull(analyticsMeasurement);
+                E_2.j(analyticsMeasurement);
                 analyticsMeasurement.endAdUnitExposure(name, elapsedTime);
                 return;
             default:
                 analyticsMeasurement = owner.service;
-                Checks.checkNotNull(analyticsMeasurement);
+                E_2.j(analyticsMeasurement);
                 analyticsMeasurement.beginAdUnitExposure(name, elapsedTime);
                 return;
         }

@@ -86,7 +86,7 @@ public final class AppConfig extends GeneratedMessageLite {
 
     @Override
     public final Object dynamicMethod(int method) {
-        switch(MessageMethodTable.kinds[method - 1]) {
+        switch(SwitchMapHolder.DISPATCH_TABLE[method - 1]) {
             case 1:
                 return new AppConfig();
             case 2:

@@ -2,8 +2,8 @@ package app.analytics;
 
 import android.app.Activity;
 import android.os.Bundle;
-import app.checks.Checks;
-import app.wrapper.WrappedObject;
+import D2.E_2;
+import wrapper.ObjectHandle;
 
 public final class AppMeasurementTask extends DispatchTask {
 
@@ -39,26 +39,26 @@ public final class AppMeasurementTask extends DispatchTask {
         switch (kind) {
             case 0:
                 analyticsMeasurement = owner.service;
-                Checks.checkNotNull(analyticsMeasurement);
-                analyticsMeasurement.setUserProperty(key, value, new WrappedObject(target), true,
+                E_2.j(analyticsMeasurement);
+                analyticsMeasurement.setUserProperty(key, value, new ObjectHandle(target), true,
                     timestamp);
                 return;
             case 1:
                 analyticsMeasurement = owner.service;
-                Checks.checkNotNull(analyticsMeasurement);
+                E_2.j(analyticsMeasurement);
                 analyticsMeasurement.getConditionalUserProperties(key, value,
                     (BundleFuture) target);
                 return;
             case 2:
                 analyticsMeasurement = owner.service;
-                Checks.checkNotNull(analyticsMeasurement);
+                E_2.j(analyticsMeasurement);
                 analyticsMeasurement.clearConditionalUserProperty(key, value, (Bundle) target);
                 return;
             default:
                 analyticsMeasurement = owner.service;
-                Checks.checkNotNull(analyticsMeasurement);
+                E_2.j(analyticsMeasurement);
                 analyticsMeasurement.setCurrentScreen(
-                    new WrappedObject((Activity) target), key, value, timestamp);
+                    new ObjectHandle((Activity) target), key, value, timestamp);
                 return;
         }
     }

@@ -2,7 +2,7 @@ package app.analytics;
 
 import java.util.RandomAccess;
 
-public abstract class ArrayBackedList extends ListBase implements ListInterface, RandomAccess {
+public abstract class ArrayBackedList extends AbstractProtoList implements ListInterface, RandomAccess {
     protected ArrayBackedList() {
         super(false);
     }

@@ -1,6 +1,6 @@
 package app.analytics;
 
-public final class AuditProto extends GeneratedMessage {
+public final class AuditProto extends GeneratedMessageLite {
     private static final AuditProto DEFAULT_INSTANCE;
     private int bitField;
     private String id = "";
@@ -9,14 +9,14 @@ public final class AuditProto extends GeneratedMessage {
     static {
         AuditProto audit = new AuditProto();
         DEFAULT_INSTANCE = audit;
-        GeneratedMessage.registerDefaultInstance(AuditProto.class, audit);
+        GeneratedMessageLite.registerDefaultInstance(AuditProto.class, audit);
     }
     private PayloadProto payload;
     private static volatile Parser parser;
 
     @Override
     public final Object dynamicMethod(int what) {
-        switch (MethodSwitchMap.ordinals[what - 1]) {
+        switch (SwitchMapHolder.DISPATCH_TABLE[what - 1]) {
             case 1:
                 return new AuditProto();
             case 2:
@@ -32,7 +32,7 @@ public final class AuditProto extends GeneratedMessage {
                     synchronized (AuditProto.class) {
                         parser2 = parser;
                         if (parser2 == null) {
-                            parser2 = new LazyParser(7);
+                            parser2 = new DefaultInstanceParser(7);
                             parser = parser2;
                         }
                     }

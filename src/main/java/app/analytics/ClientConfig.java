@@ -3,16 +3,16 @@ package app.analytics;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ClientConfig extends BaseMessage {
+public final class ClientConfig extends GeneratedMessageLite {
 
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
     private static final ClientConfig DEFAULT_INSTANCE = new ClientConfig();
 
     static {
-        BaseMessage.registerDefaultInstance(ClientConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ClientConfig.class, DEFAULT_INSTANCE);
     }
 
-    private ProtoList events = ByteStrings.EMPTY;
+    private ProtoList events = ProtoArrayList.EMPTY;
     private String appId = "";
     private String appVersion = "";
     private int bitField0;
@@ -29,7 +29,7 @@ public final class ClientConfig extends BaseMessage {
         ProtoList list;
         list = message.events;
         // Replace a shared immutable list with a growable copy before writing.
-        if (!((MutableProtoList) list).mutable) {
+        if (!((AbstractProtoList) list).mutable) {
             message.events = list.mutableCopyWithCapacity(list.size() << 1);
         }
         message.events.add(event);
@@ -44,14 +44,14 @@ public final class ClientConfig extends BaseMessage {
     public static void addAllEvents(ClientConfig message, ArrayList events) {
         ProtoList list;
         list = message.events;
-        if (!((MutableProtoList) list).mutable) {
+        if (!((AbstractProtoList) list).mutable) {
             message.events = list.mutableCopyWithCapacity(list.size() << 1);
         }
         ListUtil.addAll(events, message.events);
     }
 
     public static void clearEvents(ClientConfig message) {
-        message.events = ByteStrings.EMPTY;
+        message.events = ProtoArrayList.EMPTY;
     }
 
     public static void setAppVersion(ClientConfig message, String value) {
@@ -78,7 +78,7 @@ public final class ClientConfig extends BaseMessage {
 
     @Override
     public final Object dynamicMethod(int method) {
-        switch (MessageMethodTable.INDEX[method - 1]) {
+        switch (SwitchMapHolder.DISPATCH_TABLE[method - 1]) {
             case 1:
                 return new ClientConfig();
             case 2:
@@ -89,17 +89,17 @@ public final class ClientConfig extends BaseMessage {
                 objects =
                     new Object[] {"", "", MeasurementEvent.class, "", "", "", SchemaInfo.INSTANCE};
                 defaultInstance = DEFAULT_INSTANCE;
-                return new MessageLayout(defaultInstance, "", objects);
+                return new RawMessageInfo(defaultInstance, "", objects);
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                MessageParser result;
+                Parser result;
                 result = parser;
                 if (result == null) {
                     synchronized (ClientConfig.class) {
                         result = parser;
                         if (result == null) {
-                            result = new LazyParser(7);
+                            result = new DefaultInstanceParser(7);
                             parser = result;
                         }
                     }

@@ -2,7 +2,7 @@ package app.analytics;
 
 public final class ClientConfigBuilder extends MessageBuilder {
 
-    public ClientConfigBuilder(BaseMessage message) {
+    public ClientConfigBuilder(GeneratedMessageLite message) {
         super(message);
     }
 

@@ -21,11 +21,11 @@ public final class ConcatIterator implements Iterator {
     public final Object next() {
         Iterator firstIterator = this.first;
         if (firstIterator.hasNext()) {
-            return new TextValue(((Integer) firstIterator.next()).toString());
+            return new StringValue(((Integer) firstIterator.next()).toString());
         }
         Iterator secondIterator = this.second;
         if (secondIterator.hasNext()) {
-            return new TextValue((String) secondIterator.next());
+            return new StringValue((String) secondIterator.next());
         }
         throw new NoSuchElementException();
     }

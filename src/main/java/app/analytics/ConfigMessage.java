@@ -67,7 +67,7 @@ public final class ConfigMessage extends GeneratedMessageLite {
 
     @Override
     public final Object dynamicMethod(int method) {
-        switch(MessageMethodTable.kinds[method - 1]) {
+        switch(SwitchMapHolder.DISPATCH_TABLE[method - 1]) {
             case 1:
                 return new ConfigMessage();
             case 2:

@@ -1,15 +1,15 @@
 package app.analytics;
 
-import app.memo.MemoizedValue;
-import app.memo.ValueSupplier;
+import app.common.Lazy;
+import app.common.Supplier;
 
-public final class ConfigProvider implements ValueSupplier {
+public final class ConfigProvider implements Supplier {
     public static final ConfigProvider INSTANCE = new ConfigProvider();
-    public final MemoizedValue supplier;
+    public final Lazy supplier;
 
     public ConfigProvider() {
         ConsentFlags consentFlags = new ConsentFlags();
-        this.supplier = new MemoizedValue(consentFlags);
+        this.supplier = new Lazy(consentFlags);
     }
 
     public static void ensureInitialized() {

@@ -1,7 +1,7 @@
 package app.analytics;
 
-import supplier.Lazy;
-import supplier.Supplier;
+import app.common.Lazy;
+import app.common.Supplier;
 
 public final class ConfigProviderSupplier implements Supplier {
 

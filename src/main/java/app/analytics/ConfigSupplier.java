@@ -1,7 +1,7 @@
 package app.analytics;
 
-import suppliers.Lazy;
-import suppliers.Supplier;
+import app.common.Lazy;
+import app.common.Supplier;
 
 public final class ConfigSupplier implements Supplier {
     public static final ConfigSupplier INSTANCE = new ConfigSupplier();

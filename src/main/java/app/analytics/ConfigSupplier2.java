@@ -1,7 +1,7 @@
 package app.analytics;
 
-import supply.Lazy;
-import supply.Supplier;
+import app.common.Lazy;
+import app.common.Supplier;
 
 public final class ConfigSupplier2 implements Supplier {
     public static final ConfigSupplier2 INSTANCE = new ConfigSupplier2();

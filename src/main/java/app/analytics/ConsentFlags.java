@@ -9,7 +9,7 @@ public final class ConsentFlags implements FlagsHolder {
     public static final Flag FIX_FIRST_OPEN_COUNT_FROM_SNAPSHOT;
 
     static {
-        FlagBuilder flagBuilder = new FlagBuilder(ConfigUris.getContentUri("com.google.android.gms.measurement"), "", "", true, true);
+        FlagBuilder flagBuilder = new FlagBuilder(UriFactory.getContentUri("com.google.android.gms.measurement"), "", "", true, true);
 
         STOP_RESET_ON_STORAGE_DENIED_CLIENT = flagBuilder.booleanFlag("measurement.consent.stop_reset_on_storage_denied.client", true);
         STOP_RESET_ON_STORAGE_DENIED_SERVICE = flagBuilder.booleanFlag("measurement.consent.stop_reset_on_storage_denied.service", true);

@@ -2,9 +2,9 @@ package app.analytics;
 
 import android.os.Bundle;
 
-import common.Checks;
+import D2.E_2;
 
-public final class ConsentTask extends BaseTask {
+public final class ConsentTask extends DispatchTask {
     public final int type;
     public final Bundle extras;
     public final EventDispatcher host;
@@ -20,17 +20,17 @@ public final class ConsentTask extends BaseTask {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         switch (this.type) {
             case 0 -> {
                 var service = this.host.service;
-                Checks.requireNonNull(service);
-                service.setConditionalUserProperty(this.extras, this.flag);
+                E_2.j(service);
+                service.setConditionalUserProperty(this.extras, this.timestamp);
             }
             default -> {
                 var service = this.host.service;
-                Checks.requireNonNull(service);
-                service.setConsent(this.extras, this.flag);
+                E_2.j(service);
+                service.setConsent(this.extras, this.timestamp);
             }
         }
     }

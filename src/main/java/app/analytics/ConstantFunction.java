@@ -14,20 +14,20 @@ public final class ConstantFunction extends JsObject {
     }
 
     @Override
-    public final Value callFunction(CallContext callContext, List list) {
+    public final TypedValue2 callFunction(CallContext callContext, List list) {
         switch (this.kind) {
             case 0: {
                 return new NumberValue(0.0d);
             }
             case 1: {
-                return Value.UNDEFINED;
+                return TypedValue2.UNDEFINED;
             }
             case 2:
             case 3: {
                 return this;
             }
             default: {
-                return Value.UNDEFINED;
+                return TypedValue2.UNDEFINED;
             }
         }
     }

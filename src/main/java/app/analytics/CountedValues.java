@@ -39,7 +39,7 @@ public final class CountedValues extends GeneratedMessageLite {
 
     @Override
     public final Object dispatch(int i) {
-        switch (MessageMethodTable.DISPATCH_TABLE[i - 1]) {
+        switch (SwitchMapHolder.DISPATCH_TABLE[i - 1]) {
             case 1:
                 return new CountedValues();
             case 2:

@@ -1,19 +1,19 @@
 package app.analytics;
 
-public final class EventBatch extends LiteMessage {
+public final class EventBatch extends GeneratedMessageLite {
     private static final EventBatch DEFAULT_INSTANCE;
     private int bitField0;
     private long durationMillis;
     private ProtoList events;
     private String name;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private long timestampMillis;
     private int version;
 
     static {
         EventBatch eventBatch = new EventBatch();
         DEFAULT_INSTANCE = eventBatch;
-        LiteMessage.registerDefaultInstance(EventBatch.class, eventBatch);
+        GeneratedMessageLite.registerDefaultInstance(EventBatch.class, eventBatch);
     }
 
     public EventBatch() {
@@ -92,28 +92,28 @@ public final class EventBatch extends LiteMessage {
 
     public final void ensureEventsMutable() {
         ProtoList list = this.events;
-        if (!((MutableProtoList) list).isMutable) {
+        if (!((AbstractProtoList) list).mutable) {
             this.events = list.mutableCopyWithCapacity(list.size() << 1);
         }
     }
 
     @Override
     public final Object dynamicMethod(int op) {
-        switch (MessageMethodTable.methodKinds[op - 1]) {
+        switch (SwitchMapHolder.DISPATCH_TABLE[op - 1]) {
             case 1:
                 return new EventBatch();
             case 2:
                 return new EventBatchBuilder(EventBatch.DEFAULT_INSTANCE);
             case 3:
                 Object[] objects = new Object[] { "", "", EventProto.class, "", "", "", "" };
-                return new MessageLayoutInfo(EventBatch.DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(EventBatch.DEFAULT_INSTANCE, "", objects);
             case 4:
                 return EventBatch.DEFAULT_INSTANCE;
             case 5:
                 if (EventBatch.PARSER == null) {
                     synchronized (EventBatch.class) {
                         if (EventBatch.PARSER == null) {
-                            EventBatch.PARSER = new LiteMessageParser(7);
+                            EventBatch.PARSER = new DefaultInstanceParser(7);
                         }
                     }
                 }

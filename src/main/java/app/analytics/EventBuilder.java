@@ -1,7 +1,7 @@
 package app.analytics;
 
 public final class EventBuilder extends MessageBuilder {
-    public EventBuilder(GeneratedMessage defaultInstance) {
+    public EventBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 

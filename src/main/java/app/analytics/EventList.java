@@ -19,7 +19,7 @@ public final class EventList extends GeneratedMessageLite {
     }
 
     public EventList() {
-        ProtoList protoList = ProtoLists.EMPTY;
+        ProtoList protoList = ProtoArrayList.EMPTY;
         this.entries = protoList;
         this.rules = protoList;
     }

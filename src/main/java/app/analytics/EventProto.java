@@ -3,13 +3,13 @@ package app.analytics;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class EventProto extends GeneratedMessage {
+public final class EventProto extends GeneratedMessageLite {
     private static final EventProto DEFAULT_INSTANCE;
     private int bitField;
     private long timestamp;
     private String name = "";
     private String origin = "";
-    private ProtoList events = ByteStrings.EMPTY;
+    private ProtoList events = ProtoArrayList.EMPTY;
     private double doubleValue;
     private float floatValue;
     private static volatile Parser parser;
@@ -75,22 +75,22 @@ public final class EventProto extends GeneratedMessage {
 
     public static void addEvent(EventProto message, EventProto value) {
         ProtoList events = message.events;
-        if (!((MutableProtoList) events).isModifiable) {
-            message.events = events.mutableCopy(events.size() << 1);
+        if (!((AbstractProtoList) events).mutable) {
+            message.events = events.mutableCopyWithCapacity(events.size() << 1);
         }
         message.events.add(value);
     }
 
     public static void addAllEvents(EventProto message, ArrayList values) {
         ProtoList events = message.events;
-        if (!((MutableProtoList) events).isModifiable) {
-            message.events = events.mutableCopy(events.size() << 1);
+        if (!((AbstractProtoList) events).mutable) {
+            message.events = events.mutableCopyWithCapacity(events.size() << 1);
         }
         ListUtil.addAll(values, message.events);
     }
 
     public static void clearEvents(EventProto message) {
-        message.events = ByteStrings.EMPTY;
+        message.events = ProtoArrayList.EMPTY;
     }
 
     public final boolean hasBit8() {
@@ -125,7 +125,7 @@ public final class EventProto extends GeneratedMessage {
 
     @Override
     public final Object dynamicMethod(int what) {
-        switch (MethodSwitchMap.ordinals[what - 1]) {
+        switch (SwitchMapHolder.DISPATCH_TABLE[what - 1]) {
             case 1:
                 return new EventProto();
             case 2:
@@ -141,7 +141,7 @@ public final class EventProto extends GeneratedMessage {
                     synchronized (EventProto.class) {
                         parser2 = parser;
                         if (parser2 == null) {
-                            parser2 = new LazyParser(7);
+                            parser2 = new DefaultInstanceParser(7);
                             parser = parser2;
                         }
                     }
@@ -160,6 +160,6 @@ public final class EventProto extends GeneratedMessage {
     static {
         EventProto defaultInstance = new EventProto();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessage.registerDefaultInstance(EventProto.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(EventProto.class, defaultInstance);
     }
 }

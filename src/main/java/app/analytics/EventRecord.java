@@ -98,7 +98,7 @@ public final class EventRecord extends GeneratedMessageLite {
 
     @Override
     public final Object dispatch(int i) {
-        switch (MessageMethodTable.DISPATCH_TABLE[i - 1]) {
+        switch (SwitchMapHolder.DISPATCH_TABLE[i - 1]) {
             case 1:
                 return new EventRecord();
             case 2:

@@ -1,15 +1,15 @@
 package app.analytics;
 
-import app.memo.MemoizedValue;
-import app.memo.ValueSupplier;
+import app.common.Lazy;
+import app.common.Supplier;
 
-public final class FeatureProvider implements ValueSupplier {
+public final class FeatureProvider implements Supplier {
     public static final FeatureProvider INSTANCE = new FeatureProvider();
-    public final MemoizedValue supplier;
+    public final Lazy supplier;
 
     public FeatureProvider() {
         FeatureFactory featureFactory = new FeatureFactory();
-        this.supplier = new MemoizedValue(featureFactory);
+        this.supplier = new Lazy(featureFactory);
     }
 
     @Override

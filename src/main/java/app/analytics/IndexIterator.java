@@ -2,7 +2,7 @@ package app.analytics;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 public final class IndexIterator implements Iterator {
     public final int kind;

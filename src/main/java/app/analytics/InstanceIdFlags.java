@@ -7,7 +7,7 @@ public final class InstanceIdFlags implements InstanceIdFlagsContainer {
     public static final Flag disableInstanceIdFlag;
 
     static {
-        Uri uri = FlagUris.forPackage("com.google.android.gms.measurement");
+        Uri uri = UriFactory.getContentUri("com.google.android.gms.measurement");
         disableInstanceIdFlag = new FlagBuilder(uri, "", "", true, true).defineBoolean("measurement.integration.disable_firebase_instance_id", false);
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 import script.CallContext;
 
-public abstract class JsObject implements ObjectInterface, Value {
+public abstract class JsObject implements ObjectInterface, TypedValue2 {
     public final HashMap properties;
     public final String className;
 
@@ -17,11 +17,11 @@ public abstract class JsObject implements ObjectInterface, Value {
     }
 
     @Override
-    public final Value getProperty(String key) {
+    public final TypedValue2 getProperty(String key) {
         if (this.properties.containsKey(key)) {
-            return (Value)this.properties.get(key);
+            return (TypedValue2)this.properties.get(key);
         }
-        return Value.UNDEFINED;
+        return TypedValue2.UNDEFINED;
     }
 
     @Override
@@ -35,7 +35,7 @@ public abstract class JsObject implements ObjectInterface, Value {
     }
 
     @Override
-    public final String getClassName() {
+    public final String toStringValue() {
         return this.className;
     }
 
@@ -68,7 +68,7 @@ public abstract class JsObject implements ObjectInterface, Value {
     }
 
     @Override
-    public Value self() {
+    public TypedValue2 copy() {
         return this;
     }
 
@@ -78,7 +78,7 @@ public abstract class JsObject implements ObjectInterface, Value {
     }
 
     @Override
-    public final void setProperty(String k, Value v) {
+    public final void setProperty(String k, TypedValue2 v) {
         if (v == null) {
             this.properties.remove(k);
         } else {
@@ -87,11 +87,11 @@ public abstract class JsObject implements ObjectInterface, Value {
     }
 
     @Override
-    public final Value invokeMethod(String methodName, CallContext context, ArrayList arguments) {
+    public final TypedValue2 invoke(String methodName, CallContext context, ArrayList arguments) {
         return "toString".equals(methodName)
                 ? new StringValue(this.className)
                 : FunctionCalls.invoke(this, new StringValue(methodName), context, arguments);
     }
 
-    public abstract Value callFunction(CallContext context, List arguments);
+    public abstract TypedValue2 callFunction(CallContext context, List arguments);
 }

@@ -6,7 +6,7 @@ import java.util.List;
 import logging.LogSink;
 import script.CallContext;
 
-public final class LogFunction extends Function {
+public final class LogFunction extends JsObject {
     public final AppContext logger;
     public final boolean isPrivate;
     public final boolean isDebug;

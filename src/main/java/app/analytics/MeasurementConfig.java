@@ -3,9 +3,9 @@ package app.analytics;
 import java.util.List;
 import types.Enums;
 
-public final class MeasurementConfig extends GeneratedMessage {
+public final class MeasurementConfig extends GeneratedMessageLite {
     private static final MeasurementConfig DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     private int bitField0;
     private int mode;
     private boolean enabled;
@@ -17,18 +17,18 @@ public final class MeasurementConfig extends GeneratedMessage {
     static {
         MeasurementConfig result = new MeasurementConfig();
         DEFAULT_INSTANCE = result;
-        GeneratedMessage.registerDefaultInstance(MeasurementConfig.class, result);
+        GeneratedMessageLite.registerDefaultInstance(MeasurementConfig.class, result);
     }
 
     public MeasurementConfig() {
-        item = ByteStrings.EMPTY;
+        item = ProtoArrayList.EMPTY;
         name = "";
         description = "";
     }
 
     @Override
     public final Object dynamicMethod(int methodToInvoke) {
-        switch (MethodSwitchMap.map[methodToInvoke - 1]) {
+        switch (SwitchMapHolder.DISPATCH_TABLE[methodToInvoke - 1]) {
             case 1:
                 return new MeasurementConfig();
             case 2:
@@ -39,12 +39,12 @@ public final class MeasurementConfig extends GeneratedMessage {
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (MeasurementConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new LazyParser(7);
+                            parser = new DefaultInstanceParser(7);
                             PARSER = parser;
                         }
                     }

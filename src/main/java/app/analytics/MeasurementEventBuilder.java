@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class MeasurementEventBuilder extends MessageBuilder {
 
-    public MeasurementEventBuilder(BaseMessage message) {
+    public MeasurementEventBuilder(GeneratedMessageLite message) {
         super(message);
     }
 

@@ -1,13 +1,13 @@
 package app.analytics;
 
 import android.net.Uri;
-import app.flags.FlagBuilder;
+import flags.FlagBuilder;
 
 public final class MeasurementFlags implements FlagSource {
     public static final Flag logEventAndBundleV2Flag;
 
     static {
-        Uri uri = ConfigUris.getContentUri("com.google.android.gms.measurement");
+        Uri uri = UriFactory.getContentUri("com.google.android.gms.measurement");
         FlagBuilder flagBuilder = new FlagBuilder(uri, "", "", true, true);
         logEventAndBundleV2Flag = flagBuilder.createFlag("measurement.collection.log_event_and_bundle_v2", true);
     }

@@ -1,7 +1,7 @@
 package app.analytics;
 
 import android.net.Uri;
-import app.flags.FlagBuilder;
+import flags.FlagBuilder;
 
 public final class MeasurementFlags2 implements ValueHolder {
 

@@ -17,7 +17,7 @@ public final class MessageBatch extends GeneratedMessageLite {
     }
 
     public MessageBatch() {
-        ProtoList protoList = ProtoLists.EMPTY;
+        ProtoList protoList = ProtoArrayList.EMPTY;
         this.samples = protoList;
         this.primitiveValues = PrimitiveArrayList.EMPTY;
         this.records = protoList;
@@ -33,7 +33,7 @@ public final class MessageBatch extends GeneratedMessageLite {
     }
 
     public static void clearEvents(MessageBatch messageBatch) {
-        messageBatch.samples = ProtoLists.EMPTY;
+        messageBatch.samples = ProtoArrayList.EMPTY;
     }
 
     public static void addAllEvents(MessageBatch messageBatch, ArrayList arrayList) {
@@ -59,7 +59,7 @@ public final class MessageBatch extends GeneratedMessageLite {
     }
 
     public static void clearRecords(MessageBatch messageBatch) {
-        messageBatch.records = ProtoLists.EMPTY;
+        messageBatch.records = ProtoArrayList.EMPTY;
     }
 
     public static void addAllRecords(MessageBatch messageBatch, List list) {
@@ -102,7 +102,7 @@ public final class MessageBatch extends GeneratedMessageLite {
 
     @Override
     public final Object dispatch(int i) {
-        switch (MessageMethodTable.DISPATCH_TABLE[i - 1]) {
+        switch (SwitchMapHolder.DISPATCH_TABLE[i - 1]) {
             case 1:
                 return new MessageBatch();
             case 2:

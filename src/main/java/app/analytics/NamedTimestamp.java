@@ -1,16 +1,16 @@
 package app.analytics;
 
-public final class NamedTimestamp extends LiteMessage {
+public final class NamedTimestamp extends GeneratedMessageLite {
     private static final NamedTimestamp DEFAULT_INSTANCE;
     private int bitField0;
     private String name;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private long timestampMillis;
 
     static {
         NamedTimestamp namedTimestamp = new NamedTimestamp();
         DEFAULT_INSTANCE = namedTimestamp;
-        LiteMessage.registerDefaultInstance(NamedTimestamp.class, namedTimestamp);
+        GeneratedMessageLite.registerDefaultInstance(NamedTimestamp.class, namedTimestamp);
     }
 
     public NamedTimestamp() {
@@ -19,21 +19,21 @@ public final class NamedTimestamp extends LiteMessage {
 
     @Override
     public final Object dynamicMethod(int i) {
-        switch (MessageMethodTable.methodKinds[i - 1]) {
+        switch (SwitchMapHolder.DISPATCH_TABLE[i - 1]) {
             case 1:
                 return new NamedTimestamp();
             case 2:
                 return new NamedTimestampBuilder(NamedTimestamp.DEFAULT_INSTANCE);
             case 3:
                 Object[] objects = new Object[] { "", "", "" };
-                return new MessageLayoutInfo(NamedTimestamp.DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(NamedTimestamp.DEFAULT_INSTANCE, "", objects);
             case 4:
                 return NamedTimestamp.DEFAULT_INSTANCE;
             case 5:
                 if (NamedTimestamp.PARSER == null) {
                     synchronized (NamedTimestamp.class) {
                         if (NamedTimestamp.PARSER == null) {
-                            NamedTimestamp.PARSER = new LiteMessageParser(7);
+                            NamedTimestamp.PARSER = new DefaultInstanceParser(7);
                         }
                     }
                 }

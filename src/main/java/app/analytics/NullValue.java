@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.script.CallContext;
+import script.CallContext;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -16,7 +16,7 @@ public final class NullValue implements TypedValue2 {
     }
 
     @Override
-    public final String asString() {
+    public final String toStringValue() {
         return "null";
     }
 

@@ -6,9 +6,9 @@ import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Iterator;
-import interpreter.CallContext;
+import script.CallContext;
 
-public final class NumberValue implements Value {
+public final class NumberValue implements TypedValue2 {
     public final Double value;
 
     public NumberValue(Double value) {
@@ -25,7 +25,7 @@ public final class NumberValue implements Value {
     }
 
     @Override
-    public final String stringValue() {
+    public final String toStringValue() {
         if (Double.isNaN(this.value)) {
             return "";
         }
@@ -98,7 +98,7 @@ public final class NumberValue implements Value {
     }
 
     @Override
-    public final Value copy() {
+    public final TypedValue2 copy() {
         return new NumberValue(this.value);
     }
 
@@ -115,15 +115,15 @@ public final class NumberValue implements Value {
     }
 
     @Override
-    public final Value callMethod(String methodName, CallContext context, ArrayList arguments) {
+    public final TypedValue2 invoke(String methodName, CallContext context, ArrayList arguments) {
         if ("toString".equals(methodName)) {
-            return new StringValue(this.stringValue());
+            return new StringValue(this.toStringValue());
         }
-        throw new IllegalArgumentException(this.stringValue() + "." + methodName + " is not a function.");
+        throw new IllegalArgumentException(this.toStringValue() + "." + methodName + " is not a function.");
     }
 
     @Override
     public final String toString() {
-        return this.stringValue();
+        return this.toStringValue();
     }
 }

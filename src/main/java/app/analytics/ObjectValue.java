@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.script.CallContext;
+import script.CallContext;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -24,7 +24,7 @@ public class ObjectValue implements PropertyContainer, TypedValue2 {
     }
 
     @Override
-    public final String asString() {
+    public final String toStringValue() {
         return "[object Object]";
     }
 

@@ -60,10 +60,10 @@ public final class ParamsCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.validateEnd(parcel, end);
-        return new EventParcel(n, n2, boolean1, string, string2, string3, bundle, string4);
+        return new Params(n, n2, boolean1, string, string2, string3, bundle, string4);
     }
     @Override
     public final Object[] newArray(int i) {
-        return new EventParcel[i];
+        return new Params[i];
     }
 }

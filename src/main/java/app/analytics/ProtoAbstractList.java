@@ -2,7 +2,7 @@ package app.analytics;
 
 import java.util.RandomAccess;
 
-public abstract class ProtoAbstractList extends MutableProtoList implements ProtoCollection, RandomAccess {
+public abstract class ProtoAbstractList extends AbstractProtoList implements ProtoCollection, RandomAccess {
     protected ProtoAbstractList() {
         super(false);
     }

@@ -8,7 +8,7 @@ public final class SafelistFlags implements FlagsContainer {
     public static final Flag storeSafelistFlag;
 
     static {
-        Uri uri = FlagUris.forPackage("com.google.android.gms.measurement");
+        Uri uri = UriFactory.getContentUri("com.google.android.gms.measurement");
         FlagBuilder builder = new FlagBuilder(uri, "", "", true, true);
         builder.defineBoolean("measurement.collection.event_safelist", true);
         storeNullSafelistFlag = builder.defineBoolean("measurement.service.store_null_safelist", true);

@@ -1,8 +1,8 @@
 package app.analytics;
 
-public final class Sample extends BaseMessage {
+public final class Sample extends GeneratedMessageLite {
     private static final Sample DEFAULT_INSTANCE;
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
     private int bitField;
     private int count_;
     private long timestamp_;
@@ -10,7 +10,7 @@ public final class Sample extends BaseMessage {
     static {
         Sample sample = new Sample();
         DEFAULT_INSTANCE = sample;
-        BaseMessage.registerDefault(Sample.class, sample);
+        GeneratedMessageLite.registerDefaultInstance(Sample.class, sample);
     }
 
     public static void setCount(Sample sample, int count) {
@@ -30,7 +30,7 @@ public final class Sample extends BaseMessage {
     // Handles the message operations requested by the base class, selected through the method table.
     @Override
     public final Object dispatch(int operation) {
-        switch (MessageMethodTable.methods[operation - 1]) {
+        switch (SwitchMapHolder.DISPATCH_TABLE[operation - 1]) {
             case 1: {
                 return new Sample();
             }
@@ -42,13 +42,13 @@ public final class Sample extends BaseMessage {
                 objArr[0] = "";
                 objArr[1] = "";
                 objArr[2] = "";
-                return new FieldLayoutInfo(DEFAULT_INSTANCE, "", objArr);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
             }
             case 4: {
                 return DEFAULT_INSTANCE;
             }
             case 5: {
-                MessageParser parser = Sample.parser;
+                Parser parser = Sample.parser;
                 if (parser == null) {
                     synchronized (Sample.class) {
                         parser = Sample.parser;

@@ -1,7 +1,7 @@
 package app.analytics;
 
 public final class SampleBuilder extends MessageBuilder {
-    public SampleBuilder(BaseMessage message) {
+    public SampleBuilder(GeneratedMessageLite message) {
         super(message);
     }
 }

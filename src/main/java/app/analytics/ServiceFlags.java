@@ -7,7 +7,7 @@ public final class ServiceFlags implements FlagsContract {
     public static final Flag PARAMETER_SERVICE;
 
     static {
-        Uri uri = ContentUris.buildUri("com.google.android.gms.measurement");
+        Uri uri = UriFactory.getContentUri("com.google.android.gms.measurement");
         FlagBuilder builder = new FlagBuilder(uri, "", "", true, true);
         PARAMETER_SERVICE = builder.createFlag("measurement.chimera.parameter.service", false);
     }

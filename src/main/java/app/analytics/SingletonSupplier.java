@@ -1,7 +1,7 @@
 package app.analytics;
 
-import suppliers.Lazy;
-import suppliers.Supplier;
+import app.common.Lazy;
+import app.common.Supplier;
 
 public final class SingletonSupplier implements Supplier {
     public static final SingletonSupplier INSTANCE = new SingletonSupplier();
@@ -14,6 +14,6 @@ public final class SingletonSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        return ((FlagSet) supplier.value);
+        return ((FlagProvider) supplier.value);
     }
 }

@@ -4,14 +4,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import script.CallContext;
 
-public final class UndefinedValue implements Value {
+public final class UndefinedValue implements TypedValue2 {
     @Override
     public final Double toNumber() {
         return Double.NaN;
     }
 
     @Override
-    public final String getTypeName() {
+    public final String toStringValue() {
         return "undefined";
     }
 
@@ -27,8 +27,8 @@ public final class UndefinedValue implements Value {
     }
 
     @Override
-    public final Value toPrimitive() {
-        return Value.UNDEFINED;
+    public final TypedValue2 copy() {
+        return TypedValue2.UNDEFINED;
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class UndefinedValue implements Value {
     }
 
     @Override
-    public final Value callFunction(String str, CallContext callContext, ArrayList args) {
+    public final TypedValue2 invoke(String str, CallContext callContext, ArrayList args) {
         throw new IllegalStateException("Undefined has no function ".concat(str));
     }
 }

@@ -1,7 +1,7 @@
 package app.analytics;
 
-import supply.Lazy;
-import supply.Supplier;
+import app.common.Lazy;
+import app.common.Supplier;
 
 public final class UpdateFlagSupplier implements Supplier {
     public static final UpdateFlagSupplier INSTANCE = new UpdateFlagSupplier();

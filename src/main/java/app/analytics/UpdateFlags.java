@@ -7,7 +7,7 @@ public final class UpdateFlags implements UpdateFlagsContainer {
     public static final Flag updateWithAnalyticsFixFlag;
 
     static {
-        Uri uri = FlagUris.forPackage("com.google.android.gms.measurement");
+        Uri uri = UriFactory.getContentUri("com.google.android.gms.measurement");
         updateWithAnalyticsFixFlag = new FlagBuilder(uri, "", "", true, true).defineBoolean("measurement.collection.service.update_with_analytics_fix", false);
     }
 }

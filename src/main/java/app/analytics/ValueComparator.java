@@ -5,10 +5,10 @@ import java.util.Comparator;
 import script.CallContext;
 
 public final class ValueComparator implements Comparator {
-    public final Function function;
+    public final JsObject function;
     public final CallContext evalContext;
 
-    public ValueComparator(Function function, CallContext evalContext) {
+    public ValueComparator(JsObject function, CallContext evalContext) {
         this.function = function;
         this.evalContext = evalContext;
     }
@@ -26,7 +26,7 @@ public final class ValueComparator implements Comparator {
         } else if (v2 instanceof UndefinedValue) {
             return -1;
         } else {
-            Function function = this.function;
+            JsObject function = this.function;
             if (function == null) {
                 return v1.toStringValue().compareTo(v2.toStringValue());
             }

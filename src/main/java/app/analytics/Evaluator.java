@@ -1,0 +1,8 @@
+package app.analytics;
+
+import script.CallContext;
+
+/** The script interpreter's evaluator, handed in through CallContext.evaluator by the interpreter. */
+public interface Evaluator {
+    TypedValue2 evaluate(CallContext context, TypedValue2 value);
+}

@@ -1,0 +1,66 @@
+package app.analytics;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Base of the lite messages (the role of protobuf-lite's GeneratedMessageLite). Each message answers
+ * the op numbers of dynamicMethod (see SwitchMapHolder). The schemas are blank, so builders copy
+ * messages field by field over the class's own instance fields.
+ */
+public abstract class GeneratedMessageLite {
+    /** Default instance per message class. */
+    public static final Map<Class<?>, GeneratedMessageLite> DEFAULTS = new ConcurrentHashMap<>();
+
+    /** Set once built (default instances too): a builder copies such a message before writing. */
+    public boolean built;
+
+    /** Keeps a message class's default instance, which never changes. */
+    public static void registerDefaultInstance(Class<?> type, GeneratedMessageLite instance) {
+        instance.built = true;
+        DEFAULTS.put(type, instance);
+    }
+
+    public MessageBuilder createBuilder() {
+        return (MessageBuilder) dynamicMethod(5);
+    }
+
+    /** Same as createBuilder; the spelling EventProto uses. */
+    public MessageBuilder newBuilderForType() {
+        return createBuilder();
+    }
+
+    /** The message's runtime hook; a message overrides this or its other spelling, dispatch. */
+    public Object dynamicMethod(int op) {
+        return dispatch(op);
+    }
+
+    /** Same as dynamicMethod; the spelling five messages override. */
+    public Object dispatch(int op) {
+        return dynamicMethod(op);
+    }
+
+    /**
+     * Copies every instance field of from into to. A list that can still change is copied, so that
+     * the two messages never share a list that either may edit.
+     */
+    public static void copyFields(GeneratedMessageLite from, GeneratedMessageLite to) {
+        for (Field field : from.getClass().getDeclaredFields()) {
+            if (Modifier.isStatic(field.getModifiers())) {
+                continue;
+            }
+            field.setAccessible(true);
+            try {
+                Object value = field.get(from);
+                if (value instanceof AbstractProtoList && ((AbstractProtoList) value).mutable) {
+                    value = ((AbstractProtoList) value).mutableCopyWithCapacity(((AbstractProtoList) value).size());
+                }
+                field.set(to, value);
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.analytics;
+
+/** Marker of a message list type. */
+public interface ListInterface {
+}

@@ -1,0 +1,35 @@
+package app.util;
+
+import android.content.Context;
+import android.widget.TextView;
+
+/** View and text helpers that the merged code calls as one static holder. */
+public final class ViewUtils {
+    private ViewUtils() {
+    }
+
+    /** Colours a label with a colour resource, as the language screens mark the chosen row. */
+    public static void applyTextColor(Context context, int colorRes, TextView view) {
+        view.setTextColor(context.getColor(colorRes));
+    }
+
+    /** Same as applyTextColor; the spelling LanguageClickListener2 uses. */
+    public static void setTextColor(Context context, int colorRes, TextView view) {
+        applyTextColor(context, colorRes, view);
+    }
+
+    /** Starts a message with three pieces, to which the caller appends more. */
+    public static StringBuilder buildMessage(String a, String b, String c) {
+        return new StringBuilder(a).append(b).append(c);
+    }
+
+    /** Same as buildMessage; the spelling app/analytics uses. */
+    public static StringBuilder concatToBuilder(String a, String b, String c) {
+        return buildMessage(a, b, c);
+    }
+
+    /** A prefix followed by an index, for bounds messages. */
+    public static String concatIndex(int index, String prefix) {
+        return prefix + index;
+    }
+}

@@ -1,0 +1,44 @@
+package flags;
+
+import android.net.Uri;
+import app.analytics.Flag;
+
+/**
+ * Stand-in for Phenotype's flag factory. There is no flag backend here, so a flag is its name and
+ * its default value.
+ */
+public final class FlagBuilder {
+    public final Uri configUri;
+    public final String prefix;
+    public final String settingsPrefix;
+    public final boolean skipGservices;
+    public final boolean disableBypass;
+
+    public FlagBuilder(Uri configUri, String prefix, String settingsPrefix, boolean skipGservices, boolean disableBypass) {
+        this.configUri = configUri;
+        this.prefix = prefix;
+        this.settingsPrefix = settingsPrefix;
+        this.skipGservices = skipGservices;
+        this.disableBypass = disableBypass;
+    }
+
+    /** Declares a boolean flag with its default. */
+    public Flag booleanFlag(String name, boolean defaultValue) {
+        return new Flag(name, defaultValue);
+    }
+
+    /** Same as booleanFlag; the spelling some flag classes use. */
+    public Flag defineBoolean(String name, boolean defaultValue) {
+        return booleanFlag(name, defaultValue);
+    }
+
+    /** Same as booleanFlag; the spelling some flag classes use. */
+    public Flag createFlag(String name, boolean defaultValue) {
+        return booleanFlag(name, defaultValue);
+    }
+
+    /** Declares a long flag; the default comes first, as the caller passes it. */
+    public Flag longFlag(long defaultValue, String name) {
+        return new Flag(name, defaultValue);
+    }
+}
