@@ -1,0 +1,5 @@
+package ads.component;
+
+/** Type of a remote browse call's argument or answer ({@link BrowserServiceBinder}). */
+public interface ChildrenCallback {
+}

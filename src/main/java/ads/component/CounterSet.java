@@ -1,0 +1,5 @@
+package ads.component;
+
+/** A set of ad counters. */
+public final class CounterSet {
+}

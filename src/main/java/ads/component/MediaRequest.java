@@ -1,0 +1,5 @@
+package ads.component;
+
+/** A value handed to a load-error listener ({@link ResultHandler}). */
+public class MediaRequest {
+}

@@ -1,0 +1,5 @@
+package ads.component;
+
+/** Parser of one lite message class. */
+public interface MessageParser {
+}

@@ -1,0 +1,5 @@
+package ads.component;
+
+/** An image of a native ad. */
+public class NativeImage {
+}

@@ -1,0 +1,5 @@
+package ads.component;
+
+/** A value that a listener event carries. */
+public class Notice {
+}

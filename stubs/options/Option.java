@@ -1,0 +1,5 @@
+package options;
+
+/** Stands in for an ad SDK option value. */
+public class Option {
+}

@@ -1,0 +1,5 @@
+package wrapper;
+
+/** Stands in for a Google Play services object wrapper (IObjectWrapper). */
+public interface ObjectBox {
+}
