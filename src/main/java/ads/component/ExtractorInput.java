@@ -1,0 +1,5 @@
+package ads.component;
+
+/** Input of an {@link Extractor}. */
+public interface ExtractorInput {
+}

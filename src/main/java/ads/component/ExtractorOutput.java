@@ -1,0 +1,5 @@
+package ads.component;
+
+/** Output of an {@link Extractor}. */
+public interface ExtractorOutput {
+}
