@@ -18,7 +18,7 @@ public final class DependencyContainer {
     public final InstanceProvider requestInstance;
     public final CachedProvider requestProvider;
     public final CachedProvider requestListenerProvider;
-    public final ServiceFactory serviceProvider;
+    public final ServiceModuleFactory serviceProvider;
     public final CachedProvider serviceWrapper;
     public final CachedProvider mainProvider;
     public final CachedProvider mainDerived;
@@ -100,7 +100,7 @@ public final class DependencyContainer {
     public final ListenerFactory eventRelay;
     public final ModuleFactory moduleHandler;
     public final ListenerFactory defaultEventHandler;
-    public final ServiceFactory serviceBinding;
+    public final ServiceModuleFactory serviceBinding;
     public final TransformFactory stateObserver;
     public final CachedProvider requestObserver;
     public final ListenerFactory eventObserver;
@@ -158,7 +158,7 @@ public final class DependencyContainer {
         this.requestInstance = InstanceProvider.ofNullable(requestInput);
         this.requestProvider = CachedProvider.wrap(new RequestFactory(configuredProvider, this.requestInstance, 1));
         requestListenerProvider = CachedProvider.wrap(new ListenerFactory(this.requestProvider, 10));
-        this.serviceProvider = new ServiceFactory(serviceModule, 3);
+        this.serviceProvider = new ServiceModuleFactory(serviceModule, 3);
         serviceWrapper = CachedProvider.wrap(new ServiceWrapperFactory(this.serviceProvider, 3));
         StaticFactory sharedFactory = DefaultFactories.sharedFactory;
         CachedProvider mainSource;
@@ -274,7 +274,7 @@ public final class DependencyContainer {
         InstanceProvider configInstance = InstanceProvider.ofNullable(configInput);
         InstanceAdapterFactory configAdapter = new InstanceAdapterFactory(configInstance, 3);
         configBinding = new LinkedFactory(configAdapter, scope, 12);
-        ServiceFactory service = this.serviceProvider;
+        ServiceModuleFactory service = this.serviceProvider;
         TripleFactory sharedServiceTriple = new TripleFactory(parentBindings.sharedServiceSource, service, sharedFactory, 20);
         sharedServiceBinding = new LinkedFactory(sharedServiceTriple, scope, 13);
         parentCollectionBinding = new IndexedProvider(scope, 12);
@@ -306,7 +306,7 @@ public final class DependencyContainer {
         stateBindingGroup = new GroupFactory(bindingContext, stateWrapper, parentBindings.monitorSource, this.stateProvider, this.primaryCache, service, main, parentBindings.extraSource, parentBindings.extraOptions);
         linkBinding = new LinkFactory(stateInput, service, 1);
         sharedSetBinding = new CompositeFactory(sharedSet, 1);
-        ServiceFactory defaultService = new ServiceFactory(serviceModule, 0);
+        ServiceModuleFactory defaultService = new ServiceModuleFactory(serviceModule, 0);
         serviceAdapter = new AdapterFactory(defaultService, 23);
         serviceGroup = new QuadFactory(serviceDerived, serviceCombined, bindingContext, main, 17);
         requestBinding = new InstanceAdapterFactory(this.requestInstance, 4);
@@ -463,7 +463,7 @@ public final class DependencyContainer {
         CachedProvider loaderUi = ParentComponent.uiSource(loaderParent);
         CachedProvider loaderPage = ParentComponent.pageSource(loaderParent);
         this.loaderProvider = CachedProvider.wrap(new ConfiguredFactory(loaderModule, loaderUi, loaderSources, serviceWrapperProvider, loaderPage, 13));
-        ServiceFactory coordinatorService = new ServiceFactory(serviceModule, 2);
+        ServiceModuleFactory coordinatorService = new ServiceModuleFactory(serviceModule, 2);
         CachedProvider coordinatorDefaults = CachedProvider.wrap(DefaultFactories.coordinatorFactory);
         SharedProvider coordinatorExecutor = ParentComponent.executorSource(loaderParent);
         CachedProvider metrics = ParentComponent.metricsSource(loaderParent);
@@ -506,7 +506,7 @@ public final class DependencyContainer {
         CachedProvider customTabsHost = ParentComponent.hostOptions(rendererParent);
         CachedProvider customTabsBrowser = ParentComponent.browserSource(rendererParent);
         QuadFactory customTabsRenderer = new QuadFactory(rendererContext, customTabsHost, selfInstance, customTabsBrowser, 12);
-        ServiceFactory recursiveService = new ServiceFactory(serviceModule, 4);
+        ServiceModuleFactory recursiveService = new ServiceModuleFactory(serviceModule, 4);
         RendererModuleFactory recursiveModule = new RendererModuleFactory(rendererModule, 1);
         ModuleFactory recursiveModuleFactory = new ModuleFactory(appModule, 14);
         InstanceProvider recursiveInstance = ParentComponent.factoryInstance(rendererParent);
@@ -612,7 +612,7 @@ public final class DependencyContainer {
         BaseProvider gatewayContext = ParentComponent.contextSource(rootParent);
         QuadFactory gateway = new QuadFactory(gatewayContext, rootParent.gatewaySource, rootParent.hostSource, parentAdapter, 10);
         PairFactory nodePair = new PairFactory(nodeResources, gateway, 26);
-        ServiceFactory rootService = this.serviceProvider;
+        ServiceModuleFactory rootService = this.serviceProvider;
         SharedProvider rootExecutor = ParentComponent.executorSource(rootParent);
         CachedProvider rootStorage = ParentComponent.storageSource(rootParent);
         BaseProvider rootContextAgain = ParentComponent.contextSource(rootParent);
@@ -630,7 +630,7 @@ public final class DependencyContainer {
         moduleHandler = new ModuleFactory(appModule, 5);
         CachedProvider eventDefaults = CachedProvider.wrap(DefaultFactories.eventFactory);
         defaultEventHandler = new ListenerFactory(eventDefaults, 1);
-        serviceBinding = new ServiceFactory(serviceModule, 1);
+        serviceBinding = new ServiceModuleFactory(serviceModule, 1);
         stateObserver = new TransformFactory(state, 23);
         CachedProvider requests = this.requestProvider;
         requestObserver = CachedProvider.wrap(new ListenerFactory(requests, 11));

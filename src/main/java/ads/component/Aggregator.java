@@ -1,0 +1,12 @@
+package ads.component;
+
+/** Keyed factory of the ad graphs (merged dependency factories): keeps its dependencies and kind. */
+public final class Aggregator extends KeyedFactory {
+    public Aggregator(Object d0, Object d1, Object d2, Object d3) {
+        super(-1, d0, d1, d2, d3);
+    }
+
+    public Aggregator(Object d0, Object d1, Object d2, Object d3, int kind) {
+        super(kind, d0, d1, d2, d3);
+    }
+}

@@ -1,0 +1,5 @@
+package ads.component;
+
+/** Anything a dependency slot can hold. */
+public interface Binding {
+}

@@ -1,0 +1,8 @@
+package ads.component;
+
+/** Keyed factory of the ad graphs (merged dependency factories): keeps its dependencies and kind. */
+public final class Broker extends KeyedFactory {
+    public Broker(Object d0, Object d1, int kind) {
+        super(kind, d0, d1);
+    }
+}

@@ -1,0 +1,12 @@
+package ads.component;
+
+/** Keyed factory of the ad graphs (merged dependency factories): keeps its dependencies and kind. */
+public final class BundleFactory extends KeyedFactory {
+    public BundleFactory(Object d0, Object d1, Object d2, Object d3, Object d4, Object d5) {
+        super(-1, d0, d1, d2, d3, d4, d5);
+    }
+
+    public BundleFactory(Object d0, Object d1, Object d2, Object d3, Object d4, Object d5, int kind) {
+        super(kind, d0, d1, d2, d3, d4, d5);
+    }
+}

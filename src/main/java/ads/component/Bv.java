@@ -1,0 +1,27 @@
+package ads.component;
+
+import java.util.LinkedHashMap;
+
+/** Builder of an {@link FD} map provider. */
+public final class Bv {
+    private final LinkedHashMap map;
+
+    public Bv(int size) {
+        map = Ht.C(size);
+    }
+
+    public Bv f(Object key, Provider provider) {
+        Checks.checkNotNull("key", key);
+        Checks.checkNotNull("provider", provider);
+        map.put(key, provider);
+        return this;
+    }
+
+    public Bv h(Object key, Provider provider) {
+        return f(key, provider);
+    }
+
+    public FD j() {
+        return new FD(map);
+    }
+}

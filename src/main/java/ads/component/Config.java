@@ -1,0 +1,6 @@
+package ads.component;
+
+/** The configuration input of an ad graph. */
+public class Config {
+    public ConfigInfo configInfo;
+}

@@ -1,0 +1,11 @@
+package ads.component;
+
+/** Slot holder of a context provider. */
+public class ContextHolder implements Provider {
+    public ContextProvider provider;
+
+    @Override
+    public Object get() {
+        return provider;
+    }
+}

@@ -1,0 +1,5 @@
+package ads.component;
+
+/** A value an ad graph hands out ({@link AdsGraph}). */
+public interface ContextInfo {
+}

@@ -1,0 +1,36 @@
+package ads.component;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** Map provider: each call builds a new unmodifiable map of each key to its provider's value, in insertion order. */
+public final class FD implements Provider {
+    /** Size hint of an empty map factory. */
+    public static int b = 0;
+
+    public final Map providers;
+
+    public FD(Map providers) {
+        this.providers = Collections.unmodifiableMap(new LinkedHashMap(providers));
+    }
+
+    public static Bv a(int size) {
+        return new Bv(size);
+    }
+
+    /** Each key of {@code providers} mapped to its provider's value. */
+    static Map values(Map providers) {
+        Map out = new LinkedHashMap(Ht.capacity(providers.size()));
+        for (Object o : providers.entrySet()) {
+            Map.Entry e = (Map.Entry) o;
+            out.put(e.getKey(), ((Provider) e.getValue()).get());
+        }
+        return Collections.unmodifiableMap(out);
+    }
+
+    @Override
+    public Object get() {
+        return values(providers);
+    }
+}

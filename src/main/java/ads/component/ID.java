@@ -1,0 +1,51 @@
+package ads.component;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Set provider: each call builds a new unmodifiable set, in insertion order, of every individual
+ * provider's value and every element of each collection provider's value.
+ */
+public final class ID implements Provider {
+    /** Size hint of an empty set factory. */
+    public static int c = 0;
+
+    public final List individual;
+    public final List collection;
+
+    public ID(List individual, List collection) {
+        this.individual = individual;
+        this.collection = collection;
+    }
+
+    /** A builder expecting {@code individualSize} single and {@code collectionSize} collection providers. */
+    public static Xr a(int individualSize, int collectionSize) {
+        return new Xr(individualSize, collectionSize);
+    }
+
+    /** The set of the providers' values, as described for this class. */
+    static Set collect(List individual, List collection) {
+        Set out = new LinkedHashSet();
+        for (Object p : individual) {
+            out.add(((Provider) p).get());
+        }
+        for (Object p : collection) {
+            out.addAll((Collection) ((Provider) p).get());
+        }
+        return Collections.unmodifiableSet(out);
+    }
+
+    static List list(int capacity) {
+        return capacity == 0 ? new ArrayList(0) : new ArrayList(capacity);
+    }
+
+    @Override
+    public Object get() {
+        return collect(individual, collection);
+    }
+}

@@ -1,0 +1,40 @@
+package ads.component;
+
+/** Built by {@link ServiceFactory}: a load request, holding what it was built from. */
+public final class LoadRequest {
+    public Wrapper2 component;
+    public Module module;
+    public RequestState state;
+    public Dispatch dispatch;
+    public Vault vault;
+    public Notifier notifier;
+    public Object query;
+    public Reporter reporter;
+
+    public LoadRequest(Wrapper2 component, Module module, RequestState state, Dispatch dispatch, Vault vault, Notifier notifier) {
+        this.component = component;
+        this.module = module;
+        this.state = state;
+        this.dispatch = dispatch;
+        this.vault = vault;
+        this.notifier = notifier;
+    }
+
+    public LoadRequest(Wrapper2 component, RequestState state, Object query, Dispatch dispatch, Vault vault, Notifier notifier) {
+        this.component = component;
+        this.state = state;
+        this.query = query;
+        this.dispatch = dispatch;
+        this.vault = vault;
+        this.notifier = notifier;
+    }
+
+    public LoadRequest(Wrapper2 component, RequestState state, Dispatch dispatch, Reporter reporter, Vault vault, Notifier notifier) {
+        this.component = component;
+        this.state = state;
+        this.dispatch = dispatch;
+        this.reporter = reporter;
+        this.vault = vault;
+        this.notifier = notifier;
+    }
+}

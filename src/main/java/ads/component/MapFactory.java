@@ -1,0 +1,26 @@
+package ads.component;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** Map provider, as {@link FD}. */
+public final class MapFactory implements Provider {
+    /** Size hint of an empty map factory. */
+    public static int state = 0;
+
+    public final Map providers;
+
+    public MapFactory(Map providers) {
+        this.providers = Collections.unmodifiableMap(new LinkedHashMap(providers));
+    }
+
+    public static MapBuilder builder(int size) {
+        return new MapBuilder(size);
+    }
+
+    @Override
+    public Object get() {
+        return FD.values(providers);
+    }
+}

@@ -1,0 +1,8 @@
+package ads.component;
+
+/** Keyed factory of the ad graphs (merged dependency factories): keeps its dependencies and kind. */
+public final class Mapper extends KeyedFactory {
+    public Mapper(Object d0, int kind) {
+        super(kind, d0);
+    }
+}

@@ -1,0 +1,6 @@
+package ads.component;
+
+/** A request module: carries its configuration. */
+public class Module {
+    public Object config;
+}

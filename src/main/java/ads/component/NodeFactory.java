@@ -1,0 +1,8 @@
+package ads.component;
+
+/** Keyed factory of the ad graphs (merged dependency factories): keeps its dependencies and kind. */
+public final class NodeFactory extends KeyedFactory {
+    public NodeFactory(Object d0, Object d1, Object d2, Object d3, Object d4, Object d5, Object d6, Object d7) {
+        super(-1, d0, d1, d2, d3, d4, d5, d6, d7);
+    }
+}

@@ -1,0 +1,26 @@
+package ads.component;
+
+import java.util.List;
+
+/** Set provider, as {@link ID}. */
+public final class ProviderSet implements Provider {
+    /** Size hint of an empty set factory. */
+    public static int emptyMarker = 0;
+
+    public final List individual;
+    public final List collection;
+
+    public ProviderSet(List individual, List collection) {
+        this.individual = individual;
+        this.collection = collection;
+    }
+
+    public static ProviderSetBuilder builder(int individualSize, int collectionSize) {
+        return new ProviderSetBuilder(individualSize, collectionSize);
+    }
+
+    @Override
+    public Object get() {
+        return ID.collect(individual, collection);
+    }
+}

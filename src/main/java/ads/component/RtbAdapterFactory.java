@@ -1,0 +1,8 @@
+package ads.component;
+
+/** Keyed factory of the ad graphs (merged dependency factories): keeps its dependencies and kind. */
+public final class RtbAdapterFactory extends KeyedFactory {
+    public RtbAdapterFactory(Object d0, Object d1, Object d2) {
+        super(-1, d0, d1, d2);
+    }
+}

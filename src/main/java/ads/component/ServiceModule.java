@@ -1,0 +1,5 @@
+package ads.component;
+
+/** A module or input handed to an ad graph. */
+public interface ServiceModule {
+}

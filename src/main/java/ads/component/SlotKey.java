@@ -1,0 +1,7 @@
+package ads.component;
+
+/** Keys of the signal and renderer providers. */
+public enum SlotKey {
+    SIGNALS,
+    RENDERER
+}

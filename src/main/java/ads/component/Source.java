@@ -1,0 +1,5 @@
+package ads.component;
+
+/** A part that {@link ServiceFactory} passes into what it builds. */
+public interface Source {
+}

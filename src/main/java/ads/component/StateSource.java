@@ -1,0 +1,5 @@
+package ads.component;
+
+/** A provider handed in by a parent component. */
+public interface StateSource extends Provider {
+}

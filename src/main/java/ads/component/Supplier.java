@@ -1,0 +1,8 @@
+package ads.component;
+
+/** Keyed factory of the ad graphs (merged dependency factories): keeps its dependencies and kind. */
+public final class Supplier extends KeyedFactory {
+    public Supplier(Object d0, int kind) {
+        super(kind, d0);
+    }
+}

@@ -1,0 +1,14 @@
+package ads.component;
+
+/** Null checks of graph wiring. */
+public final class au {
+    private au() {
+    }
+
+    /** Throws NullPointerException("<what> cannot be null") for a null value. */
+    public static void j(String what, Object value) {
+        if (value == null) {
+            throw new NullPointerException(what + " cannot be null");
+        }
+    }
+}
