@@ -1,7 +1,6 @@
 package ads.component;
 
 import java.security.InvalidKeyException;
-import java.util.Arrays;
 
 /**
  * ChaCha20 (variant 0) or XChaCha20 (variant 1) over a 32-byte key. XChaCha20 derives a subkey with
@@ -92,10 +91,5 @@ public final class ChaChaStreamCipher implements StreamCipher {
         b[off + 1] = (byte) (v >>> 8);
         b[off + 2] = (byte) (v >>> 16);
         b[off + 3] = (byte) (v >>> 24);
-    }
-
-    @Override
-    public String toString() {
-        return "ChaChaStreamCipher" + Arrays.asList(counter, variant);
     }
 }
