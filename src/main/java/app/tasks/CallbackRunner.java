@@ -1,8 +1,14 @@
 package app.tasks;
 
+import androidx.work.impl.workers.ConstraintTrackingWorker;
+
+import futures.WorkFuture;
+
+import work.RetryResult;
+
 /**
- * A Runnable whose action is chosen by kind (merged Play services task runnables); target is the
- * TaskDispatcher, arg the completed task.
+ * A Runnable whose action is chosen by kind (merged Play services task runnables and a work
+ * manager listener); target is the TaskDispatcher (kinds 0-2) or the worker (kind 10).
  */
 public final class CallbackRunner implements Runnable {
     public final Object target;
@@ -57,6 +63,23 @@ public final class CallbackRunner implements Runnable {
                 nextTask.addListener(new TaskDispatcher(TaskCompletion.DIRECT, (SuccessListener) dispatcher));
                 nextTask.addListener(new TaskDispatcher(TaskCompletion.DIRECT, (FailureListener) dispatcher));
                 nextTask.addListener(new TaskDispatcher(TaskCompletion.DIRECT, (CancelListener) dispatcher));
+                return;
+            }
+            case 10: {
+                // Work manager: the delegate's outcome goes on to the constraint-tracking worker,
+                // unless its constraints became unmet meanwhile, which asks for a retry.
+                ConstraintTrackingWorker worker = (ConstraintTrackingWorker) this.target;
+                synchronized (worker.g) {
+                    if (worker.h) {
+                        worker.i.j(new RetryResult());
+                        return;
+                    }
+                    try {
+                        worker.i.j(((WorkFuture) this.arg).get());
+                    } catch (Exception e) {
+                        worker.i.k(e);
+                    }
+                }
                 return;
             }
             default:

@@ -1,0 +1,6 @@
+package C2;
+
+/** Stand-in for Play services' sign-in coordinator callback. */
+public interface SignInCallback {
+    void b(A2.b_2 result);
+}

@@ -1,0 +1,12 @@
+package M2;
+
+/** Stand-in for the Play services measurement SDK (not rebuilt): its session tracker. */
+public class y1_2 {
+    /** A d3.f1_2. */
+    public Object c = new d3.f1_2();
+    public long lastElapsed;
+
+    public void a(long elapsed, boolean force, boolean background) {
+        this.lastElapsed = elapsed;
+    }
+}

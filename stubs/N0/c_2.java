@@ -1,0 +1,29 @@
+package N0;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.View;
+import android.view.ViewPropertyAnimator;
+
+/** Stand-in for recyclerview's DefaultItemAnimator remove listener. */
+public class c_2 extends AnimatorListenerAdapter {
+    public final h_2 animator;
+    public final W_2 holder;
+    public final ViewPropertyAnimator animation;
+    public final View view;
+
+    public c_2(h_2 animator, W_2 holder, ViewPropertyAnimator animation, View view) {
+        this.animator = animator;
+        this.holder = holder;
+        this.animation = animation;
+        this.view = view;
+    }
+
+    /** The removed view gets its alpha back and leaves the running removals. */
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        this.animation.setListener(null);
+        this.view.setAlpha(1f);
+        this.animator.q.remove(this.holder);
+    }
+}

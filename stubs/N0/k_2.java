@@ -1,0 +1,10 @@
+package N0;
+
+import android.animation.ValueAnimator;
+
+/** Stand-in for recyclerview's FastScroller: its show/hide animation. */
+public class k_2 {
+    /** Animation state. */
+    public int A;
+    public ValueAnimator z = ValueAnimator.ofFloat(0f, 1f);
+}

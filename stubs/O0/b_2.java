@@ -1,0 +1,5 @@
+package O0;
+
+/** Stand-in for Room's InvalidationTracker.ObserverWrapper. */
+public class b_2 {
+}

@@ -1,0 +1,26 @@
+package androidx.work;
+
+import android.content.Context;
+import androidx.work.impl.utils.futures.SettableFuture;
+import app.ui.BackgroundTask;
+import app.ui2.l_2;
+import futures.WorkFuture;
+
+/** Stand-in for WorkManager's Worker: runs doWork() on the background executor (BackgroundTask kind 20). */
+public abstract class Worker extends ListenableWorker {
+    public SettableFuture f;
+
+    public Worker(Context context, WorkerParameters parameters) {
+        super(context, parameters);
+    }
+
+    /** The synchronous work; its result completes the future. */
+    public abstract l_2 doWork();
+
+    @Override
+    public WorkFuture startWork() {
+        this.f = new SettableFuture();
+        getBackgroundExecutor().execute(new BackgroundTask(this, 20));
+        return this.f;
+    }
+}

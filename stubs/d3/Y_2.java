@@ -1,0 +1,14 @@
+package d3;
+
+/** Stand-in for the Play services measurement SDK (not rebuilt): a stored long. */
+public class Y_2 {
+    public long value;
+
+    public long a() {
+        return this.value;
+    }
+
+    public void b(long value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,5 @@
+package d3;
+
+/** Stand-in for the Play services measurement SDK (not rebuilt): its service host type. */
+public class b0 {
+}

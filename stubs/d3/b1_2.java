@@ -1,0 +1,27 @@
+package d3;
+
+/** Stand-in for the Play services measurement SDK (not rebuilt): its lifecycle component. */
+public class b1_2 {
+    public boolean e;
+    /** A d3.h0_2. */
+    public Object b;
+    public M2.y1_2 g = new M2.y1_2();
+    public final O_2 logger = new O_2();
+    public final PrefStore prefs = new PrefStore();
+    public final C0_2 identity = new C0_2();
+
+    public void u() {
+    }
+
+    public O_2 k() {
+        return this.logger;
+    }
+
+    public PrefStore s() {
+        return this.prefs;
+    }
+
+    public C0_2 v() {
+        return this.identity;
+    }
+}

@@ -1,0 +1,16 @@
+package d3;
+
+/** Stand-in for the Play services measurement SDK (not rebuilt): its config. */
+public class d_2 {
+    public b0 e;
+    public boolean packageSide;
+
+    public boolean H() {
+        return this.packageSide;
+    }
+
+    /** The flag's value for the app (its default here). */
+    public boolean F(String appId, F_2 flag) {
+        return Boolean.TRUE.equals(flag.a(null));
+    }
+}

@@ -1,0 +1,12 @@
+package text;
+
+/** Stand-in for the compiler's outlined string concatenation. */
+public final class StringUtil {
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
+    public static String concatThree(String a, String b, String c) {
+        return a + b + c;
+    }
+}

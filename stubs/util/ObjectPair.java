@@ -1,0 +1,12 @@
+package util;
+
+/** Stand-in for androidx.core's Pair. */
+public class ObjectPair {
+    public final Object first;
+    public final Object second;
+
+    public ObjectPair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}

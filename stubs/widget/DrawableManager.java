@@ -1,0 +1,11 @@
+package widget;
+
+/** Stand-in for androidx.appcompat's AppCompatDrawableManager: one shared instance. */
+public final class DrawableManager {
+    public static final DrawableManager INSTANCE = new DrawableManager();
+    public final ResourceManager resourceManager = new ResourceManager();
+
+    public static DrawableManager get() {
+        return INSTANCE;
+    }
+}
