@@ -4,6 +4,8 @@ import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import futures.WorkFuture;
 
+import java.util.concurrent.ExecutionException;
+
 import work.RetryResult;
 
 /**
@@ -76,6 +78,8 @@ public final class CallbackRunner implements Runnable {
                     }
                     try {
                         worker.i.j(((WorkFuture) this.arg).get());
+                    } catch (ExecutionException e) {
+                        worker.i.k(e.getCause());
                     } catch (Exception e) {
                         worker.i.k(e);
                     }
