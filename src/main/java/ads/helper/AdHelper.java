@@ -431,19 +431,23 @@ public final class AdHelper {
         if (ad == null) {
             return;
         }
-        view.setNativeAd(ad);
         TextView headline = view.findViewById(R.id.ad_headline);
         if (headline != null) {
             headline.setText(ad.getHeadline());
+            view.setHeadlineView(headline);
         }
         TextView body = view.findViewById(R.id.ad_body);
         if (body != null) {
             body.setText(ad.getBody());
+            view.setBodyView(body);
         }
         TextView action = view.findViewById(R.id.btn_txt);
         if (action != null) {
             action.setText(ad.getCallToAction());
+            view.setCallToActionView(action);
         }
+        // Set last, as the SDK asks: the view then tracks the asset views registered above.
+        view.setNativeAd(ad);
     }
 
     /** Binds nativeAdHome into the small native view. */
