@@ -346,7 +346,7 @@ public final class AdHelper {
 
     // ---------------------------------------------------------------- native ads
 
-    /** Hands a held ad to onLoaded at once, or loads one for it. */
+    /** Hands a held ad to onLoaded at once, or loads one; listener (may be null) hears of a failure. */
     private static void showOrLoad(LoadedNativeAd held, Context ctx, String unit, NativeAdCallback onLoaded, a2.b_2 listener) {
         if (held != null) {
             onLoaded.loadNativeAd(held);
@@ -411,16 +411,13 @@ public final class AdHelper {
     public static void showExitNativeAd(HomeActivity activity, FrameLayout holder, RelativeLayout box, FrameLayout placeholder) {
         String unit = activity.getSharedPreferences("ads1_exit_native", Context.MODE_PRIVATE).getString("IS_GUIDE", "");
         // No listener of the app handles a failed exit ad: the dialog keeps its placeholder.
-        showOrLoad(nativeAdExit, activity, unit, new EventContext(activity, placeholder, holder, 7), new a2.b_2() {
-        });
+        showOrLoad(nativeAdExit, activity, unit, new EventContext(activity, placeholder, holder, 7), null);
     }
 
     /** Shows the held language native ad in holder, or loads one with the feature-screen unit. */
     public static void loadLanguageNativeAd(OneTimeLangActivity activity, FrameLayout holder, RelativeLayout box, FrameLayout placeholder) {
         // No listener of the app handles a failed language ad: the screen keeps its placeholder.
-        showOrLoad(nativeAdLanguage, activity, getNativeAdUnitId(activity), new EventContext(activity, placeholder, holder, 6),
-                new a2.b_2() {
-                });
+        showOrLoad(nativeAdLanguage, activity, getNativeAdUnitId(activity), new EventContext(activity, placeholder, holder, 6), null);
     }
 
     /**
