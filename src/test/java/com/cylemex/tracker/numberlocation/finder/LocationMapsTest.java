@@ -1,0 +1,248 @@
+package com.cylemex.tracker.numberlocation.finder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.location.Location;
+import android.location.LocationManager;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.widget.FrameLayout;
+import com.cylemex.tracker.numberlocation.finder.LocationInfo.LocationInfoActivity;
+import com.cylemex.tracker.numberlocation.finder.SearchNumber.SearchNumberActivity;
+import com.cylemex.tracker.numberlocation.finder.SearchNumber.SearchNumberLocation;
+import com.google.android.gms.ads.MobileAds;
+import java.util.TimeZone;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLocationManager;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** Location information (jobs Q), the search-number map and its twin (jobs R). */
+@RunWith(RobolectricTestRunner.class)
+public class LocationMapsTest {
+    private Application app;
+    private ShadowLocationManager locations;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        locations = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
+        MobileAds.failLoads = false;
+    }
+
+    @After
+    public void tearDown() {
+        MobileAds.failLoads = false;
+    }
+
+    private void grantFine() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    private static Location fix(String provider, double lat, double lng) {
+        Location location = new Location(provider);
+        location.setLatitude(lat);
+        location.setLongitude(lng);
+        location.setTime(System.currentTimeMillis());
+        return location;
+    }
+
+    private static void setting(String name, String value) {
+        RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE)
+                .edit().putString(name, value).commit();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((android.widget.TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static <T extends Activity> T open(Class<T> cls) {
+        T activity = Robolectric.buildActivity(cls).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    // ---------------------------------------------------------------- Q. location information
+
+    @Test
+    public void locationInfoWaitsForAFixOnBothProviders() {
+        grantFine();
+        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        LocationInfoActivity activity = open(LocationInfoActivity.class);
+
+        assertEquals(1, shadowOf(activity).getLastRequestedPermission().requestCode);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof ProgressDialog && dialog.isShowing());
+        assertFalse(shadowOf(dialog).isCancelable());
+        assertEquals(1, locations.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size());
+        assertEquals(1, locations.getLocationUpdateListeners(LocationManager.NETWORK_PROVIDER).size());
+        android.location.LocationRequest request = locations.getLocationRequests(LocationManager.GPS_PROVIDER).get(0);
+        assertEquals(1000, request.getIntervalMillis());
+        assertEquals(10f, request.getMinUpdateDistanceMeters(), 0f);
+    }
+
+    @Test
+    public void aFixFillsTheFieldsAndClosesTheDialog() {
+        grantFine();
+        TelephonyManager phone = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(phone).setNetworkCountryIso("de");
+        shadowOf(phone).setNetworkOperatorName("Net Carrier");
+        shadowOf(phone).setSimOperatorName("Sim Carrier");
+        LocationInfoActivity activity = open(LocationInfoActivity.class);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+
+        locations.simulateLocation(fix(LocationManager.GPS_PROVIDER, 52.52, 13.405));
+        ShadowLooper.idleMainLooper();
+
+        // No geocoder backend here: the network country and the coordinates stand in.
+        assertEquals("DE", text(activity, R.id.countryname));
+        assertEquals("52.52000, 13.40500", text(activity, R.id.city));
+        assertEquals(TimeZone.getDefault().getID(), text(activity, R.id.timezone));
+        assertEquals("Net Carrier", text(activity, R.id.carriername));
+        assertEquals("Sim Carrier", text(activity, R.id.carriersub2));
+        assertEquals("52.52000, 13.40500", text(activity, R.id.number));
+        assertEquals(13.405, activity.longitude, 1e-9);
+        assertFalse(dialog.isShowing());
+        // Ads are off: the ad area collapses.
+        assertEquals(View.GONE, activity.findViewById(R.id.nativeAdFrame).getVisibility());
+    }
+
+    @Test
+    public void tappingTheCardTurnsItWhite() {
+        LocationInfoActivity activity = open(LocationInfoActivity.class);
+        View card = activity.findViewById(R.id.root_layout);
+        card.performClick();
+        assertEquals(Color.WHITE, ((ColorDrawable) card.getBackground()).getColor());
+    }
+
+    @Test
+    public void locationInfoBackAndBackButtonClose() {
+        LocationInfoActivity activity = open(LocationInfoActivity.class);
+        activity.findViewById(R.id.back).performClick();
+        assertTrue(activity.isFinishing());
+
+        LocationInfoActivity other = open(LocationInfoActivity.class);
+        other.onBackPressed();
+        assertTrue(other.isFinishing());
+    }
+
+    // ---------------------------------------------------------------- R. search-number map
+
+    @Test
+    public void mapWithoutFineLocationAsksWithCode99AndDrawsTheCircle() {
+        SearchNumberActivity activity = open(SearchNumberActivity.class);
+
+        assertEquals(99, shadowOf(activity).getLastRequestedPermission().requestCode);
+        A1.d_2 map = activity.googleMap;
+        assertNotNull(map);
+        assertEquals(1, map.circles.size());
+        a3.c_2 circle = map.circles.get(0);
+        assertEquals(37.4, circle.a.latitude, 0);
+        assertEquals(-122.1, circle.a.longitude, 0);
+        assertEquals(1000.0, circle.b, 0);
+        assertEquals(Color.GREEN, circle.d);
+        assertEquals(Color.argb(128, 255, 0, 0), circle.e);
+        assertTrue(circle.h);
+        assertTrue(map.circleClickListener instanceof d3.A_2);
+        assertEquals(1, map.mapType);
+        assertFalse(map.myLocationEnabled);
+        assertNull(activity.googleApiClient);
+    }
+
+    @Test
+    public void mapFollowsTheFirstFixWithAMarkerAndTheCamera() {
+        grantFine();
+        SearchNumberActivity activity = open(SearchNumberActivity.class);
+        A1.d_2 map = activity.googleMap;
+        assertTrue(map.myLocationEnabled);
+        assertEquals(102, activity.locationRequest.a);
+        assertEquals(1000L, activity.locationRequest.b);
+
+        locations.simulateLocation(fix(LocationManager.GPS_PROVIDER, 28.6139, 77.209));
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(1, map.markers.size());
+        assertEquals(28.6139, map.markers.get(0).position.latitude, 1e-9);
+        assertNotNull(map.markers.get(0).icon);
+        assertEquals(28.6139, map.cameraTarget.latitude, 1e-9);
+        assertEquals(77.209, map.cameraTarget.longitude, 1e-9);
+        assertTrue(map.zoom > 0);
+        // One fix only: the updates were removed.
+        locations.simulateLocation(fix(LocationManager.GPS_PROVIDER, 1, 1));
+        ShadowLooper.idleMainLooper();
+        assertEquals(28.6139, map.markers.get(0).position.latitude, 1e-9);
+    }
+
+    @Test
+    public void mapPermissionResultTurnsOnMyLocationOrSaysDenied() {
+        SearchNumberActivity activity = open(SearchNumberActivity.class);
+        activity.onRequestPermissionsResult(99, new String[] {Manifest.permission.ACCESS_FINE_LOCATION}, new int[] {-1});
+        assertEquals("permission denied", ShadowToast.getTextOfLatestToast());
+
+        grantFine();
+        activity.onRequestPermissionsResult(99, new String[] {Manifest.permission.ACCESS_FINE_LOCATION}, new int[] {0});
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.googleMap.myLocationEnabled);
+        assertTrue(activity.googleApiClient.connected);
+    }
+
+    @Test
+    public void mapButtonsBackClosesGpsDoesNothing() {
+        SearchNumberActivity activity = open(SearchNumberActivity.class);
+        activity.findViewById(R.id.gps).performClick();
+        assertFalse(activity.isFinishing());
+        activity.findViewById(R.id.back).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void mapAdSlotShowsTheNativeAdOrTheBanner() {
+        setting("Ads_Status", "on");
+        setting("NativeStatus", "true");
+        setting("NativeAdUnitId", "native-unit");
+        SearchNumberActivity nativeScreen = open(SearchNumberActivity.class);
+        assertEquals(1, ((FrameLayout) nativeScreen.findViewById(R.id.searchAdFrame)).getChildCount());
+
+        setting("NativeStatus", "false");
+        setting("BannerAdUnitId", "banner-unit");
+        SearchNumberActivity bannerScreen = open(SearchNumberActivity.class);
+        assertEquals(1, ((android.view.ViewGroup) bannerScreen.findViewById(R.id.searchBannerLayout)).getChildCount());
+    }
+
+    @Test
+    public void twinMapDrawsFollowsAndGoesBackFromTheToolbar() {
+        grantFine();
+        SearchNumberLocation activity = open(SearchNumberLocation.class);
+        assertTrue(activity.map.circleClickListener instanceof d3.B_2);
+        assertTrue(activity.map.myLocationEnabled);
+
+        locations.simulateLocation(fix(LocationManager.GPS_PROVIDER, -33.87, 151.21));
+        ShadowLooper.idleMainLooper();
+        assertEquals(-33.87, activity.map.cameraTarget.latitude, 1e-9);
+        assertEquals(1, activity.map.markers.size());
+
+        assertTrue(activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home)));
+        assertTrue(activity.isFinishing());
+    }
+}
