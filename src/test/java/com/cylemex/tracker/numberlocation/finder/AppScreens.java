@@ -36,7 +36,10 @@ public final class AppScreens {
             if (next == null) {
                 return current;
             }
-            current = start(next);
+            // Intents for other apps (settings, dialer) have no component here: not followed.
+            if (next.getComponent() != null) {
+                current = start(next);
+            }
         }
         return current;
     }
