@@ -12,9 +12,12 @@ public final class M1_2 {
     public int launches;
     /** The activity of the last launch, or null. */
     public Activity launchedFrom;
+    /** The manager made last (read-back: the app makes one per rating and keeps none). */
+    public static M1_2 last;
 
     public M1_2(K3.f_2 client) {
         this.client = client;
+        last = this;
     }
 
     /** The review info object that a request hands back. */
