@@ -1,0 +1,329 @@
+package com.cylemex.tracker.numberlocation.finder;
+
+import static android.Manifest.permission.ACCESS_COARSE_LOCATION;
+import static android.Manifest.permission.ACCESS_FINE_LOCATION;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import ads.helper.AdHelper;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import com.cylemex.tracker.numberlocation.finder.ADS.SettingActivity;
+import com.cylemex.tracker.numberlocation.finder.Activity.HomeActivity;
+import com.cylemex.tracker.numberlocation.finder.Activity.MyApplication1;
+import com.cylemex.tracker.numberlocation.finder.Activity.ToolsActivity;
+import com.cylemex.tracker.numberlocation.finder.Compass.CompassNavigatorActivity;
+import com.cylemex.tracker.numberlocation.finder.LocationInfo.LocationInfoActivity;
+import com.cylemex.tracker.numberlocation.finder.NearbyPlaces.NearByPlaceActivity;
+import com.cylemex.tracker.numberlocation.finder.SearchNumber.SearchNumberActivity;
+import com.cylemex.tracker.numberlocation.finder.USSDCode.USSDCodeActivity;
+import com.cylemex.tracker.numberlocation.finder.bank_detalis.BankListActivity;
+import com.google.android.gms.ads.MobileAds;
+import counter.AdCounter;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** Home screen (jobs G): the cards, the two-phase ad gate, the permission sheet, GPS, native ad, preloading. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    /** The gated cards and the screens they open, in HomeClickListener's case order 1, 3-8. */
+    private static final int[] CARDS = {R.id.callRecorderCard, R.id.top_ad_layout, R.id.ad_container_top,
+            R.id.shareCard, R.id.llMenuOpen, R.id.callDetailsCard, R.id.messageCard};
+    private static final Class<?>[] TARGETS = {ToolsActivity.class, LocationInfoActivity.class,
+            NearByPlaceActivity.class, USSDCodeActivity.class, CompassNavigatorActivity.class,
+            BankListActivity.class, SearchNumberActivity.class};
+
+    private Application app;
+
+    @Before
+    public void reset() {
+        app = RuntimeEnvironment.getApplication();
+        AdHelper.adCountB = AdHelper.adCountC = AdHelper.adCountD = AdHelper.adStateO = 0;
+        AdHelper.interstitialLanguage = AdHelper.interstitialHome = null;
+        AdHelper.nativeAdMediumHome = null;
+        AdCounter.clickCount = 0;
+        MyApplication1.skipAppOpenAd = 0;
+        HomeActivity.cached_Location = null;
+        gps(true);
+    }
+
+    @After
+    public void loadsWork() {
+        MobileAds.failLoads = false;
+    }
+
+    private void pref(String name, String value) {
+        app.getSharedPreferences(name, Context.MODE_PRIVATE).edit().putString(name, value).commit();
+    }
+
+    private void gps(boolean on) {
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, on);
+    }
+
+    private void grant(String... permissions) {
+        shadowOf(app).grantPermissions(permissions);
+    }
+
+    private HomeActivity home() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        return home;
+    }
+
+    /** Ads on with a home-card unit; phase 1 after `first` taps, then an ad every `click` taps. */
+    private void adsOn(int first, int click) {
+        pref("Ads_Status", "on");
+        pref("InterHomeColor", "home-unit");
+        pref("HomeFirstClickNo", String.valueOf(first));
+        pref("Ads_HomeClick", String.valueOf(click));
+    }
+
+    /** Taps a view and runs the posted ad callbacks; returns the screen started, or null. */
+    private Intent tap(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    private static int imageRes(ImageView view) {
+        return shadowOf(view.getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void openHomeWithoutLocationShowsTheFixedPermissionSheet() {
+        HomeActivity home = home();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        assertFalse(shadowOf(sheet).isCancelable());
+        assertEquals(R.drawable.uncheck, imageRes(sheet.findViewById(R.id.permission_image)));
+        // Back does not close it.
+        sheet.onBackPressed();
+        assertTrue(sheet.isShowing());
+        assertFalse(home.isFinishing());
+    }
+
+    @Test
+    public void openHomeWithLocationButGpsOffAsksForGps() {
+        grant(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION);
+        gps(false);
+        HomeActivity home = home();
+        ShadowActivity.IntentForResult prompt = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, prompt.intent.getAction());
+        assertEquals(10001, prompt.requestCode);
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void eachCardOpensItsScreenBelowTheThreshold() {
+        grant(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION);
+        adsOn(100, 100);
+        HomeActivity home = home();
+        for (int i = 0; i < CARDS.length; i++) {
+            Intent next = tap(home, CARDS[i]);
+            assertEquals(TARGETS[i].getName(), next.getComponent().getClassName());
+            assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+            assertEquals(i + 1, AdHelper.adCountB);
+            assertEquals(i + 1, AdHelper.adCountC);
+        }
+        assertEquals(0, AdHelper.adCountD);
+    }
+
+    @Test
+    public void eachCardShowsTheHeldAdOnItsThresholdTapThenOpensItsScreen() {
+        grant(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION);
+        adsOn(1, 2);
+        HomeActivity home = home();
+        for (int i = 0; i < CARDS.length; i++) {
+            AdHelper.adCountD = 1;
+            AdHelper.adCountB = 1;
+            l2.a_2 held = new l2.a_2("home-unit");
+            AdHelper.interstitialLanguage = held;
+            Intent next = tap(home, CARDS[i]);
+            assertEquals(1, held.shows);
+            assertNull(AdHelper.interstitialLanguage);
+            assertEquals(TARGETS[i].getName(), next.getComponent().getClassName());
+            assertEquals(0, AdHelper.adCountB);
+        }
+    }
+
+    @Test
+    public void settingsOpenWithoutTheGate() {
+        HomeActivity home = home();
+        Intent next = tap(home, R.id.menuOpen);
+        assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(0, AdHelper.adCountB + AdHelper.adCountC + AdHelper.adCountD);
+    }
+
+    @Test
+    public void locationInfoStaysClosedWithoutLocation() {
+        grant(ACCESS_FINE_LOCATION);
+        HomeActivity home = home();
+        assertNull(tap(home, R.id.top_ad_layout));
+        assertEquals(0, AdHelper.adCountB + AdHelper.adCountC);
+    }
+
+    @Test
+    public void homeAdGateUsesTheFirstClickThresholdThenTheClickThreshold() {
+        grant(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION);
+        adsOn(2, 3);
+        HomeActivity home = home();
+        // Phase 1: the first tap opens directly, the second (adCountC = 2) loads and shows an ad.
+        assertEquals(ToolsActivity.class.getName(), tap(home, R.id.callRecorderCard).getComponent().getClassName());
+        home.findViewById(R.id.callRecorderCard).performClick();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertEquals(1, AdHelper.adCountD);
+        ShadowLooper.idleMainLooper();
+        assertEquals(ToolsActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, AdHelper.adCountB);
+        assertNull(AdHelper.interstitialLanguage);
+        assertEquals(0, MyApplication1.skipAppOpenAd);
+        // Phase 2: adCountB counts from 0 again; taps 1 and 2 open directly, tap 3 takes the ad.
+        tap(home, R.id.callRecorderCard);
+        tap(home, R.id.callRecorderCard);
+        assertEquals(2, AdHelper.adCountB);
+        l2.a_2 held = new l2.a_2("home-unit");
+        AdHelper.interstitialLanguage = held;
+        home.findViewById(R.id.messageCard).performClick();
+        assertEquals(1, MyApplication1.skipAppOpenAd);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, held.shows);
+        assertEquals(SearchNumberActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, AdHelper.adCountB);
+        assertEquals(5, AdHelper.adCountC);
+    }
+
+    @Test
+    public void failingAdLoadOnACardTapStillOpensTheScreen() {
+        grant(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION);
+        adsOn(1, 1);
+        HomeActivity home = home();
+        MobileAds.failLoads = true;
+        Intent next = tap(home, R.id.callDetailsCard);
+        assertEquals(BankListActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(AdHelper.interstitialLanguage);
+        assertEquals(1, AdHelper.adCountD);
+    }
+
+    @Test
+    public void homeNativeAdAreaFollowsStatusAndOnboardingState() {
+        grant(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION);
+        pref("Ads_Status", "on");
+        pref("HomeNativeColor", "native-unit");
+        pref("HomeNativeStatus", "true");
+        HomeActivity big = home();
+        assertEquals(View.VISIBLE, big.findViewById(R.id.bigNativeView).getVisibility());
+        assertEquals(View.GONE, big.findViewById(R.id.smallNativeView).getVisibility());
+        assertEquals(View.GONE, big.findViewById(R.id.native_ad_container).getVisibility());
+        ViewGroup holder = big.findViewById(R.id.native_ad_containerSmall);
+        assertEquals(1, holder.getChildCount());
+        assertNotNull(AdHelper.nativeAdMediumHome);
+
+        pref("HomeNativeStatus", "false");
+        HomeActivity small = home();
+        assertEquals(View.VISIBLE, small.findViewById(R.id.smallNativeView).getVisibility());
+        assertEquals(View.GONE, small.findViewById(R.id.bigNativeView).getVisibility());
+        assertEquals(1, ((ViewGroup) small.findViewById(R.id.home_native_holder)).getChildCount());
+
+        AdHelper.adStateO = 1;
+        HomeActivity afterGuideAd = home();
+        assertEquals(View.GONE, afterGuideAd.findViewById(R.id.nativeAd_gift_layout).getVisibility());
+    }
+
+    @Test
+    public void permissionImageAsksForLocationOrShowsItGranted() {
+        HomeActivity home = home();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ImageView image = sheet.findViewById(R.id.permission_image);
+        image.performClick();
+        assertEquals(R.drawable.uncheck, imageRes(image));
+        // The request under 125 is followed, while still denied, by one under the GPS code.
+        assertEquals(home.GPS_PERMISSION_REQUEST_CODE, shadowOf(home).getLastRequestedPermission().requestCode);
+        grant(ACCESS_FINE_LOCATION);
+        image.performClick();
+        assertEquals(R.drawable.checked, imageRes(image));
+    }
+
+    @Test
+    public void settingsTextClosesTheSheetOnlyOnceGrantedThenChecksGps() {
+        HomeActivity home = home();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.tv_permission_setting).performClick();
+        assertEquals("Please Allow Permission", ShadowToast.getTextOfLatestToast());
+        assertTrue(sheet.isShowing());
+        grant(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION);
+        gps(false);
+        sheet.findViewById(R.id.tv_permission_setting).performClick();
+        assertFalse(sheet.isShowing());
+        assertEquals(10001, shadowOf(home).getNextStartedActivityForResult().requestCode);
+    }
+
+    @Test
+    public void gpsPromptResultReadsTheLocationOrAsksAgain() {
+        grant(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION);
+        gps(false);
+        HomeActivity home = home();
+        gps(true);
+        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(12.5);
+        fix.setLongitude(77.5);
+        shadowOf(lm).simulateLocation(fix);
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        assertEquals(12.5, HomeActivity.cached_Location.getLatitude(), 0);
+        home.onActivityResult(10001, Activity.RESULT_CANCELED, null);
+        assertEquals("Please enable Gps for get current location.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void resumePreloadsInterstitialsOneTapBeforeTheirThresholds() {
+        adsOn(3, 3);
+        pref("Ads_AllClick", "3");
+        pref("InterOtherAdUnitId", "other-unit");
+        AdHelper.adCountC = 2;
+        AdCounter.clickCount = 2;
+        home();
+        assertEquals("home-unit", AdHelper.interstitialLanguage.unitId);
+        assertEquals("other-unit", AdHelper.interstitialHome.unitId);
+        // A failing preload only logs: nothing is held.
+        AdHelper.interstitialLanguage = AdHelper.interstitialHome = null;
+        MobileAds.failLoads = true;
+        home();
+        assertNull(AdHelper.interstitialLanguage);
+        assertNull(AdHelper.interstitialHome);
+    }
+
+    @Test
+    public void otherResultsReopenOverlaySettingsOrFinish() {
+        HomeActivity home = home();
+        home.onActivityResult(5469, Activity.RESULT_CANCELED, null);
+        ShadowActivity.IntentForResult overlay = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, overlay.intent.getAction());
+        assertEquals(5469, overlay.requestCode);
+        home.onActivityResult(3, Activity.RESULT_OK, null);
+        assertEquals(Activity.RESULT_OK, shadowOf(home).getResultCode());
+        assertTrue(home.isFinishing());
+    }
+}
