@@ -1,0 +1,246 @@
+package com.cylemex.tracker.numberlocation.finder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import ads.helper.AdHelper;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.view.View;
+import android.view.Window;
+import android.webkit.WebView;
+import android.widget.TextView;
+import app.ads.RatingDialog;
+import com.cylemex.tracker.numberlocation.finder.ADS.ActivityPrivacyPolicy;
+import com.cylemex.tracker.numberlocation.finder.ADS.LanguageActivity;
+import com.cylemex.tracker.numberlocation.finder.ADS.SettingActivity;
+import com.cylemex.tracker.numberlocation.finder.Activity.MyApplication1;
+import com.cylemex.tracker.numberlocation.finder.Activity.ToolsActivity;
+import com.cylemex.tracker.numberlocation.finder.DeviceInfo.DeviceInfoActivity;
+import com.cylemex.tracker.numberlocation.finder.SimInfo.SimInfoActivity;
+import com.google.android.gms.ads.MobileAds;
+import counter.AdCounter;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** Settings (jobs I), the privacy policy page (J) and the Tools screen with its ad gate (K). */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsToolsTest {
+    private static final String STORE = "play.google.com/store/apps/details?id=";
+    private Application app;
+
+    @Before
+    public void reset() {
+        app = RuntimeEnvironment.getApplication();
+        AdHelper.interstitialHome = null;
+        AdCounter.clickCount = 0;
+        MyApplication1.skipAppOpenAd = 0;
+    }
+
+    @After
+    public void loadsWork() {
+        MobileAds.failLoads = false;
+    }
+
+    private void pref(String name, String value) {
+        app.getSharedPreferences(name, Context.MODE_PRIVATE).edit().putString(name, value).commit();
+    }
+
+    private <T extends android.app.Activity> T start(Class<T> cls) {
+        return Robolectric.buildActivity(cls).setup().get();
+    }
+
+    /** Taps a view and runs the posted ad callbacks; returns the screen started, or null. */
+    private Intent tap(android.app.Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    private static String target(Intent intent) {
+        return intent.getComponent().getClassName();
+    }
+
+    @Test
+    public void settingsShowTheVersionAndTheRowsThatRemoteConfigTurnsOn() throws Exception {
+        SettingActivity off = start(SettingActivity.class);
+        assertEquals(View.GONE, off.findViewById(R.id.more_layout).getVisibility());
+        assertEquals(View.GONE, off.findViewById(R.id.lang_layout).getVisibility());
+        assertEquals(app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName,
+                ((TextView) off.findViewById(R.id.version_text)).getText().toString());
+        pref("Is_Lang", "true");
+        pref("RatingStatus", "TRUE");
+        SettingActivity on = start(SettingActivity.class);
+        assertEquals(View.VISIBLE, on.findViewById(R.id.more_layout).getVisibility());
+        assertEquals(View.VISIBLE, on.findViewById(R.id.lang_layout).getVisibility());
+    }
+
+    @Test
+    public void settingsBackAndLanguageRow() {
+        SettingActivity settings = start(SettingActivity.class);
+        assertEquals(LanguageActivity.class.getName(), target(tap(settings, R.id.more_layout)));
+        settings.findViewById(R.id.back_button).performClick();
+        assertTrue(settings.isFinishing());
+        SettingActivity back = start(SettingActivity.class);
+        back.onBackPressed();
+        assertTrue(back.isFinishing());
+    }
+
+    @Test
+    public void rateRowShowsTheRatingDialogOrSaysItIsGiven() {
+        pref("RatingStatus", "true");
+        SettingActivity settings = start(SettingActivity.class);
+        settings.findViewById(R.id.lang_layout).performClick();
+        assertEquals(1, MyApplication1.skipAppOpenAd);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof RatingDialog && dialog.isShowing());
+        dialog.dismiss();
+        app.getSharedPreferences("RATE1", 0).edit().putBoolean("IS_RATE", true).commit();
+        settings.findViewById(R.id.lang_layout).performClick();
+        assertEquals("Rate already given..", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        // Resuming allows the app-open ad again.
+        settings.onResume();
+        assertEquals(0, MyApplication1.skipAppOpenAd);
+    }
+
+    @Test
+    public void privacyRowOpensThePolicyScreen() {
+        SettingActivity settings = start(SettingActivity.class);
+        assertEquals(ActivityPrivacyPolicy.class.getName(), target(tap(settings, R.id.rateus_layout)));
+        assertEquals(1, MyApplication1.skipAppOpenAd);
+    }
+
+    @Test
+    public void shareRowOffersTheStoreLinkWithTheAppNameAsSubject() {
+        SettingActivity settings = start(SettingActivity.class);
+        Intent chooser = tap(settings, R.id.share_layout);
+        assertEquals(1, MyApplication1.skipAppOpenAd);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("choose one", chooser.getCharSequenceExtra(Intent.EXTRA_TITLE).toString());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("text/plain", send.getType());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("https://" + STORE + app.getPackageName()));
+        // What a receiver reads as the subject.
+        assertEquals(app.getString(R.string.app_name), send.getStringExtra(Intent.EXTRA_SUBJECT));
+    }
+
+    @Test
+    public void storeRowOpensTheMarketOrElseTheWebPage() {
+        SettingActivity settings = start(SettingActivity.class);
+        Intent market = tap(settings, R.id.privacy_layout);
+        assertEquals(1, MyApplication1.skipAppOpenAd);
+        assertEquals(Intent.ACTION_VIEW, market.getAction());
+        assertEquals("market://details?id=" + app.getPackageName(), market.getDataString());
+        assertEquals(1208483840, market.getFlags() & 1208483840);
+        // No store app: the same listing opens as a web page.
+        shadowOf(app).checkActivities(true);
+        Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("http://" + STORE + app.getPackageName()));
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(web, browser);
+        assertEquals(web.getDataString(), tap(settings, R.id.privacy_layout).getDataString());
+    }
+
+    @Test
+    public void policyPageLoadsTheStoredAddressBehindAProgressDialogThatClosesWhenLoaded() {
+        app.getSharedPreferences("aa_privacy_policy", 0).edit().putString("IS_GUIDE", "https://example.org/policy").commit();
+        ActivityPrivacyPolicy policy = start(ActivityPrivacyPolicy.class);
+        assertTrue(policy.getWindow().hasFeature(Window.FEATURE_NO_TITLE));
+        WebView web = policy.findViewById(R.id.webView);
+        assertTrue(web.getSettings().getJavaScriptEnabled());
+        assertEquals("https://example.org/policy", shadowOf(web).getLastLoadedUrl());
+        ProgressDialog progress = policy.progressDialog;
+        assertTrue(progress.isShowing());
+        assertEquals("Loading...", shadowOf(progress).getMessage().toString());
+        shadowOf(web).getWebViewClient().onPageFinished(web, "https://example.org/policy");
+        assertFalse(progress.isShowing());
+        policy.onBackPressed();
+        assertTrue(policy.isFinishing());
+    }
+
+    @Test
+    public void policyPageStaysBlankOffline() {
+        app.getSharedPreferences("aa_privacy_policy", 0).edit().putString("IS_GUIDE", "https://example.org/policy").commit();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        ActivityPrivacyPolicy policy = start(ActivityPrivacyPolicy.class);
+        assertNull(shadowOf((WebView) policy.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void toolsOpenTheirScreensBelowTheThresholdAndClose() {
+        pref("Ads_AllClick", "100");
+        ShadowLog.clear();
+        ToolsActivity tools = start(ToolsActivity.class);
+        assertTrue(ShadowLog.getLogsForTag("AdHelperEvent").get(0).msg.startsWith("Come_to_ToolsActivity"));
+        Intent sim = tap(tools, R.id.trackLayout);
+        assertEquals(SimInfoActivity.class.getName(), target(sim));
+        assertTrue((sim.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        assertEquals(DeviceInfoActivity.class.getName(), target(tap(tools, R.id.locationLayout)));
+        assertEquals(2, AdCounter.clickCount);
+        MyApplication1.skipAppOpenAd = 1;
+        tools.onResume();
+        assertEquals(0, MyApplication1.skipAppOpenAd);
+        tools.findViewById(R.id.backImage).performClick();
+        assertTrue(tools.isFinishing());
+    }
+
+    @Test
+    public void toolsThresholdTapShowsAnAdThenOpensAndPreloadsTheNext() {
+        pref("Ads_Status", "on");
+        pref("Ads_AllClick", "2");
+        pref("NativeAdUnitId", "native-unit");
+        pref("InterOtherAdUnitId", "other-unit");
+        ToolsActivity tools = start(ToolsActivity.class);
+        assertEquals(SimInfoActivity.class.getName(), target(tap(tools, R.id.trackLayout)));
+        // Second tap: no ad held, one is loaded, shown, and on dismissal the tool opens.
+        tools.findViewById(R.id.locationLayout).performClick();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        ShadowLooper.idleMainLooper();
+        assertEquals(DeviceInfoActivity.class.getName(), target(shadowOf(app).getNextStartedActivity()));
+        assertEquals(0, AdCounter.clickCount);
+        assertEquals("other-unit", AdHelper.interstitialHome.unitId);
+        // The preloaded ad is shown on the next threshold tap.
+        l2.a_2 held = AdHelper.interstitialHome;
+        AdCounter.clickCount = 1;
+        assertEquals(SimInfoActivity.class.getName(), target(tap(tools, R.id.trackLayout)));
+        assertEquals(1, held.shows);
+        assertEquals(0, AdCounter.clickCount);
+        assertTrue(AdHelper.interstitialHome != held);
+    }
+
+    @Test
+    public void failingAdLoadOnAToolsTapStillOpensTheTool() {
+        pref("Ads_Status", "on");
+        pref("Ads_AllClick", "1");
+        pref("NativeAdUnitId", "native-unit");
+        MobileAds.failLoads = true;
+        ToolsActivity tools = start(ToolsActivity.class);
+        assertEquals(DeviceInfoActivity.class.getName(), target(tap(tools, R.id.locationLayout)));
+        assertNull(AdHelper.interstitialHome);
+        tools.onBackPressed();
+        assertTrue(tools.isFinishing());
+    }
+}
