@@ -1,0 +1,104 @@
+package com.cylemex.tracker.numberlocation.finder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import com.cylemex.tracker.numberlocation.finder.Activity.HomeActivity;
+import com.cylemex.tracker.numberlocation.finder.NearbyPlaces.NearByPlaceActivity;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import ads.helper.AdHelper;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Nearby places: each category sends its map search; back; the ad slot. */
+@RunWith(RobolectricTestRunner.class)
+public class NearbyPlacesTest {
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void reset() {
+        AdHelper.nativeAdHome = null;
+        AdHelper.adCountB = AdHelper.adCountC = AdHelper.adCountD = 0;
+        MobileAds.failLoads = false;
+    }
+
+    @After
+    public void tearDown() {
+        MobileAds.failLoads = false;
+    }
+
+    /** Clicks every view whose click handler the layout names (android:onClick), in layout order. */
+    private static void clickCategories(View view, Activity screen, List<String> urls) {
+        if (view.hasOnClickListeners() && view.getId() == View.NO_ID) {
+            view.performClick();
+            Intent sent = shadowOf(screen).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, sent.getAction());
+            urls.add(sent.getDataString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                clickCategories(((ViewGroup) view).getChildAt(i), screen, urls);
+            }
+        }
+    }
+
+    @Test
+    public void eachCategorySendsItsMapSearch() {
+        Activity home = AppScreens.start(new Intent(app, HomeActivity.class));
+        home.findViewById(R.id.ad_container_top).performClick();
+        NearByPlaceActivity places = (NearByPlaceActivity) AppScreens.follow(home);
+
+        List<String> urls = new ArrayList<>();
+        clickCategories(places.getWindow().getDecorView(), places, urls);
+        List<String> expected = new ArrayList<>();
+        for (String type : places.placeTypes) {
+            expected.add("http://maps.google.co.in/maps?q=" + type);
+        }
+        assertEquals(31, urls.size());
+        assertEquals(expected, urls);
+        assertEquals("http://maps.google.co.in/maps?q=ATM", urls.get(5));
+
+        places.findViewById(R.id.back).performClick();
+        assertTrue(places.isFinishing());
+    }
+
+    @Test
+    public void nearbyAdSlotIsNativeBannerOrCollapsed() {
+        String[] pairs = {"Ads_Status", "on", "NativeStatus", "true", "NativeAdUnitId", "native-unit",
+                "BannerAdUnitId", "banner-unit", "SmallBannerAdUnitId", "small-unit"};
+        for (int i = 0; i < pairs.length; i += 2) {
+            app.getSharedPreferences(pairs[i], 0).edit().putString(pairs[i], pairs[i + 1]).commit();
+        }
+        NearByPlaceActivity nativeAd = (NearByPlaceActivity) AppScreens.start(new Intent(app, NearByPlaceActivity.class));
+        ShadowLooper.idleMainLooper();
+        assertTrue(nativeAd.nativeAdFrame.getChildAt(0) instanceof NativeAdView);
+        assertEquals(View.GONE, nativeAd.adFrame.getVisibility());
+
+        app.getSharedPreferences("NativeStatus", 0).edit().putString("NativeStatus", "false").commit();
+        NearByPlaceActivity banner = (NearByPlaceActivity) AppScreens.start(new Intent(app, NearByPlaceActivity.class));
+        ShadowLooper.idleMainLooper();
+        a2.h_2 view = (a2.h_2) banner.bannerLayout.getChildAt(0);
+        assertEquals(50, view.adSize.height);
+        assertEquals(View.GONE, banner.adFrame.getVisibility());
+
+        app.getSharedPreferences("Ads_Status", 0).edit().putString("Ads_Status", "off").commit();
+        NearByPlaceActivity off = (NearByPlaceActivity) AppScreens.start(new Intent(app, NearByPlaceActivity.class));
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, off.contentLayout.getLayoutParams().height);
+        assertEquals(View.GONE, off.adFrame.getVisibility());
+        assertEquals(0, off.bannerLayout.getChildCount());
+    }
+}
