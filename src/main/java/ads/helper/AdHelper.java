@@ -30,6 +30,7 @@ import ads.component.LoadedNativeAd;
 import app.ads.AdFailureLogger;
 import app.ads.AdLoadCallback;
 import app.ads.BannerAdListener;
+import app.ads.BannerAdWrapper;
 import app.ads.HomeNativeAdListener;
 import app.ads.InterstitialLoadCallback;
 import app.ads.NativeAdListener;
@@ -490,13 +491,13 @@ public final class AdHelper {
         showBanner(activity, bannerLayout, getSmallBannerAdUnitId(activity), new a2.g_2(320, 50), new BannerAdListener(placeholder, 0));
     }
 
-    /** A 320x100 banner of the large-banner unit; placeholder hides on load or failure. */
+    /** A 320x100 banner of the large-banner unit; placeholder hides on load, all three views on failure. */
     public static void showLargeBanner(Activity activity, LinearLayout bannerLayout, FrameLayout placeholder, RelativeLayout box) {
-        showBanner(activity, bannerLayout, getLargeBannerAdUnitId(activity), new a2.g_2(320, 100), new BannerAdListener(placeholder, 1));
+        showBanner(activity, bannerLayout, getLargeBannerAdUnitId(activity), new a2.g_2(320, 100), new BannerAdWrapper(placeholder, bannerLayout, box));
     }
 
-    /** A 300x250 banner of the banner unit; placeholder hides on load or failure. */
+    /** A 300x250 banner of the banner unit; placeholder hides on load, all three views on failure. */
     public static void showMediumRectangleBanner(Activity activity, LinearLayout bannerLayout, FrameLayout placeholder, RelativeLayout box) {
-        showBanner(activity, bannerLayout, getBannerAdUnitId(activity), new a2.g_2(300, 250), new BannerAdListener(placeholder, 1));
+        showBanner(activity, bannerLayout, getBannerAdUnitId(activity), new a2.g_2(300, 250), new BannerAdWrapper(placeholder, box, bannerLayout));
     }
 }
