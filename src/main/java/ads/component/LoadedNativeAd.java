@@ -7,6 +7,8 @@ public final class LoadedNativeAd {
     public final String headline;
     public final String body;
     public final String callToAction;
+    /** The ad listener of the load, which hears a click on the ad (onAdClicked), or null. */
+    public a2.b_2 listener;
     /** Video lifecycle callbacks registered by the app, or null. */
     public a2.q_2 videoCallbacks;
 

@@ -20,7 +20,9 @@ public final class AdLoader {
         final String reason = MobileAds.failReason(unitId);
         MobileAds.post(() -> {
             if (reason == null) {
-                onLoaded.loadNativeAd(new LoadedNativeAd(HEADLINE, "", CALL_TO_ACTION));
+                LoadedNativeAd ad = new LoadedNativeAd(HEADLINE, "", CALL_TO_ACTION);
+                ad.listener = listener;
+                onLoaded.loadNativeAd(ad);
             } else if (listener != null) {
                 listener.b(a2.k_2.noFill(reason));
             }

@@ -24,8 +24,16 @@ public class NativeAdView extends FrameLayout {
         super(context, attrs);
     }
 
+    /** Binds the ad; a tap on the registered call-to-action view tells the ad's listener (onAdClicked). */
     public void setNativeAd(LoadedNativeAd ad) {
         this.nativeAd = ad;
+        if (callToActionView != null && ad != null) {
+            callToActionView.setOnClickListener(v -> {
+                if (ad.listener != null) {
+                    ad.listener.m();
+                }
+            });
+        }
     }
 
     public void setHeadlineView(View view) {
