@@ -71,6 +71,8 @@ public class AdFlowsTest {
     public void tearDown() {
         MobileAds.failLoads = false;
         System.clearProperty("remote.config");
+        // The remote-config values live in a static stand-in: later test classes start without them.
+        U4.k_2.INSTANCE.b("firebase").values.clear();
     }
 
     /** Writes the remote-config file that the splash's fetch reads. */

@@ -61,6 +61,8 @@ public class StartRoutingTest {
     @After
     public void tearDown() {
         System.clearProperty("remote.config");
+        // The remote-config values live in a static stand-in: later test classes start without them.
+        U4.k_2.INSTANCE.b("firebase").values.clear();
     }
 
     /** Writes the remote-config file that the next fetch reads (no lines: an empty config). */
