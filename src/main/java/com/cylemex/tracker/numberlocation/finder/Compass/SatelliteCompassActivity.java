@@ -1,46 +1,29 @@
 package com.cylemex.tracker.numberlocation.finder.Compass;
 
-import ads.helper.AdHelper;
-
 import android.Manifest;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
-import android.widget.ImageView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-import app.ads.InterstitialLoadCallback;
-
-import com.cylemex.tracker.numberlocation.finder.Activity.MyApplication1;
 import com.cylemex.tracker.numberlocation.finder.R;
 import com.google.android.gms.maps.SupportMapFragment;
-
-import compass.CompassSensor;
-
-import counter.AdCounter;
-
-import listeners.ClickListener;
 
 /**
  * The compass needle over a satellite map of the current position. Back may show an "other"
  * interstitial first, as the normal compass does, but without a waiting dialog.
  */
-public class SatelliteCompassActivity extends AppCompatActivity implements Y2.c_2 {
-    public l2.a_2 interstitialAd;
-    public ImageView compassView;
-    public float bearing;
-    public CompassSensor compassSensor;
+public class SatelliteCompassActivity extends StandardCompassActivity implements Y2.c_2 {
     public A1.d_2 googleMap;
+
+    /** The standard compass on the satellite layout, with this screen's listener and back-ad kinds. */
+    public SatelliteCompassActivity() {
+        layout = R.layout.activity_compass_satellite;
+        listenerKind = 4;
+        backAdKind = 3;
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AdHelper.setAppLocale(this, AdHelper.getLanguageCode(this));
-        setContentView(R.layout.activity_compass_satellite);
-        compassView = findViewById(R.id.anim_image);
-        findViewById(R.id.back).setOnClickListener(v -> onBackPressed());
-        compassSensor = new CompassSensor(this);
-        compassSensor.listener = new ClickListener(this, 4);
         SupportMapFragment mapFragment = (SupportMapFragment) v().A(R.id.map);
         mapFragment.getMapAsync(this);
     }
@@ -52,54 +35,6 @@ public class SatelliteCompassActivity extends AppCompatActivity implements Y2.c_
         map.P(2);
         if (checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             map.Q();
-        }
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        compassSensor.start();
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        compassSensor.start();
-        MyApplication1.skipAppOpenAd = 0;
-        if (AdHelper.getControlPanelGuide(this).equalsIgnoreCase("false")) {
-            getWindow().getDecorView().setSystemUiVisibility(4098);
-        }
-    }
-
-    @Override
-    public void onPause() {
-        super.onPause();
-        compassSensor.stop();
-    }
-
-    @Override
-    public void onStop() {
-        super.onStop();
-        compassSensor.stop();
-    }
-
-    /**
-     * Counts the press; with ads allowed, back ads on and a count at its threshold, loads an
-     * interstitial whose callback shows it and finishes (or finishes on failure); else finishes.
-     */
-    @Override
-    public void onBackPressed() {
-        AdCounter.backCount++;
-        if (AdHelper.isNetworkConnected(this)
-                && AdHelper.getAdsStatus(this).equalsIgnoreCase("on")
-                && AdHelper.getBackAdsStatus(this).equalsIgnoreCase("true")
-                && !AdHelper.getInterOtherAdUnitId(this).equals("")
-                && (AdCounter.clickCount >= AdHelper.getSecondAdColor(this)
-                        || AdCounter.backCount >= AdHelper.getAdsClickColor(this))) {
-            a2.f_2 request = new a2.f_2(new a2.e_2(2));
-            l2.a_2.a(this, AdHelper.getInterOtherAdUnitId(this), request, new InterstitialLoadCallback(this, 3));
-        } else {
-            finish();
         }
     }
 }

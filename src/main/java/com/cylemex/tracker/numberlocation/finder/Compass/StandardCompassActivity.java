@@ -27,16 +27,20 @@ public class StandardCompassActivity extends AppCompatActivity {
     public ImageView compassView;
     public float bearing;
     public CompassSensor compassSensor;
+    /** Layout, needle listener kind and back-ad kind; the satellite compass sets its own. */
+    public int layout = R.layout.activity_compass_standard;
+    public int listenerKind = 3;
+    public int backAdKind = 4;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AdHelper.setAppLocale(this, AdHelper.getLanguageCode(this));
-        setContentView(R.layout.activity_compass_standard);
+        setContentView(layout);
         compassView = findViewById(R.id.anim_image);
         findViewById(R.id.back).setOnClickListener(v -> onBackPressed());
         compassSensor = new CompassSensor(this);
-        compassSensor.listener = new ClickListener(this, 3);
+        compassSensor.listener = new ClickListener(this, listenerKind);
     }
 
     @Override
@@ -81,7 +85,7 @@ public class StandardCompassActivity extends AppCompatActivity {
                 && (AdCounter.clickCount >= AdHelper.getSecondAdColor(this)
                         || AdCounter.backCount >= AdHelper.getAdsClickColor(this))) {
             a2.f_2 request = new a2.f_2(new a2.e_2(2));
-            l2.a_2.a(this, AdHelper.getInterOtherAdUnitId(this), request, new InterstitialLoadCallback(this, 4));
+            l2.a_2.a(this, AdHelper.getInterOtherAdUnitId(this), request, new InterstitialLoadCallback(this, backAdKind));
         } else {
             finish();
         }
