@@ -61,7 +61,7 @@ public class OneTimeLangActivity extends AppCompatActivity  {
     /**
      * The default language code until the user picks one.
      */
-    public String selectedLanguage = "es";
+    public String selectedLanguage = "pt";
     public View pulseView;
     public Animation pulseAnimation;
     public FrameLayout nativeAdContainer, inlineBannerContainer, inlineBannerFrame;
@@ -169,40 +169,40 @@ public class OneTimeLangActivity extends AppCompatActivity  {
 
             applyLanguageBackgrounds();
 
-            // Every clickable view gets its own LanguageClickListener2 index from 0 to 16: options
-            // 1–8 use 9–16, options 9–15 use 0–6, back uses 7 and close uses 8. Keep them unique
-            // when adding options.
+            // Every clickable view gets its own LanguageClickListener2 index from 0 to 16: the rows,
+            // top to bottom options 14, 15, 1, 2, ... 13, use 9–16 then 0–6, back uses 7 and close
+            // uses 8. Each index paints the row it is attached to.
             closeIcon.setOnClickListener(new LanguageClickListener2(this, 8));
 
-            languageOption1.setOnClickListener(new LanguageClickListener2(this, 9));
+            languageOption14.setOnClickListener(new LanguageClickListener2(this, 9));
 
-            languageOption2.setOnClickListener(new LanguageClickListener2(this, 10));
+            languageOption15.setOnClickListener(new LanguageClickListener2(this, 10));
 
-            languageOption3.setOnClickListener(new LanguageClickListener2(this, 11));
+            languageOption1.setOnClickListener(new LanguageClickListener2(this, 11));
 
-            languageOption4.setOnClickListener(new LanguageClickListener2(this, 12));
+            languageOption2.setOnClickListener(new LanguageClickListener2(this, 12));
 
-            languageOption5.setOnClickListener(new LanguageClickListener2(this, 13));
+            languageOption3.setOnClickListener(new LanguageClickListener2(this, 13));
 
-            languageOption6.setOnClickListener(new LanguageClickListener2(this, 14));
+            languageOption4.setOnClickListener(new LanguageClickListener2(this, 14));
 
-            languageOption7.setOnClickListener(new LanguageClickListener2(this, 15));
+            languageOption5.setOnClickListener(new LanguageClickListener2(this, 15));
 
-            languageOption8.setOnClickListener(new LanguageClickListener2(this, 16));
+            languageOption6.setOnClickListener(new LanguageClickListener2(this, 16));
 
-            languageOption9.setOnClickListener(new LanguageClickListener2(this, 0));
+            languageOption7.setOnClickListener(new LanguageClickListener2(this, 0));
 
-            languageOption10.setOnClickListener(new LanguageClickListener2(this, 1));
+            languageOption8.setOnClickListener(new LanguageClickListener2(this, 1));
 
-            languageOption11.setOnClickListener(new LanguageClickListener2(this, 2));
+            languageOption9.setOnClickListener(new LanguageClickListener2(this, 2));
 
-            languageOption12.setOnClickListener(new LanguageClickListener2(this, 3));
+            languageOption10.setOnClickListener(new LanguageClickListener2(this, 3));
 
-            languageOption13.setOnClickListener(new LanguageClickListener2(this, 4));
+            languageOption11.setOnClickListener(new LanguageClickListener2(this, 4));
 
-            languageOption14.setOnClickListener(new LanguageClickListener2(this, 5));
+            languageOption12.setOnClickListener(new LanguageClickListener2(this, 5));
 
-            languageOption15.setOnClickListener(new LanguageClickListener2(this, 6));
+            languageOption13.setOnClickListener(new LanguageClickListener2(this, 6));
 
             backIcon.setOnClickListener(new LanguageClickListener2(this, 7));
         } catch (Exception ex) {
@@ -210,13 +210,14 @@ public class OneTimeLangActivity extends AppCompatActivity  {
     }
 
     /**
-     * Option 3 and label 3 get a different background and text colour from every other option.
+     * Marks the Portuguese row (option 1, label 3) as selected and every other row as plain;
+     * the Arabic row (option 4) is never marked.
      */
     public final void applyLanguageBackgrounds() {
-        languageOption1.setBackgroundResource(2131231105);
+        languageOption1.setBackgroundResource(2131230868);
         languageOption2.setBackgroundResource(2131231105);
-        languageOption3.setBackgroundResource(2131230868);
-        languageOption4.setBackgroundResource(2131231105);
+        languageOption3.setBackgroundResource(2131231105);
+        languageOption6.setBackgroundResource(2131231105);
         languageOption5.setBackgroundResource(2131231105);
         languageOption7.setBackgroundResource(2131231105);
         languageOption8.setBackgroundResource(2131231105);
