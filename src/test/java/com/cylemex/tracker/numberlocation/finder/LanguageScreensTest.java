@@ -1,0 +1,290 @@
+package com.cylemex.tracker.numberlocation.finder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import a2.j_2;
+import ads.helper.AdHelper;
+import com.cylemex.tracker.numberlocation.finder.ADS.LanguageActivity;
+import com.cylemex.tracker.numberlocation.finder.ADS.OneTimeLangActivity;
+import com.cylemex.tracker.numberlocation.finder.Activity.GuideActivity;
+import com.cylemex.tracker.numberlocation.finder.Activity.HomeActivity;
+import com.cylemex.tracker.numberlocation.finder.Activity.MyApplication1;
+import com.google.android.gms.ads.MobileAds;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** Groups B (first-run language) and C (language from the settings) of the jobs list. */
+@RunWith(RobolectricTestRunner.class)
+public class LanguageScreensTest {
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void reset() {
+        AdHelper.interstitialInter = null;
+        AdHelper.interstitialOther = null;
+        AdHelper.nativeAdLanguage = null;
+        MyApplication1.skipAppOpenAd = 0;
+        MobileAds.failLoads = false;
+    }
+
+    @After
+    public void restore() {
+        MobileAds.failLoads = false;
+    }
+
+    /** Writes a remote-config value the way AdHelper's getters read it (file = key = name). */
+    private void cfg(String name, String value) {
+        app.getSharedPreferences(name, Context.MODE_PRIVATE).edit().putString(name, value).commit();
+    }
+
+    private static OneTimeLangActivity firstRun() {
+        return Robolectric.buildActivity(OneTimeLangActivity.class).setup().get();
+    }
+
+    /** The labels of the rows that show as selected: "bg:" for the background, "tx:" for the text colour. */
+    private static List<String> marked(Activity a, int firstRowId) {
+        ViewGroup list = (ViewGroup) a.findViewById(firstRowId).getParent();
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ViewGroup row = (ViewGroup) list.getChildAt(i);
+            TextView label = label(row);
+            if (shadowOf(row.getBackground()).getCreatedFromResId() == R.drawable.item_background_selected) {
+                out.add("bg:" + label.getText());
+            }
+            if (label.getCurrentTextColor() == a.getColor(R.color.text_select)) {
+                out.add("tx:" + label.getText());
+            }
+        }
+        return out;
+    }
+
+    private static TextView label(ViewGroup row) {
+        for (int j = 0; j < row.getChildCount(); j++) {
+            if (row.getChildAt(j) instanceof TextView) {
+                return (TextView) row.getChildAt(j);
+            }
+        }
+        throw new AssertionError("row without label");
+    }
+
+    private static List<String> sel(String name) {
+        return Arrays.asList("bg:" + name, "tx:" + name);
+    }
+
+    private static boolean logged(String event) {
+        return ShadowLog.getLogsForTag("AdHelperEvent").stream().anyMatch(l -> l.msg.startsWith(event + " |"));
+    }
+
+    private Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static String target(Intent intent) {
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    // ---------------------------------------------------------------- B. first-run language
+
+    @Test
+    public void firstRunListShowsPortugueseSelected() {
+        OneTimeLangActivity a = firstRun();
+        assertTrue(logged("Come_FirstLang"));
+        assertEquals(sel("Portuguese"), marked(a, R.id.language_option_14));
+        assertEquals("pt", a.selectedLanguage);
+    }
+
+    @Test
+    public void firstRunPickMarksTheTappedRow() {
+        OneTimeLangActivity a = firstRun();
+        ViewGroup list = (ViewGroup) a.findViewById(R.id.language_option_14).getParent();
+        String[] codes = {"en", "hi", "pt", "fr", "es", "ar", "de", "it", "tr", "bn", "pl", "ur", "my", "az", "af"};
+        List<String> before = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ViewGroup row = (ViewGroup) list.getChildAt(i);
+            row.performClick();
+            String name = label(row).getText().toString();
+            assertEquals(name, codes[i], a.selectedLanguage);
+            // Arabic only sets its code; the previous row stays marked.
+            assertEquals(name, codes[i].equals("ar") ? before : sel(name), marked(a, R.id.language_option_14));
+            before = marked(a, R.id.language_option_14);
+        }
+    }
+
+    @Test
+    public void doneSavesTheLanguageAndRoutesOn() {
+        // guide status, admob flag -> next screen
+        Object[][] cases = {{"", false, HomeActivity.class}, {"true", false, GuideActivity.class}, {"true", true, HomeActivity.class}};
+        for (Object[] c : cases) {
+            cfg("GuideStatus", (String) c[0]);
+            AdHelper.setAdmobAddata(app, (Boolean) c[1]);
+            OneTimeLangActivity a = firstRun();
+            a.findViewById(R.id.language_option_2).performClick();
+            a.findViewById(R.id.back_icon).performClick();
+            ShadowLooper.idleMainLooper();
+            assertTrue(AdHelper.getSetLangFlag(app));
+            assertEquals("fr", AdHelper.getLanguageCode(app));
+            assertEquals("fr", a.getResources().getConfiguration().locale.getLanguage());
+            assertTrue(logged("Doneclick_FromFirstLang"));
+            assertEquals(((Class<?>) c[2]).getName(), target(nextStarted()));
+            assertFalse(a.isFinishing());
+        }
+    }
+
+    @Test
+    public void doneShowsTheHeldLanguageInterstitial() {
+        cfg("Ads_Status", "on");
+        cfg("Ads_Inter_Language", "lang-inter");
+        OneTimeLangActivity a = firstRun();
+        ShadowLooper.idleMainLooper();
+        l2.a_2 held = AdHelper.interstitialInter;
+        assertNotNull(held);
+        a.findViewById(R.id.back_icon).performClick();
+        assertTrue(logged("Show_Language_inter"));
+        assertNull(target(nextStarted()));
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, held.shows);
+        assertEquals(HomeActivity.class.getName(), target(nextStarted()));
+    }
+
+    @Test
+    public void languageInterstitialFailureLeavesTheSlotEmpty() {
+        cfg("Ads_Status", "on");
+        cfg("Ads_Inter_Language", "lang-inter");
+        MobileAds.failLoads = true;
+        firstRun();
+        ShadowLooper.idleMainLooper();
+        assertNull(AdHelper.interstitialInter);
+        assertTrue(logged("Load_LanguageInter_Failed"));
+    }
+
+    @Test
+    public void doneLoadsAFreshInterstitialBehindADialog() {
+        cfg("Ads_Status", "on");
+        cfg("GuideInterAdUnitId", "guide-inter");
+        for (boolean fail : new boolean[] {false, true}) {
+            MobileAds.failLoads = fail;
+            OneTimeLangActivity a = firstRun();
+            a.findViewById(R.id.back_icon).performClick();
+            Dialog loading = ShadowDialog.getLatestDialog();
+            assertTrue(loading.isShowing());
+            assertNull(target(nextStarted()));
+            ShadowLooper.idleMainLooper();
+            assertFalse(loading.isShowing());
+            assertEquals(HomeActivity.class.getName(), target(nextStarted()));
+        }
+    }
+
+    @Test
+    public void closeIconAsksForALanguage() {
+        OneTimeLangActivity a = firstRun();
+        a.findViewById(R.id.close_icon).performClick();
+        assertEquals("Please select any one language.", ShadowToast.getTextOfLatestToast());
+        assertEquals("pt", a.selectedLanguage);
+    }
+
+    @Test
+    public void backLeavesTheApp() {
+        OneTimeLangActivity a = firstRun();
+        a.onBackPressed();
+        assertEquals("app.ads.BaseService", shadowOf(a).getNextStoppedService().getComponent().getClassName());
+        Intent home = nextStarted();
+        assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void languageAdIsNativeOrCollapsibleBanner() {
+        cfg("Ads_Status", "on");
+        cfg("NativeAdUnitId", "native");
+        app.getSharedPreferences("ISLANGNATIVE", 0).edit().putString("color", "true").commit();
+        OneTimeLangActivity a = firstRun();
+        ShadowLooper.idleMainLooper();
+        assertTrue(((ViewGroup) a.findViewById(R.id.ad_container_top)).getChildCount() > 0);
+        assertEquals(View.GONE, a.findViewById(R.id.banner_container).getVisibility());
+        assertTrue(logged("Show_Native_lang"));
+
+        app.getSharedPreferences("ISLANGNATIVE", 0).edit().putString("color", "false").commit();
+        app.getSharedPreferences("InlineBanner", 0).edit().putString("color", "banner").commit();
+        a = firstRun();
+        assertEquals(View.GONE, a.findViewById(R.id.banner_layout).getVisibility());
+        j_2 banner = (j_2) ((ViewGroup) a.findViewById(R.id.ad_container_bottom)).getChildAt(0);
+        assertEquals("banner", banner.adUnitId);
+        assertEquals("bottom", banner.request.extras.getString("collapsible"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, a.findViewById(R.id.banner_container).getVisibility());
+    }
+
+    @Test
+    public void firstRunHintPulses() {
+        // The animator hands its first value, 0.3, at start, then runs on to 1.
+        OneTimeLangActivity a = Robolectric.buildActivity(OneTimeLangActivity.class).create().get();
+        assertEquals(0.3f, a.findViewById(R.id.pulse_view_start).getAlpha(), 0.01f);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1f, a.findViewById(R.id.pulse_view_start).getAlpha(), 0.01f);
+    }
+
+    // ---------------------------------------------------------------- C. language from the settings
+
+    @Test
+    public void settingsLanguageShowsTheStoredChoice() {
+        AdHelper.setLang(app, "fr");
+        LanguageActivity a = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+        assertEquals(sel("French"), marked(a, R.id.englishOption));
+        assertEquals("fr", a.getResources().getConfiguration().locale.getLanguage());
+        assertEquals(View.GONE, a.findViewById(R.id.readyBanner).getVisibility());
+
+        AdHelper.setLang(app, "ar");
+        a = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+        assertEquals(new ArrayList<String>(), marked(a, R.id.englishOption));
+    }
+
+    @Test
+    public void settingsPickThenSaveOpensHome() {
+        LanguageActivity a = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+        a.findViewById(R.id.germanOption).performClick();
+        assertEquals(sel("German"), marked(a, R.id.englishOption));
+        assertEquals("de", a.selectedLanguage);
+        assertFalse(AdHelper.getSetLangFlag(app));
+        assertEquals("en", AdHelper.getLanguageCode(app));
+
+        a.findViewById(R.id.close).performClick();
+        assertTrue(AdHelper.getSetLangFlag(app));
+        assertEquals("de", AdHelper.getLanguageCode(app));
+        assertEquals("de", a.getResources().getConfiguration().locale.getLanguage());
+        assertEquals(HomeActivity.class.getName(), target(nextStarted()));
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void settingsLanguageBackAndPulse() {
+        LanguageActivity a = Robolectric.buildActivity(LanguageActivity.class).create().get();
+        assertEquals(0.3f, a.findViewById(R.id.bannerView).getAlpha(), 0.01f);
+        a.onBackPressed();
+        assertTrue(a.isFinishing());
+    }
+}
