@@ -45,8 +45,8 @@ public final class LanguageClickListener2 implements View.OnClickListener {
                 activity.languageOption3.setBackgroundResource(2131231105);
                 activity.languageOption5.setBackgroundResource(2131231105);
                 activity.languageOption6.setBackgroundResource(2131231105);
-                // Option and label numbers do not line up. Here languageOption7 gets the selected
-                // background while languageLabel8 gets the selected color. Other pairs are
+                // Option and label numbers do not line up, but each pair is one row. languageOption7
+                // gets the selected background and languageLabel8 the selected color. Other pairs are
                 // languageOption14/languageLabel1 (case 9), languageOption15/languageLabel2 (case
                 // 10), languageOption2/languageLabel4 (case 12) and languageOption5/languageLabel6
                 // (case 15). Any change to a row must move both the background and the color
