@@ -1,7 +1,6 @@
 package androidx.viewpager.widget;
 
 import android.content.Context;
-import android.database.DataSetObserver;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -58,18 +57,8 @@ public class ViewPager extends FrameLayout {
         this.adapter = adapter;
         currentItem = 0;
         if (adapter != null) {
-            // The adapter's data-changed calls come back to f().
-            adapter.b = new DataSetObserver() {
-                @Override
-                public void onChanged() {
-                    f();
-                }
-
-                @Override
-                public void onInvalidated() {
-                    f();
-                }
-            };
+            // The adapter's data-changed calls come back to f() through the app's pager observer.
+            adapter.b = new app.pager.ObserverCallback(this, 1);
             q();
         }
     }
