@@ -1,30 +1,26 @@
 package ads.component;
 
-import java.util.List;
-
-/** Builder of a {@link SetFactory}. */
+/** Builder of a {@link SetFactory}; adds its providers as {@link Xr} does. */
 public final class Builder {
-    private final List individual;
-    private final List collection;
+    private final Xr parts;
 
     Builder(int individualSize, int collectionSize) {
-        individual = ID.list(individualSize);
-        collection = ID.list(collectionSize);
+        parts = new Xr(individualSize, collectionSize);
     }
 
     /** Adds a provider of one element. */
     public Builder add(Provider provider) {
-        individual.add(provider);
+        parts.f(provider);
         return this;
     }
 
     /** Adds a provider of a collection of elements. */
     public Builder addRaw(Provider provider) {
-        collection.add(provider);
+        parts.e(provider);
         return this;
     }
 
     public SetFactory build() {
-        return new SetFactory(individual, collection);
+        return new SetFactory(parts.individual, parts.collection);
     }
 }

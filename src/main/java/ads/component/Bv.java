@@ -2,9 +2,9 @@ package ads.component;
 
 import java.util.LinkedHashMap;
 
-/** Builder of an {@link FD} map provider. */
+/** Builder of an {@link FD} map provider; the other graphs' map builders add their entries through one. */
 public final class Bv {
-    private final LinkedHashMap map;
+    final LinkedHashMap map;
 
     public Bv(int size) {
         map = Ht.C(size);

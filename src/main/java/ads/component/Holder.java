@@ -2,12 +2,12 @@ package ads.component;
 
 /** Provider of one given instance, as {@link ED}; also hands out the instance as a {@link Source}. */
 public class Holder implements Provider {
-    private final Object instance;
+    private final ED held;
     /** The request state and reporter of the holder's owner, set by whoever builds it. */
     public Component component;
 
-    protected Holder(Object instance) {
-        this.instance = instance;
+    protected Holder(ED held) {
+        this.held = held;
     }
 
     /** What a holder's owner offers: its request state and reporter. */
@@ -21,23 +21,20 @@ public class Holder implements Provider {
     }
 
     public static Holder of(Object instance) {
-        if (instance == null) {
-            throw new NullPointerException("instance cannot be null");
-        }
-        return new Holder(instance);
+        return new Holder(ED.a(instance));
     }
 
     public static Holder ofNullable(Object instance) {
-        return new Holder(instance);
+        return new Holder(ED.b(instance));
     }
 
     @Override
     public Object get() {
-        return instance;
+        return held.get();
     }
 
     /** The instance as a source. */
     public Source provide() {
-        return (Source) instance;
+        return (Source) held.get();
     }
 }

@@ -1,6 +1,5 @@
 package ads.component;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashSet;
@@ -38,10 +37,6 @@ public final class ID implements Provider {
             out.addAll((Collection) ((Provider) p).get());
         }
         return Collections.unmodifiableSet(out);
-    }
-
-    static List list(int capacity) {
-        return capacity == 0 ? new ArrayList(0) : new ArrayList(capacity);
     }
 
     @Override

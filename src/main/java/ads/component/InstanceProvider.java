@@ -2,25 +2,22 @@ package ads.component;
 
 /** Provider of one given instance, as {@link ED}. */
 public final class InstanceProvider implements Provider {
-    private final Object instance;
+    private final ED held;
 
-    private InstanceProvider(Object instance) {
-        this.instance = instance;
+    private InstanceProvider(ED held) {
+        this.held = held;
     }
 
     public static InstanceProvider of(Object instance) {
-        if (instance == null) {
-            throw new NullPointerException("instance cannot be null");
-        }
-        return new InstanceProvider(instance);
+        return new InstanceProvider(ED.a(instance));
     }
 
     public static InstanceProvider ofNullable(Object instance) {
-        return new InstanceProvider(instance);
+        return new InstanceProvider(ED.b(instance));
     }
 
     @Override
     public Object get() {
-        return instance;
+        return held.get();
     }
 }

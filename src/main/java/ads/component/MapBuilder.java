@@ -1,19 +1,15 @@
 package ads.component;
 
-import java.util.LinkedHashMap;
-
-/** Builder of a {@link MapFactory}; both put methods add an entry the same way. */
+/** Builder of a {@link MapFactory}; both put methods add an entry as {@link Bv} does. */
 public final class MapBuilder {
-    private final LinkedHashMap map;
+    private final Bv entries;
 
     public MapBuilder(int size) {
-        map = Ht.C(size);
+        entries = new Bv(size);
     }
 
     public MapBuilder put(Object key, Provider provider) {
-        Checks.checkNotNull("key", key);
-        Checks.checkNotNull("provider", provider);
-        map.put(key, provider);
+        entries.f(key, provider);
         return this;
     }
 
@@ -22,6 +18,6 @@ public final class MapBuilder {
     }
 
     public MapFactory build() {
-        return new MapFactory(map);
+        return new MapFactory(entries.map);
     }
 }

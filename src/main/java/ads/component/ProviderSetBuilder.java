@@ -1,28 +1,24 @@
 package ads.component;
 
-import java.util.List;
-
-/** Builder of a {@link ProviderSet}. */
+/** Builder of a {@link ProviderSet}; adds its providers as {@link Xr} does. */
 public final class ProviderSetBuilder {
-    private final List individual;
-    private final List collection;
+    private final Xr parts;
 
     ProviderSetBuilder(int individualSize, int collectionSize) {
-        individual = ID.list(individualSize);
-        collection = ID.list(collectionSize);
+        parts = new Xr(individualSize, collectionSize);
     }
 
     public ProviderSetBuilder addProvider(Provider provider) {
-        individual.add(provider);
+        parts.f(provider);
         return this;
     }
 
     public ProviderSetBuilder addCollectionProvider(Provider provider) {
-        collection.add(provider);
+        parts.e(provider);
         return this;
     }
 
     public ProviderSet build() {
-        return new ProviderSet(individual, collection);
+        return new ProviderSet(parts.individual, parts.collection);
     }
 }

@@ -1,23 +1,19 @@
 package ads.component;
 
-import java.util.LinkedHashMap;
-
-/** Builder of a {@link ValueMapFactory}. */
+/** Builder of a {@link ValueMapFactory}; adds an entry as {@link Bv} does. */
 public final class ValueMapFactoryBuilder {
-    private final LinkedHashMap map;
+    private final Bv entries;
 
     ValueMapFactoryBuilder(int size) {
-        map = Ht.C(size);
+        entries = new Bv(size);
     }
 
     public ValueMapFactoryBuilder put(Object key, Provider provider) {
-        Checks.checkNotNull("key", key);
-        Checks.checkNotNull("provider", provider);
-        map.put(key, provider);
+        entries.f(key, provider);
         return this;
     }
 
     public ValueMapFactory build() {
-        return new ValueMapFactory(map);
+        return new ValueMapFactory(entries.map);
     }
 }

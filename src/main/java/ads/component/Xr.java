@@ -1,15 +1,16 @@
 package ads.component;
 
+import java.util.ArrayList;
 import java.util.List;
 
-/** Builder of an {@link ID} set provider. */
+/** Builder of an {@link ID} set provider; the other graphs' set builders add their providers through one. */
 public final class Xr {
-    private final List individual;
-    private final List collection;
+    final List individual;
+    final List collection;
 
     Xr(int individualSize, int collectionSize) {
-        individual = ID.list(individualSize);
-        collection = ID.list(collectionSize);
+        individual = new ArrayList(individualSize);
+        collection = new ArrayList(collectionSize);
     }
 
     /** Adds a provider of one element. */
