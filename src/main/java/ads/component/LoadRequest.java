@@ -21,20 +21,12 @@ public final class LoadRequest {
     }
 
     public LoadRequest(Wrapper2 component, RequestState state, Object query, Dispatch dispatch, Vault vault, Notifier notifier) {
-        this.component = component;
-        this.state = state;
+        this(component, (Module) null, state, dispatch, vault, notifier);
         this.query = query;
-        this.dispatch = dispatch;
-        this.vault = vault;
-        this.notifier = notifier;
     }
 
     public LoadRequest(Wrapper2 component, RequestState state, Dispatch dispatch, Reporter reporter, Vault vault, Notifier notifier) {
-        this.component = component;
-        this.state = state;
-        this.dispatch = dispatch;
+        this(component, (Module) null, state, dispatch, vault, notifier);
         this.reporter = reporter;
-        this.vault = vault;
-        this.notifier = notifier;
     }
 }
