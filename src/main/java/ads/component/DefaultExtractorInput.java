@@ -46,8 +46,7 @@ public final class DefaultExtractorInput implements ExtractorInput {
         if (!check(getPeekPosition(), length, allowEnd)) {
             return false;
         }
-        System.arraycopy(data, (int) getPeekPosition(), target, offset, length);
-        peekOffset += length;
+        peek(target, offset, length);
         return true;
     }
 
@@ -56,8 +55,7 @@ public final class DefaultExtractorInput implements ExtractorInput {
         if (!check(position, length, allowEnd)) {
             return false;
         }
-        System.arraycopy(data, (int) position, target, offset, length);
-        consumed(length);
+        read(target, offset, length);
         return true;
     }
 
