@@ -9,8 +9,4 @@ public final class ByteSeq {
     public ByteSeq(byte[] bytes) {
         this.bytes = bytes.clone();
     }
-
-    public int size() {
-        return bytes.length;
-    }
 }

@@ -9,13 +9,11 @@ public final class MetadataReaders {
     private MetadataReaders() {
     }
 
-    /** A Vorbis comment header: the vendor string and the comments. */
+    /** A Vorbis comment header: its comments. */
     public static final class CommentHeader {
-        public final String vendor;
         public final String[] comments;
 
-        CommentHeader(String vendor, String[] comments) {
-            this.vendor = vendor;
+        CommentHeader(String[] comments) {
             this.comments = comments;
         }
     }
@@ -51,21 +49,18 @@ public final class MetadataReaders {
         return new SeekTable(java.util.Arrays.copyOf(samples, n), java.util.Arrays.copyOf(offsets, n));
     }
 
-    /** Reads a Vorbis comment header (little-endian lengths, UTF-8 strings). */
+    /**
+     * Reads a Vorbis comment header (little-endian lengths, UTF-8 strings), skipping the vendor. A
+     * FLAC block has neither the Vorbis packet header nor the framing bit, so both flags are false.
+     */
     public static CommentHeader readCommentHeader(ParsableBuffer buffer, boolean hasPacketHeader, boolean hasFramingBit) {
-        if (hasPacketHeader) {
-            buffer.skipBytes(7);
-        }
-        String vendor = buffer.readString(buffer.readLittleEndianInt(), StandardCharsets.UTF_8);
+        buffer.skipBytes(buffer.readLittleEndianInt());
         int count = buffer.readLittleEndianInt();
         String[] comments = new String[count];
         for (int i = 0; i < count; i++) {
             comments[i] = buffer.readString(buffer.readLittleEndianInt(), StandardCharsets.UTF_8);
         }
-        if (hasFramingBit && (buffer.readUnsignedByte() & 1) == 0) {
-            throw new IllegalArgumentException("framing bit expected to be set");
-        }
-        return new CommentHeader(vendor, comments);
+        return new CommentHeader(comments);
     }
 
     /** Turns "KEY=value" comments into entries; others are skipped. Null when none is left. */

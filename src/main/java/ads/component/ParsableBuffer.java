@@ -1,7 +1,6 @@
 package ads.component;
 
 import java.nio.charset.Charset;
-import java.nio.charset.StandardCharsets;
 
 /** Bytes read from a position up to a limit; big-endian unless a reader says little-endian. */
 public final class ParsableBuffer {
@@ -77,10 +76,6 @@ public final class ParsableBuffer {
         String s = new String(data, position, length, charset);
         position += length;
         return s;
-    }
-
-    public String readString(int length) {
-        return readString(length, StandardCharsets.UTF_8);
     }
 
     /** Reads FLAC's UTF-8-style number of 1 to 7 bytes; a bad pattern throws NumberFormatException. */

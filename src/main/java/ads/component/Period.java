@@ -1,8 +1,5 @@
 package ads.component;
 
-/** A period of a {@link Timeline}, filled in by the timeline that is asked. */
+/** A period of a {@link Timeline}. */
 public class Period {
-    public Object uid;
-    public int windowIndex;
-    public long durationUs;
 }

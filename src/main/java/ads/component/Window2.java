@@ -1,8 +1,5 @@
 package ads.component;
 
-/** A window of a {@link Timeline}, filled in by the timeline that is asked. */
+/** A window of a {@link Timeline}. */
 public class Window2 {
-    public Object uid;
-    public long defaultPositionUs;
-    public long durationUs;
 }
