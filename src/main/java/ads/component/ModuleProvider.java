@@ -1,11 +1,5 @@
 package ads.component;
 
-/** Slot holder of a module. */
-public class ModuleProvider implements Provider {
-    public Module module;
-
-    @Override
-    public Object get() {
-        return module;
-    }
+/** Slot holder of a module, as {@link ModuleHolder}. */
+public class ModuleProvider extends ModuleHolder {
 }

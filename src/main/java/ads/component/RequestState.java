@@ -1,6 +1,6 @@
 package ads.component;
 
-/** The state of an ad request; a new one copies the state it is given (which may be null). */
+/** The state of an ad request; a new one keeps the state it starts from (which may be null). */
 public final class RequestState {
     public final RequestState source;
 
