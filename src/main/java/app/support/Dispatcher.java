@@ -14,41 +14,41 @@ import completion.TaskCompleteCallback;
  */
 public final class Dispatcher implements TaskCompleteCallback {
     /**
-     * Where each remote-config value is kept for the screens: {remote-config key, preference
-     * file, preference key}. The first rows are the values AdHelper's getters read (file = key =
-     * remote-config key); the rest are the preferences the screens read directly.
+     * Where each remote-config value is kept for the screens: {remote-config key, which is also
+     * the preference file, preference key}. The first rows are the values AdHelper's getters read
+     * (key = file); the rest are the preferences the screens read directly.
      */
     static final String[][] PREFERENCES = {
-            {"Ads_Status", "Ads_Status", "Ads_Status"},
-            {"Ads_HomeClick", "Ads_HomeClick", "Ads_HomeClick"},
-            {"Ads_AllClick", "Ads_AllClick", "Ads_AllClick"},
-            {"Is_Lang", "Is_Lang", "Is_Lang"},
-            {"HomeFirstClickNo", "HomeFirstClickNo", "HomeFirstClickNo"},
-            {"GuideStatus", "GuideStatus", "GuideStatus"},
-            {"ControlPanelGuide", "ControlPanelGuide", "ControlPanelGuide"},
-            {"GuideInterAdUnitId", "GuideInterAdUnitId", "GuideInterAdUnitId"},
-            {"GuideNativeColor", "GuideNativeColor", "GuideNativeColor"},
-            {"AdsNativeFullGuide", "AdsNativeFullGuide", "AdsNativeFullGuide"},
-            {"InterHomeColor", "InterHomeColor", "InterHomeColor"},
-            {"InterOtherAdUnitId", "InterOtherAdUnitId", "InterOtherAdUnitId"},
-            {"NativeAdUnitId", "NativeAdUnitId", "NativeAdUnitId"},
-            {"NativeStatus", "NativeStatus", "NativeStatus"},
-            {"HomeNativeStatus", "HomeNativeStatus", "HomeNativeStatus"},
-            {"HomeNativeColor", "HomeNativeColor", "HomeNativeColor"},
-            {"RatingStatus", "RatingStatus", "RatingStatus"},
-            {"BackAdsStatus", "BackAdsStatus", "BackAdsStatus"},
-            {"SecondAdColor", "SecondAdColor", "SecondAdColor"},
-            {"BannerAdUnitId", "BannerAdUnitId", "BannerAdUnitId"},
-            {"LargeBannerAdUnitId", "LargeBannerAdUnitId", "LargeBannerAdUnitId"},
-            {"SmallBannerAdUnitId", "SmallBannerAdUnitId", "SmallBannerAdUnitId"},
-            {"aa_is_splash_inter", "aa_is_splash_inter", "IS_GUIDE"},
-            {"ads1_inter_splash", "ads1_inter_splash", "IS_GUIDE"},
-            {"ISLANGNATIVE", "ISLANGNATIVE", "color"},
-            {"Ads_Inter_Language", "Ads_Inter_Language", "Ads_Inter_Language"},
-            {"InlineBanner", "InlineBanner", "color"},
-            {"aa_privacy_policy", "aa_privacy_policy", "IS_GUIDE"},
-            {"isExitAds", "isExitAds", "color"},
-            {"ads1_exit_native", "ads1_exit_native", "IS_GUIDE"},
+            {"Ads_Status", "Ads_Status"},
+            {"Ads_HomeClick", "Ads_HomeClick"},
+            {"Ads_AllClick", "Ads_AllClick"},
+            {"Is_Lang", "Is_Lang"},
+            {"HomeFirstClickNo", "HomeFirstClickNo"},
+            {"GuideStatus", "GuideStatus"},
+            {"ControlPanelGuide", "ControlPanelGuide"},
+            {"GuideInterAdUnitId", "GuideInterAdUnitId"},
+            {"GuideNativeColor", "GuideNativeColor"},
+            {"AdsNativeFullGuide", "AdsNativeFullGuide"},
+            {"InterHomeColor", "InterHomeColor"},
+            {"InterOtherAdUnitId", "InterOtherAdUnitId"},
+            {"NativeAdUnitId", "NativeAdUnitId"},
+            {"NativeStatus", "NativeStatus"},
+            {"HomeNativeStatus", "HomeNativeStatus"},
+            {"HomeNativeColor", "HomeNativeColor"},
+            {"RatingStatus", "RatingStatus"},
+            {"BackAdsStatus", "BackAdsStatus"},
+            {"SecondAdColor", "SecondAdColor"},
+            {"BannerAdUnitId", "BannerAdUnitId"},
+            {"LargeBannerAdUnitId", "LargeBannerAdUnitId"},
+            {"SmallBannerAdUnitId", "SmallBannerAdUnitId"},
+            {"aa_is_splash_inter", "IS_GUIDE"},
+            {"ads1_inter_splash", "IS_GUIDE"},
+            {"ISLANGNATIVE", "color"},
+            {"Ads_Inter_Language", "Ads_Inter_Language"},
+            {"InlineBanner", "color"},
+            {"aa_privacy_policy", "IS_GUIDE"},
+            {"isExitAds", "color"},
+            {"ads1_exit_native", "IS_GUIDE"},
     };
 
     public final SpleshActivity activity;
@@ -70,8 +70,8 @@ public final class Dispatcher implements TaskCompleteCallback {
             case 24:
             default:
                 for (String[] row : PREFERENCES) {
-                    activity.getSharedPreferences(row[1], Context.MODE_PRIVATE).edit()
-                            .putString(row[2], activity.remoteConfig.d(row[0])).apply();
+                    activity.getSharedPreferences(row[0], Context.MODE_PRIVATE).edit()
+                            .putString(row[1], activity.remoteConfig.d(row[0])).apply();
                 }
                 Log.d("Dispatcher", "remote config stored, successful: " + task.isSuccessful());
                 new TaskRunner(activity, 15).run();
