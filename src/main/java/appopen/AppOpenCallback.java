@@ -11,11 +11,10 @@ import callbacks.CallbackRelay;
  * moves the splash on when it closes; a failed load moves the splash on at once.
  */
 public final class AppOpenCallback extends c2.a_2 {
-    public final AppOpenLoader loader;
     public final CallbackRelay relay;
 
+    /** The loader that starts the load is not kept: nothing here needs it. */
     public AppOpenCallback(AppOpenLoader loader, CallbackRelay relay) {
-        this.loader = loader;
         this.relay = relay;
     }
 

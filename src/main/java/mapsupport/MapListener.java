@@ -5,9 +5,6 @@ package mapsupport;
  * circle, so none is clicked and it has nothing to do.
  */
 public final class MapListener {
-    public final int kind;
-
     public MapListener(int kind) {
-        this.kind = kind;
     }
 }
