@@ -4,7 +4,6 @@ import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 
-import com.cylemex.tracker.numberlocation.finder.Compass.SatelliteCompassActivity;
 import com.cylemex.tracker.numberlocation.finder.Compass.StandardCompassActivity;
 import com.cylemex.tracker.numberlocation.finder.Compass.adapter.NormalCompassActivity;
 
@@ -34,15 +33,8 @@ public final class ClickListener {
                 return;
             }
             case 3: {
-                // StandardCompassActivity.
+                // StandardCompassActivity, and SatelliteCompassActivity, which extends it.
                 StandardCompassActivity a = (StandardCompassActivity) activity;
-                rotate(a.compassView, a.bearing, azimuth);
-                a.bearing = azimuth;
-                return;
-            }
-            case 4: {
-                // SatelliteCompassActivity.
-                SatelliteCompassActivity a = (SatelliteCompassActivity) activity;
                 rotate(a.compassView, a.bearing, azimuth);
                 a.bearing = azimuth;
                 return;

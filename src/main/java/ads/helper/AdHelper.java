@@ -3,7 +3,6 @@ package ads.helper;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.net.ConnectivityManager;
@@ -273,7 +272,7 @@ public final class AdHelper {
     }
 
     /** True when ads may load: online and the ads status is "on". */
-    private static boolean adsAllowed(Context ctx) {
+    public static boolean adsAllowed(Context ctx) {
         return isNetworkConnected(ctx) && getAdsStatus(ctx).equalsIgnoreCase("on");
     }
 
@@ -317,7 +316,7 @@ public final class AdHelper {
     // ---------------------------------------------------------------- interstitials
 
     /** The request every ad load sends. */
-    private static a2.f_2 request() {
+    public static a2.f_2 request() {
         return new a2.f_2(new a2.e_2(2));
     }
 

@@ -81,11 +81,9 @@ public class CompassNavigatorActivity extends AppCompatActivity {
      * DialogAdLoadCallback (kind 5) show it and navigate; otherwise opens targetClass at once.
      */
     public void openScreenWithAdCheck(Class<?> targetClass) {
-        if (AdHelper.isNetworkConnected(this)
-                && AdHelper.getAdsStatus(this).equalsIgnoreCase("on")
-                && !AdHelper.getInterOtherAdUnitId(this).equals("")) {
-            a2.f_2 request = new a2.f_2(new a2.e_2(2));
-            l2.a_2.a(this, AdHelper.getInterOtherAdUnitId(this), request, new DialogAdLoadCallback(this, targetClass, 5));
+        String unit = AdHelper.getInterOtherAdUnitId(this);
+        if (AdHelper.adsAllowed(this) && !unit.isEmpty()) {
+            l2.a_2.a(this, unit, AdHelper.request(), new DialogAdLoadCallback(this, targetClass, 5));
         } else {
             AdHelper.startActivityClearTop(this, targetClass);
         }

@@ -14,10 +14,9 @@ import com.google.android.gms.maps.SupportMapFragment;
 public class SatelliteCompassActivity extends StandardCompassActivity implements Y2.c_2 {
     public A1.d_2 googleMap;
 
-    /** The standard compass on the satellite layout, with this screen's listener and back-ad kinds. */
+    /** The standard compass on the satellite layout, with this screen's back-ad kind. */
     public SatelliteCompassActivity() {
         layout = R.layout.activity_compass_satellite;
-        listenerKind = 4;
         backAdKind = 3;
     }
 

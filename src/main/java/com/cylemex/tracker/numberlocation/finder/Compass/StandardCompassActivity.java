@@ -27,9 +27,8 @@ public class StandardCompassActivity extends AppCompatActivity {
     public ImageView compassView;
     public float bearing;
     public CompassSensor compassSensor;
-    /** Layout, needle listener kind and back-ad kind; the satellite compass sets its own. */
+    /** Layout and back-ad kind; the satellite compass sets its own. */
     public int layout = R.layout.activity_compass_standard;
-    public int listenerKind = 3;
     public int backAdKind = 4;
 
     @Override
@@ -40,7 +39,7 @@ public class StandardCompassActivity extends AppCompatActivity {
         compassView = findViewById(R.id.anim_image);
         findViewById(R.id.back).setOnClickListener(v -> onBackPressed());
         compassSensor = new CompassSensor(this);
-        compassSensor.listener = new ClickListener(this, listenerKind);
+        compassSensor.listener = new ClickListener(this, 3);
     }
 
     @Override
@@ -78,14 +77,13 @@ public class StandardCompassActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         AdCounter.backCount++;
-        if (AdHelper.isNetworkConnected(this)
-                && AdHelper.getAdsStatus(this).equalsIgnoreCase("on")
+        String unit = AdHelper.getInterOtherAdUnitId(this);
+        if (AdHelper.adsAllowed(this)
                 && AdHelper.getBackAdsStatus(this).equalsIgnoreCase("true")
-                && !AdHelper.getInterOtherAdUnitId(this).equals("")
+                && !unit.isEmpty()
                 && (AdCounter.clickCount >= AdHelper.getSecondAdColor(this)
                         || AdCounter.backCount >= AdHelper.getAdsClickColor(this))) {
-            a2.f_2 request = new a2.f_2(new a2.e_2(2));
-            l2.a_2.a(this, AdHelper.getInterOtherAdUnitId(this), request, new InterstitialLoadCallback(this, backAdKind));
+            l2.a_2.a(this, unit, AdHelper.request(), new InterstitialLoadCallback(this, backAdKind));
         } else {
             finish();
         }
