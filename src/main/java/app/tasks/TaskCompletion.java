@@ -113,7 +113,7 @@ public final class TaskCompletion extends Task {
 
     /** addOnCompleteListener(Activity, listener): the listener is posted on the main thread. */
     public TaskCompletion j(Activity activity, TaskCompleteCallback listener) {
-        return addListener(new TaskDispatcher(MAIN, listener));
+        return k(listener);
     }
 
     /** addOnCompleteListener(listener): the listener is posted on the main thread. */

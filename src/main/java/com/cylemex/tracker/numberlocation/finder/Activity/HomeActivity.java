@@ -695,7 +695,7 @@ public class HomeActivity extends AppCompatActivity {
     /**
      * Clears skipAppOpenAd so an app open ad may show on the next return to the foreground.
      * Interstitials are preloaded one click before their thresholds: with a home click number of
-     * 3, loading starts at a adCountB of 2.
+     * 3, loading starts at an adCountB of 2.
      */
     @Override
     public void onResume() {
