@@ -10,7 +10,7 @@ import com.cylemex.tracker.numberlocation.finder.R;
 /**
  * One SIM code row: the code's title and its value.
  */
-public class InfoViewHolder extends W_2 {
+public final class InfoViewHolder extends W_2 {
     public TextView titleView;
     public TextView valueView;
 

@@ -4,7 +4,7 @@ package flags;
  * Native ad state flags that the failure logger resets.
  */
 public final class AdFlags {
-    /** True while a guide native ad is loading; cleared when that load fails. */
+    /** Meant to show a guide native load; AdFailureLogger clears it, nothing sets it. */
     public static boolean nativeAdLoading;
 
     private AdFlags() {

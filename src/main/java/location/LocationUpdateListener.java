@@ -35,7 +35,8 @@ public final class LocationUpdateListener implements LocationListener {
         a.longitude = location.getLongitude();
         TelephonyManager telephony = (TelephonyManager) a.getSystemService(Context.TELEPHONY_SERVICE);
         String country = telephony == null ? "" : telephony.getNetworkCountryIso().toUpperCase(Locale.ROOT);
-        String city = String.format(Locale.ROOT, "%.5f, %.5f", a.latitude, a.longitude);
+        String coordinates = String.format(Locale.ROOT, "%.5f, %.5f", a.latitude, a.longitude);
+        String city = coordinates;
         // The geocoder needs a backend; without one (or without a match) the network country and
         // the coordinates stand in.
         try {
@@ -58,7 +59,7 @@ public final class LocationUpdateListener implements LocationListener {
             a.carrierText.setText(telephony.getNetworkOperatorName());
             a.carrierSubText.setText(telephony.getSimOperatorName());
         }
-        a.numberText.setText(String.format(Locale.ROOT, "%.5f, %.5f", a.latitude, a.longitude));
+        a.numberText.setText(coordinates);
         if (a.progressDialog != null && a.progressDialog.isShowing()) {
             a.progressDialog.dismiss();
             a.loadingView.setVisibility(View.GONE);
