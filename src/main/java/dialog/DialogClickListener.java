@@ -34,9 +34,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 activity.finishAffinity();
                 return;
-            default:
-                dialog.dismiss();
-                return;
         }
     }
 }

@@ -338,7 +338,7 @@ public final class AdHelper {
 
     /** Loads the first-run language interstitial into interstitialInter. */
     public static void loadLanguageInterstitial(OneTimeLangActivity activity) {
-        String unit = activity.getSharedPreferences("Ads_Inter_Language", Context.MODE_PRIVATE).getString("Ads_Inter_Language", "");
+        String unit = getSetting(activity, "Ads_Inter_Language");
         if (adsAllowed(activity) && !unit.isEmpty()) {
             l2.a_2.a(activity, unit, request(), new InterstitialLoadCallback(activity, 1));
         }
