@@ -51,14 +51,7 @@ public final class TaskCompletion extends Task {
 
     /** Completes with a result; a second completion throws, as in Play services. */
     public void setResult(Object value) {
-        synchronized (this.lock) {
-            if (this.complete) {
-                throw new IllegalStateException("Task is already complete");
-            }
-            this.complete = true;
-            this.result = value;
-        }
-        notifyListeners();
+        finish(value, null);
     }
 
     /** Completes with a failure; a second completion throws. */
@@ -66,11 +59,17 @@ public final class TaskCompletion extends Task {
         if (e == null) {
             throw new NullPointerException("Exception must not be null");
         }
+        finish(null, e);
+    }
+
+    /** Completes once with the result or the exception, then calls the listeners. */
+    private void finish(Object value, Exception e) {
         synchronized (this.lock) {
             if (this.complete) {
                 throw new IllegalStateException("Task is already complete");
             }
             this.complete = true;
+            this.result = value;
             this.exception = e;
         }
         notifyListeners();
