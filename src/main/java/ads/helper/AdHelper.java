@@ -3,7 +3,6 @@ package ads.helper;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.net.ConnectivityManager;
@@ -273,7 +272,7 @@ public final class AdHelper {
     }
 
     /** True when ads may load: online and the ads status is "on". */
-    private static boolean adsAllowed(Context ctx) {
+    public static boolean adsAllowed(Context ctx) {
         return isNetworkConnected(ctx) && getAdsStatus(ctx).equalsIgnoreCase("on");
     }
 
@@ -317,7 +316,7 @@ public final class AdHelper {
     // ---------------------------------------------------------------- interstitials
 
     /** The request every ad load sends. */
-    private static a2.f_2 request() {
+    public static a2.f_2 request() {
         return new a2.f_2(new a2.e_2(2));
     }
 
@@ -339,7 +338,7 @@ public final class AdHelper {
 
     /** Loads the first-run language interstitial into interstitialInter. */
     public static void loadLanguageInterstitial(OneTimeLangActivity activity) {
-        String unit = activity.getSharedPreferences("Ads_Inter_Language", Context.MODE_PRIVATE).getString("Ads_Inter_Language", "");
+        String unit = getSetting(activity, "Ads_Inter_Language");
         if (adsAllowed(activity) && !unit.isEmpty()) {
             l2.a_2.a(activity, unit, request(), new InterstitialLoadCallback(activity, 1));
         }
