@@ -4,16 +4,13 @@ import android.os.SystemClock;
 
 /** A front-end call queued on the EventDispatcher; a failing call ends in onFailure instead of the worker thread. */
 public abstract class DispatchTask implements Runnable {
-    public final EventDispatcher dispatcher;
-    public final boolean tracked;
     /** Wall-clock time of the call, for property, screen and consent calls. */
     public final long timestamp;
     /** Elapsed time of the call, for lifecycle and ad exposure calls. */
     public final long elapsedTime;
 
+    /** The tasks reach their dispatcher through their own fields; nothing reads the flag. */
     public DispatchTask(EventDispatcher dispatcher, boolean tracked) {
-        this.dispatcher = dispatcher;
-        this.tracked = tracked;
         this.timestamp = System.currentTimeMillis();
         this.elapsedTime = SystemClock.elapsedRealtime();
     }

@@ -2,8 +2,6 @@ package app.analytics;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Base of the lite messages (the role of protobuf-lite's GeneratedMessageLite). Each message answers
@@ -11,16 +9,12 @@ import java.util.concurrent.ConcurrentHashMap;
  * messages field by field over the class's own instance fields.
  */
 public abstract class GeneratedMessageLite {
-    /** Default instance per message class. */
-    public static final Map<Class<?>, GeneratedMessageLite> DEFAULTS = new ConcurrentHashMap<>();
-
     /** Set once built (default instances too): a builder copies such a message before writing. */
     public boolean built;
 
-    /** Keeps a message class's default instance, which never changes. */
+    /** Marks a message class's default instance built, so that it never changes. */
     public static void registerDefaultInstance(Class<?> type, GeneratedMessageLite instance) {
         instance.built = true;
-        DEFAULTS.put(type, instance);
     }
 
     public MessageBuilder createBuilder() {

@@ -1,14 +1,7 @@
 package app.analytics;
 
-/** A message's schema description (protobuf's RawMessageInfo); the strings of it are blank here. */
+/** A message's schema description (protobuf's RawMessageInfo); its strings are blank here, so nothing reads it. */
 public final class RawMessageInfo {
-    public final GeneratedMessageLite defaultInstance;
-    public final String info;
-    public final Object[] objects;
-
     public RawMessageInfo(GeneratedMessageLite defaultInstance, String info, Object[] objects) {
-        this.defaultInstance = defaultInstance;
-        this.info = info;
-        this.objects = objects;
     }
 }

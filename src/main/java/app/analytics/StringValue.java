@@ -64,9 +64,4 @@ public final class StringValue implements TypedValue2 {
     public int hashCode() {
         return value.hashCode();
     }
-
-    @Override
-    public String toString() {
-        return value;
-    }
 }
