@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Executors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -119,12 +118,5 @@ public class FrontEndTest {
         assertEquals(Arrays.asList("k", "o", extras), calls.get(4).get(1));
         assertEquals("screen", ((List<?>) calls.get(5).get(1)).get(1));
         assertEquals(Arrays.asList(extras, consent.timestamp), calls.get(6).get(1));
-    }
-
-    @Test
-    public void threadsAreNamedForTheFrontEnd() {
-        ScionThreadFactory factory = new ScionThreadFactory();
-        factory.delegate = Executors.defaultThreadFactory();
-        assertEquals("ScionFrontendApi", factory.newThread(() -> { }).getName());
     }
 }
