@@ -1,21 +1,22 @@
 package com.cylemex.tracker.numberlocation.finder;
 
+import static com.cylemex.tracker.numberlocation.finder.AppScreens.afterLoading;
+import static com.cylemex.tracker.numberlocation.finder.AppScreens.cfg;
+import static com.cylemex.tracker.numberlocation.finder.AppScreens.go;
+import static com.cylemex.tracker.numberlocation.finder.AppScreens.item;
+import static com.cylemex.tracker.numberlocation.finder.AppScreens.open;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import com.cylemex.tracker.numberlocation.finder.Activity.HomeActivity;
-import com.cylemex.tracker.numberlocation.finder.Activity.MyApplication1;
 import com.cylemex.tracker.numberlocation.finder.USSDCode.USSDCodeActivity;
 import com.cylemex.tracker.numberlocation.finder.bank_detalis.BankListActivity;
 import com.cylemex.tracker.numberlocation.finder.bank_detalis.NumberDitailsActivity;
@@ -24,13 +25,11 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import ads.helper.AdHelper;
 import counter.AdCounter;
 import java.util.List;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,43 +42,16 @@ public class CodesBanksTest {
 
     @Before
     public void reset() {
-        AdCounter.clickCount = 0;
-        AdHelper.interstitialHome = null;
-        AdHelper.interstitialLanguage = null;
-        AdHelper.nativeAdHome = null;
-        AdHelper.nativeAdBig = null;
-        AdHelper.adCountB = AdHelper.adCountC = AdHelper.adCountD = 0;
-        MyApplication1.skipAppOpenAd = 0;
-        MobileAds.failLoads = false;
+        AppScreens.reset();
     }
 
-    @After
-    public void tearDown() {
-        MobileAds.failLoads = false;
-    }
-
-    /** Writes remote-config values where AdHelper's getters read them (file = key = name). */
-    private void cfg(String... pairs) {
-        for (int i = 0; i < pairs.length; i += 2) {
-            app.getSharedPreferences(pairs[i], 0).edit().putString(pairs[i], pairs[i + 1]).commit();
-        }
-    }
-
-    private Activity fromHome(int card) {
-        Activity home = AppScreens.start(new Intent(app, HomeActivity.class));
-        home.findViewById(card).performClick();
-        return AppScreens.follow(home);
-    }
-
-    /** The bank row at index i (one column). */
-    private static View row(Activity banks, int i) {
-        RecyclerView list = banks.findViewById(R.id.recyclerview_call_number);
-        return ((ViewGroup) list.rows.getChildAt(i)).getChildAt(0);
+    private static RecyclerView list(Activity banks) {
+        return banks.findViewById(R.id.recyclerview_call_number);
     }
 
     @Test
     public void ussdCardShowsTheCodesAndBackCloses() {
-        Activity ussd = fromHome(R.id.shareCard);
+        Activity ussd = go(open(HomeActivity.class), R.id.shareCard);
         assertEquals(USSDCodeActivity.class, ussd.getClass());
         List<String> shown = AppScreens.texts(ussd);
         assertEquals(shown.indexOf("*#06#") + 1, shown.indexOf("Show IMEI"));
@@ -90,15 +62,14 @@ public class CodesBanksTest {
 
     @Test
     public void bankRowTravelsAsJsonToItsDetails() {
-        Activity banks = fromHome(R.id.callDetailsCard);
+        Activity banks = go(open(HomeActivity.class), R.id.callDetailsCard);
         assertEquals(BankListActivity.class, banks.getClass());
-        RecyclerView list = banks.findViewById(R.id.recyclerview_call_number);
-        assertEquals(51, list.rows.getChildCount());
+        assertEquals(51, list(banks).rows.getChildCount());
         List<String> shown = AppScreens.texts(banks);
         assertEquals("Axis Bank", shown.get(2));
         assertEquals("City Bank", shown.get(shown.size() - 1));
 
-        row(banks, 50).performClick();
+        item(list(banks), 50).performClick();
         Intent sent = shadowOf(banks).getNextStartedActivity();
         assertEquals(NumberDitailsActivity.class.getName(), sent.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, sent.getFlags());
@@ -128,36 +99,28 @@ public class CodesBanksTest {
 
     @Test
     public void bankAdLoadsBehindADialogAndAFailedLoadStillOpens() {
-        cfg("Ads_AllClick", "1", "Ads_Status", "on", "InterOtherAdUnitId", "other-unit");
+        cfg("Ads_AllClick=1", "Ads_Status=on", "InterOtherAdUnitId=other-unit");
         Activity banks = AppScreens.start(new Intent(app, BankListActivity.class));
 
-        row(banks, 0).performClick();
-        Dialog loading = ShadowDialog.getLatestDialog();
-        assertTrue(loading.isShowing());
-        assertNull(shadowOf(banks).getNextStartedActivity());
-        ShadowLooper.idleMainLooper();
         // Loaded, dialog closed, shown and dismissed: the count resets and the bank opens.
-        assertFalse(loading.isShowing());
+        Intent bank = afterLoading(item(list(banks), 0));
         assertEquals(0, AdCounter.clickCount);
         assertNull(AdHelper.interstitialHome);
-        assertTrue(shadowOf(banks).getNextStartedActivity().getStringExtra("myjson").contains("\"Axis Bank\""));
+        assertTrue(bank.getStringExtra("myjson").contains("\"Axis Bank\""));
 
         MobileAds.failLoads = true;
-        row(banks, 1).performClick();
-        Dialog second = ShadowDialog.getLatestDialog();
-        ShadowLooper.idleMainLooper();
-        assertFalse(second.isShowing());
+        bank = afterLoading(item(list(banks), 1));
         assertEquals(1, AdCounter.clickCount);
-        assertTrue(shadowOf(banks).getNextStartedActivity().getStringExtra("myjson").contains("\"ICICI Bank\""));
+        assertTrue(bank.getStringExtra("myjson").contains("\"ICICI Bank\""));
     }
 
     @Test
     public void heldAdShowsBeforeABankOnTheThreshold() {
-        cfg("Ads_AllClick", "1");
+        cfg("Ads_AllClick=1");
         l2.a_2 held = new l2.a_2("other-unit");
         AdHelper.interstitialHome = held;
         Activity banks = AppScreens.start(new Intent(app, BankListActivity.class));
-        row(banks, 2).performClick();
+        item(list(banks), 2).performClick();
         assertNull(shadowOf(banks).getNextStartedActivity());
         ShadowLooper.idleMainLooper();
         assertEquals(1, held.shows);
@@ -167,15 +130,14 @@ public class CodesBanksTest {
 
     @Test
     public void codesAndBanksAdSlotIsNativeBannerOrCollapsed() {
-        cfg("Ads_Status", "on", "NativeStatus", "true", "NativeAdUnitId", "native-unit",
-                "BannerAdUnitId", "banner-unit", "LargeBannerAdUnitId", "large-unit");
-        USSDCodeActivity ussd = (USSDCodeActivity) AppScreens.start(new Intent(app, USSDCodeActivity.class));
-        ShadowLooper.idleMainLooper();
+        cfg("Ads_Status=on", "NativeStatus=true", "NativeAdUnitId=native-unit", "BannerAdUnitId=banner-unit",
+                "LargeBannerAdUnitId=large-unit");
+        USSDCodeActivity ussd = open(USSDCodeActivity.class);
         assertTrue(ussd.nativeAdContainer.getChildAt(0) instanceof NativeAdView);
         assertEquals(View.GONE, ussd.adContainerFrameLayout.getVisibility());
 
-        cfg("NativeStatus", "false");
-        BankListActivity banks = (BankListActivity) AppScreens.start(new Intent(app, BankListActivity.class));
+        cfg("NativeStatus=false");
+        BankListActivity banks = open(BankListActivity.class);
         NumberDitailsActivity details = (NumberDitailsActivity) AppScreens.start(
                 new Intent(app, NumberDitailsActivity.class).putExtra("myjson", CITY_BANK_JSON));
         ShadowLooper.idleMainLooper();
@@ -183,8 +145,8 @@ public class CodesBanksTest {
         assertEquals(250, ((a2.h_2) details.bannerLayout.getChildAt(0)).adSize.height);
         assertEquals(View.GONE, details.adContainerFrameLayout.getVisibility());
 
-        cfg("BannerAdUnitId", "");
-        USSDCodeActivity noUnit = (USSDCodeActivity) AppScreens.start(new Intent(app, USSDCodeActivity.class));
+        cfg("BannerAdUnitId=");
+        USSDCodeActivity noUnit = open(USSDCodeActivity.class);
         assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, noUnit.llBanner.getLayoutParams().height);
         assertEquals(View.GONE, noUnit.adContainerFrameLayout.getVisibility());
         assertEquals(0, noUnit.bannerLayout.getChildCount());

@@ -1,5 +1,11 @@
 package com.cylemex.tracker.numberlocation.finder;
 
+import static com.cylemex.tracker.numberlocation.finder.AppScreens.cfg;
+import static com.cylemex.tracker.numberlocation.finder.AppScreens.locate;
+import static com.cylemex.tracker.numberlocation.finder.AppScreens.name;
+import static com.cylemex.tracker.numberlocation.finder.AppScreens.next;
+import static com.cylemex.tracker.numberlocation.finder.AppScreens.open;
+import static com.cylemex.tracker.numberlocation.finder.AppScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,15 +14,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.location.Location;
-import android.location.LocationManager;
 import android.view.animation.RotateAnimation;
 import ads.helper.AdHelper;
 import com.cylemex.tracker.numberlocation.finder.Activity.HomeActivity;
@@ -26,7 +29,6 @@ import com.cylemex.tracker.numberlocation.finder.Compass.StandardCompassActivity
 import com.cylemex.tracker.numberlocation.finder.Compass.adapter.NormalCompassActivity;
 import com.google.android.gms.ads.MobileAds;
 import counter.AdCounter;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,36 +61,13 @@ public class CompassTest {
         magnetic = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
         sensors.addSensor(accelerometer);
         sensors.addSensor(magnetic);
-        AdCounter.clickCount = 0;
-        AdCounter.backCount = 0;
-        AdCounter.adReady = false;
-        AdHelper.interstitialHome = null;
-        MobileAds.failLoads = false;
-    }
-
-    @After
-    public void tearDown() {
-        MobileAds.failLoads = false;
-    }
-
-    private static void setting(String name, String value) {
-        RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE)
-                .edit().putString(name, value).commit();
+        AppScreens.reset();
     }
 
     /** Ads on with an "other" unit, back ads on, and the two back-gate thresholds. */
     private static void backAds(int allClick, int secondAd) {
-        setting("Ads_Status", "on");
-        setting("BackAdsStatus", "true");
-        setting("InterOtherAdUnitId", "inter-other");
-        setting("Ads_AllClick", String.valueOf(allClick));
-        setting("SecondAdColor", String.valueOf(secondAd));
-    }
-
-    private static <T extends Activity> T open(Class<T> cls) {
-        T activity = Robolectric.buildActivity(cls).setup().get();
-        ShadowLooper.idleMainLooper();
-        return activity;
+        cfg("Ads_Status=on", "BackAdsStatus=true", "InterOtherAdUnitId=inter-other", "Ads_AllClick=" + allClick,
+                "SecondAdColor=" + secondAd);
     }
 
     /** Feeds one accelerometer and one magnetometer reading to the registered listeners. */
@@ -97,45 +76,37 @@ public class CompassTest {
         sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(magnetic).setValues(field).build());
     }
 
-    private static Class<?> nextStarted() {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return next == null ? null : ReflectionHelpers.loadClass(CompassTest.class.getClassLoader(), next.getComponent().getClassName());
-    }
 
     // ---------------------------------------------------------------- hub
 
     @Test
     public void homeOpensTheHubAndEachEntryItsCompass() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        setting("Ads_AllClick", "10");
+        cfg("Ads_AllClick=10");
         HomeActivity home = open(HomeActivity.class);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        home.findViewById(R.id.llMenuOpen).performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals(CompassNavigatorActivity.class, nextStarted());
+        assertEquals(CompassNavigatorActivity.class.getName(), name(tap(home, R.id.llMenuOpen)));
 
         CompassNavigatorActivity hub = open(CompassNavigatorActivity.class);
         hub.findViewById(R.id.normal_compass).performClick();
-        assertEquals(NormalCompassActivity.class, nextStarted());
+        assertEquals(NormalCompassActivity.class.getName(), next());
         hub.findViewById(R.id.standard_compass).performClick();
-        assertEquals(StandardCompassActivity.class, nextStarted());
+        assertEquals(StandardCompassActivity.class.getName(), next());
         hub.findViewById(R.id.satellite_compass).performClick();
-        assertEquals(SatelliteCompassActivity.class, nextStarted());
+        assertEquals(SatelliteCompassActivity.class.getName(), next());
         assertEquals(3, AdCounter.clickCount);
     }
 
     @Test
     public void hubEntryOnTheThresholdShowsAnAdFirst() {
-        setting("Ads_Status", "on");
-        setting("InterOtherAdUnitId", "inter-other");
-        setting("Ads_AllClick", "1");
+        cfg("Ads_Status=on", "InterOtherAdUnitId=inter-other", "Ads_AllClick=1");
         CompassNavigatorActivity hub = open(CompassNavigatorActivity.class);
 
         // Nothing held: one is loaded, shown, and on dismissal the compass opens.
         hub.findViewById(R.id.standard_compass).performClick();
-        assertNull(nextStarted());
+        assertNull(next());
         ShadowLooper.idleMainLooper();
-        assertEquals(StandardCompassActivity.class, nextStarted());
+        assertEquals(StandardCompassActivity.class.getName(), next());
         assertEquals(0, AdCounter.clickCount);
         // The dismissal preloads the next one; the held ad is shown at the next tap.
         ShadowLooper.idleMainLooper();
@@ -144,14 +115,14 @@ public class CompassTest {
         hub.findViewById(R.id.satellite_compass).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(1, held.shows);
-        assertEquals(SatelliteCompassActivity.class, nextStarted());
+        assertEquals(SatelliteCompassActivity.class.getName(), next());
 
         // The load fails: the compass opens without an ad.
         AdHelper.interstitialHome = null;
         MobileAds.failLoads = true;
         hub.findViewById(R.id.normal_compass).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(NormalCompassActivity.class, nextStarted());
+        assertEquals(NormalCompassActivity.class.getName(), next());
     }
 
     // ---------------------------------------------------------------- needle
@@ -195,11 +166,7 @@ public class CompassTest {
         assertTrue(activity.googleMap.circleClickListener instanceof mapsupport.MapListener);
         assertTrue(activity.googleMap.myLocationEnabled);
 
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(51.5);
-        fix.setLongitude(-0.12);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
-        ShadowLooper.idleMainLooper();
+        locate(51.5, -0.12);
 
         assertEquals(1, activity.googleMap.markers.size());
         assertEquals("You are Here!", activity.googleMap.markers.get(0).title);

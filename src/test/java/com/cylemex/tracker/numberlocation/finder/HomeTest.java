@@ -2,6 +2,12 @@ package com.cylemex.tracker.numberlocation.finder;
 
 import static android.Manifest.permission.ACCESS_COARSE_LOCATION;
 import static android.Manifest.permission.ACCESS_FINE_LOCATION;
+import static com.cylemex.tracker.numberlocation.finder.AppScreens.cfg;
+import static com.cylemex.tracker.numberlocation.finder.AppScreens.locate;
+import static com.cylemex.tracker.numberlocation.finder.AppScreens.name;
+import static com.cylemex.tracker.numberlocation.finder.AppScreens.next;
+import static com.cylemex.tracker.numberlocation.finder.AppScreens.open;
+import static com.cylemex.tracker.numberlocation.finder.AppScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -15,7 +21,6 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
 import android.location.LocationManager;
 import android.provider.Settings;
 import android.view.View;
@@ -33,11 +38,9 @@ import com.cylemex.tracker.numberlocation.finder.USSDCode.USSDCodeActivity;
 import com.cylemex.tracker.numberlocation.finder.bank_detalis.BankListActivity;
 import com.google.android.gms.ads.MobileAds;
 import counter.AdCounter;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -60,22 +63,8 @@ public class HomeTest {
     @Before
     public void reset() {
         app = RuntimeEnvironment.getApplication();
-        AdHelper.adCountB = AdHelper.adCountC = AdHelper.adCountD = AdHelper.adStateO = 0;
-        AdHelper.interstitialLanguage = AdHelper.interstitialHome = null;
-        AdHelper.nativeAdMediumHome = null;
-        AdCounter.clickCount = 0;
-        MyApplication1.skipAppOpenAd = 0;
-        HomeActivity.cached_Location = null;
+        AppScreens.reset();
         gps(true);
-    }
-
-    @After
-    public void loadsWork() {
-        MobileAds.failLoads = false;
-    }
-
-    private void pref(String name, String value) {
-        app.getSharedPreferences(name, Context.MODE_PRIVATE).edit().putString(name, value).commit();
     }
 
     private void gps(boolean on) {
@@ -87,25 +76,9 @@ public class HomeTest {
         shadowOf(app).grantPermissions(permissions);
     }
 
-    private HomeActivity home() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        return home;
-    }
-
     /** Ads on with a home-card unit; phase 1 after `first` taps, then an ad every `click` taps. */
-    private void adsOn(int first, int click) {
-        pref("Ads_Status", "on");
-        pref("InterHomeColor", "home-unit");
-        pref("HomeFirstClickNo", String.valueOf(first));
-        pref("Ads_HomeClick", String.valueOf(click));
-    }
-
-    /** Taps a view and runs the posted ad callbacks; returns the screen started, or null. */
-    private Intent tap(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
-        return shadowOf(app).getNextStartedActivity();
+    private static void adsOn(int first, int click) {
+        cfg("Ads_Status=on", "InterHomeColor=home-unit", "HomeFirstClickNo=" + first, "Ads_HomeClick=" + click);
     }
 
     private static int imageRes(ImageView view) {
@@ -114,7 +87,7 @@ public class HomeTest {
 
     @Test
     public void openHomeWithoutLocationShowsTheFixedPermissionSheet() {
-        HomeActivity home = home();
+        HomeActivity home = open(HomeActivity.class);
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
         assertFalse(shadowOf(sheet).isCancelable());
@@ -129,7 +102,7 @@ public class HomeTest {
     public void openHomeWithLocationButGpsOffAsksForGps() {
         grant(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION);
         gps(false);
-        HomeActivity home = home();
+        HomeActivity home = open(HomeActivity.class);
         ShadowActivity.IntentForResult prompt = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, prompt.intent.getAction());
         assertEquals(10001, prompt.requestCode);
@@ -140,10 +113,10 @@ public class HomeTest {
     public void eachCardOpensItsScreenBelowTheThreshold() {
         grant(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION);
         adsOn(100, 100);
-        HomeActivity home = home();
+        HomeActivity home = open(HomeActivity.class);
         for (int i = 0; i < CARDS.length; i++) {
             Intent next = tap(home, CARDS[i]);
-            assertEquals(TARGETS[i].getName(), next.getComponent().getClassName());
+            assertEquals(TARGETS[i].getName(), name(next));
             assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
             assertEquals(i + 1, AdHelper.adCountB);
             assertEquals(i + 1, AdHelper.adCountC);
@@ -155,7 +128,7 @@ public class HomeTest {
     public void eachCardShowsTheHeldAdOnItsThresholdTapThenOpensItsScreen() {
         grant(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION);
         adsOn(1, 2);
-        HomeActivity home = home();
+        HomeActivity home = open(HomeActivity.class);
         for (int i = 0; i < CARDS.length; i++) {
             AdHelper.adCountD = 1;
             AdHelper.adCountB = 1;
@@ -164,23 +137,23 @@ public class HomeTest {
             Intent next = tap(home, CARDS[i]);
             assertEquals(1, held.shows);
             assertNull(AdHelper.interstitialLanguage);
-            assertEquals(TARGETS[i].getName(), next.getComponent().getClassName());
+            assertEquals(TARGETS[i].getName(), name(next));
             assertEquals(0, AdHelper.adCountB);
         }
     }
 
     @Test
     public void settingsOpenWithoutTheGate() {
-        HomeActivity home = home();
+        HomeActivity home = open(HomeActivity.class);
         Intent next = tap(home, R.id.menuOpen);
-        assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(SettingActivity.class.getName(), name(next));
         assertEquals(0, AdHelper.adCountB + AdHelper.adCountC + AdHelper.adCountD);
     }
 
     @Test
     public void locationInfoStaysClosedWithoutLocation() {
         grant(ACCESS_FINE_LOCATION);
-        HomeActivity home = home();
+        HomeActivity home = open(HomeActivity.class);
         assertNull(tap(home, R.id.top_ad_layout));
         assertEquals(0, AdHelper.adCountB + AdHelper.adCountC);
     }
@@ -189,14 +162,14 @@ public class HomeTest {
     public void homeAdGateUsesTheFirstClickThresholdThenTheClickThreshold() {
         grant(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION);
         adsOn(2, 3);
-        HomeActivity home = home();
+        HomeActivity home = open(HomeActivity.class);
         // Phase 1: the first tap opens directly, the second (adCountC = 2) loads and shows an ad.
-        assertEquals(ToolsActivity.class.getName(), tap(home, R.id.callRecorderCard).getComponent().getClassName());
+        assertEquals(ToolsActivity.class.getName(), name(tap(home, R.id.callRecorderCard)));
         home.findViewById(R.id.callRecorderCard).performClick();
-        assertNull(shadowOf(app).getNextStartedActivity());
+        assertNull(next());
         assertEquals(1, AdHelper.adCountD);
         ShadowLooper.idleMainLooper();
-        assertEquals(ToolsActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ToolsActivity.class.getName(), next());
         assertEquals(0, AdHelper.adCountB);
         assertNull(AdHelper.interstitialLanguage);
         assertEquals(0, MyApplication1.skipAppOpenAd);
@@ -210,7 +183,7 @@ public class HomeTest {
         assertEquals(1, MyApplication1.skipAppOpenAd);
         ShadowLooper.idleMainLooper();
         assertEquals(1, held.shows);
-        assertEquals(SearchNumberActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(SearchNumberActivity.class.getName(), next());
         assertEquals(0, AdHelper.adCountB);
         assertEquals(5, AdHelper.adCountC);
     }
@@ -219,10 +192,10 @@ public class HomeTest {
     public void failingAdLoadOnACardTapStillOpensTheScreen() {
         grant(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION);
         adsOn(1, 1);
-        HomeActivity home = home();
+        HomeActivity home = open(HomeActivity.class);
         MobileAds.failLoads = true;
         Intent next = tap(home, R.id.callDetailsCard);
-        assertEquals(BankListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(BankListActivity.class.getName(), name(next));
         assertNull(AdHelper.interstitialLanguage);
         assertEquals(1, AdHelper.adCountD);
     }
@@ -230,10 +203,8 @@ public class HomeTest {
     @Test
     public void homeNativeAdAreaFollowsStatusAndOnboardingState() {
         grant(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION);
-        pref("Ads_Status", "on");
-        pref("HomeNativeColor", "native-unit");
-        pref("HomeNativeStatus", "true");
-        HomeActivity big = home();
+        cfg("Ads_Status=on", "HomeNativeColor=native-unit", "HomeNativeStatus=true");
+        HomeActivity big = open(HomeActivity.class);
         assertEquals(View.VISIBLE, big.findViewById(R.id.bigNativeView).getVisibility());
         assertEquals(View.GONE, big.findViewById(R.id.smallNativeView).getVisibility());
         assertEquals(View.GONE, big.findViewById(R.id.native_ad_container).getVisibility());
@@ -241,20 +212,20 @@ public class HomeTest {
         assertEquals(1, holder.getChildCount());
         assertNotNull(AdHelper.nativeAdMediumHome);
 
-        pref("HomeNativeStatus", "false");
-        HomeActivity small = home();
+        cfg("HomeNativeStatus=false");
+        HomeActivity small = open(HomeActivity.class);
         assertEquals(View.VISIBLE, small.findViewById(R.id.smallNativeView).getVisibility());
         assertEquals(View.GONE, small.findViewById(R.id.bigNativeView).getVisibility());
         assertEquals(1, ((ViewGroup) small.findViewById(R.id.home_native_holder)).getChildCount());
 
         AdHelper.adStateO = 1;
-        HomeActivity afterGuideAd = home();
+        HomeActivity afterGuideAd = open(HomeActivity.class);
         assertEquals(View.GONE, afterGuideAd.findViewById(R.id.nativeAd_gift_layout).getVisibility());
     }
 
     @Test
     public void permissionImageAsksForLocationOrShowsItGranted() {
-        HomeActivity home = home();
+        HomeActivity home = open(HomeActivity.class);
         Dialog sheet = ShadowDialog.getLatestDialog();
         ImageView image = sheet.findViewById(R.id.permission_image);
         image.performClick();
@@ -268,7 +239,7 @@ public class HomeTest {
 
     @Test
     public void settingsTextClosesTheSheetOnlyOnceGrantedThenChecksGps() {
-        HomeActivity home = home();
+        HomeActivity home = open(HomeActivity.class);
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.tv_permission_setting).performClick();
         assertEquals("Please Allow Permission", ShadowToast.getTextOfLatestToast());
@@ -284,13 +255,9 @@ public class HomeTest {
     public void gpsPromptResultReadsTheLocationOrAsksAgain() {
         grant(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION);
         gps(false);
-        HomeActivity home = home();
+        HomeActivity home = open(HomeActivity.class);
         gps(true);
-        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(12.5);
-        fix.setLongitude(77.5);
-        shadowOf(lm).simulateLocation(fix);
+        locate(12.5, 77.5);
         shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
         assertEquals(12.5, HomeActivity.cached_Location.getLatitude(), 0);
         home.onActivityResult(10001, Activity.RESULT_CANCELED, null);
@@ -300,24 +267,23 @@ public class HomeTest {
     @Test
     public void resumePreloadsInterstitialsOneTapBeforeTheirThresholds() {
         adsOn(3, 3);
-        pref("Ads_AllClick", "3");
-        pref("InterOtherAdUnitId", "other-unit");
+        cfg("Ads_AllClick=3", "InterOtherAdUnitId=other-unit");
         AdHelper.adCountC = 2;
         AdCounter.clickCount = 2;
-        home();
+        open(HomeActivity.class);
         assertEquals("home-unit", AdHelper.interstitialLanguage.unitId);
         assertEquals("other-unit", AdHelper.interstitialHome.unitId);
         // A failing preload only logs: nothing is held.
         AdHelper.interstitialLanguage = AdHelper.interstitialHome = null;
         MobileAds.failLoads = true;
-        home();
+        open(HomeActivity.class);
         assertNull(AdHelper.interstitialLanguage);
         assertNull(AdHelper.interstitialHome);
     }
 
     @Test
     public void otherResultsReopenOverlaySettingsOrFinish() {
-        HomeActivity home = home();
+        HomeActivity home = open(HomeActivity.class);
         home.onActivityResult(5469, Activity.RESULT_CANCELED, null);
         ShadowActivity.IntentForResult overlay = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, overlay.intent.getAction());

@@ -1,5 +1,11 @@
 package com.cylemex.tracker.numberlocation.finder;
 
+import static com.cylemex.tracker.numberlocation.finder.AppScreens.afterLoading;
+import static com.cylemex.tracker.numberlocation.finder.AppScreens.cfg;
+import static com.cylemex.tracker.numberlocation.finder.AppScreens.events;
+import static com.cylemex.tracker.numberlocation.finder.AppScreens.name;
+import static com.cylemex.tracker.numberlocation.finder.AppScreens.next;
+import static com.cylemex.tracker.numberlocation.finder.AppScreens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,7 +14,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -20,20 +25,16 @@ import com.cylemex.tracker.numberlocation.finder.ADS.LanguageActivity;
 import com.cylemex.tracker.numberlocation.finder.ADS.OneTimeLangActivity;
 import com.cylemex.tracker.numberlocation.finder.Activity.GuideActivity;
 import com.cylemex.tracker.numberlocation.finder.Activity.HomeActivity;
-import com.cylemex.tracker.numberlocation.finder.Activity.MyApplication1;
 import com.google.android.gms.ads.MobileAds;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,25 +45,7 @@ public class LanguageScreensTest {
 
     @Before
     public void reset() {
-        AdHelper.interstitialInter = null;
-        AdHelper.interstitialOther = null;
-        AdHelper.nativeAdLanguage = null;
-        MyApplication1.skipAppOpenAd = 0;
-        MobileAds.failLoads = false;
-    }
-
-    @After
-    public void restore() {
-        MobileAds.failLoads = false;
-    }
-
-    /** Writes a remote-config value the way AdHelper's getters read it (file = key = name). */
-    private void cfg(String name, String value) {
-        app.getSharedPreferences(name, Context.MODE_PRIVATE).edit().putString(name, value).commit();
-    }
-
-    private static OneTimeLangActivity firstRun() {
-        return Robolectric.buildActivity(OneTimeLangActivity.class).setup().get();
+        AppScreens.reset();
     }
 
     /** The labels of the rows that show as selected: "bg:" for the background, "tx:" for the text colour. */
@@ -95,31 +78,19 @@ public class LanguageScreensTest {
         return Arrays.asList("bg:" + name, "tx:" + name);
     }
 
-    private static boolean logged(String event) {
-        return ShadowLog.getLogsForTag("AdHelperEvent").stream().anyMatch(l -> l.msg.startsWith(event + " |"));
-    }
-
-    private Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    private static String target(Intent intent) {
-        return intent == null ? null : intent.getComponent().getClassName();
-    }
-
     // ---------------------------------------------------------------- B. first-run language
 
     @Test
     public void firstRunListShowsPortugueseSelected() {
-        OneTimeLangActivity a = firstRun();
-        assertTrue(logged("Come_FirstLang"));
+        OneTimeLangActivity a = open(OneTimeLangActivity.class);
+        assertTrue(events().contains("Come_FirstLang |"));
         assertEquals(sel("Portuguese"), marked(a, R.id.language_option_14));
         assertEquals("pt", a.selectedLanguage);
     }
 
     @Test
     public void firstRunPickMarksTheTappedRow() {
-        OneTimeLangActivity a = firstRun();
+        OneTimeLangActivity a = open(OneTimeLangActivity.class);
         ViewGroup list = (ViewGroup) a.findViewById(R.id.language_option_14).getParent();
         String[] codes = {"en", "hi", "pt", "fr", "es", "ar", "de", "it", "tr", "bn", "pl", "ur", "my", "az", "af"};
         List<String> before = null;
@@ -139,68 +110,57 @@ public class LanguageScreensTest {
         // guide status, admob flag -> next screen
         Object[][] cases = {{"", false, HomeActivity.class}, {"true", false, GuideActivity.class}, {"true", true, HomeActivity.class}};
         for (Object[] c : cases) {
-            cfg("GuideStatus", (String) c[0]);
+            cfg("GuideStatus=" + c[0]);
             AdHelper.setAdmobAddata(app, (Boolean) c[1]);
-            OneTimeLangActivity a = firstRun();
+            OneTimeLangActivity a = open(OneTimeLangActivity.class);
             a.findViewById(R.id.language_option_2).performClick();
             a.findViewById(R.id.back_icon).performClick();
             ShadowLooper.idleMainLooper();
             assertTrue(AdHelper.getSetLangFlag(app));
             assertEquals("fr", AdHelper.getLanguageCode(app));
             assertEquals("fr", a.getResources().getConfiguration().locale.getLanguage());
-            assertTrue(logged("Doneclick_FromFirstLang"));
-            assertEquals(((Class<?>) c[2]).getName(), target(nextStarted()));
+            assertTrue(events().contains("Doneclick_FromFirstLang |"));
+            assertEquals(((Class<?>) c[2]).getName(), next());
             assertFalse(a.isFinishing());
         }
     }
 
     @Test
     public void doneShowsTheHeldLanguageInterstitial() {
-        cfg("Ads_Status", "on");
-        cfg("Ads_Inter_Language", "lang-inter");
-        OneTimeLangActivity a = firstRun();
-        ShadowLooper.idleMainLooper();
+        cfg("Ads_Status=on", "Ads_Inter_Language=lang-inter");
+        OneTimeLangActivity a = open(OneTimeLangActivity.class);
         l2.a_2 held = AdHelper.interstitialInter;
         assertNotNull(held);
         a.findViewById(R.id.back_icon).performClick();
-        assertTrue(logged("Show_Language_inter"));
-        assertNull(target(nextStarted()));
+        assertTrue(events().contains("Show_Language_inter |"));
+        assertNull(next());
         ShadowLooper.idleMainLooper();
         assertEquals(1, held.shows);
-        assertEquals(HomeActivity.class.getName(), target(nextStarted()));
+        assertEquals(HomeActivity.class.getName(), next());
     }
 
     @Test
     public void languageInterstitialFailureLeavesTheSlotEmpty() {
-        cfg("Ads_Status", "on");
-        cfg("Ads_Inter_Language", "lang-inter");
+        cfg("Ads_Status=on", "Ads_Inter_Language=lang-inter");
         MobileAds.failLoads = true;
-        firstRun();
-        ShadowLooper.idleMainLooper();
+        open(OneTimeLangActivity.class);
         assertNull(AdHelper.interstitialInter);
-        assertTrue(logged("Load_LanguageInter_Failed"));
+        assertTrue(events().contains("Load_LanguageInter_Failed |"));
     }
 
     @Test
     public void doneLoadsAFreshInterstitialBehindADialog() {
-        cfg("Ads_Status", "on");
-        cfg("GuideInterAdUnitId", "guide-inter");
+        cfg("Ads_Status=on", "GuideInterAdUnitId=guide-inter");
         for (boolean fail : new boolean[] {false, true}) {
             MobileAds.failLoads = fail;
-            OneTimeLangActivity a = firstRun();
-            a.findViewById(R.id.back_icon).performClick();
-            Dialog loading = ShadowDialog.getLatestDialog();
-            assertTrue(loading.isShowing());
-            assertNull(target(nextStarted()));
-            ShadowLooper.idleMainLooper();
-            assertFalse(loading.isShowing());
-            assertEquals(HomeActivity.class.getName(), target(nextStarted()));
+            OneTimeLangActivity a = open(OneTimeLangActivity.class);
+            assertEquals(HomeActivity.class.getName(), name(afterLoading(a.findViewById(R.id.back_icon))));
         }
     }
 
     @Test
     public void closeIconAsksForALanguage() {
-        OneTimeLangActivity a = firstRun();
+        OneTimeLangActivity a = open(OneTimeLangActivity.class);
         a.findViewById(R.id.close_icon).performClick();
         assertEquals("Please select any one language.", ShadowToast.getTextOfLatestToast());
         assertEquals("pt", a.selectedLanguage);
@@ -208,10 +168,10 @@ public class LanguageScreensTest {
 
     @Test
     public void backLeavesTheApp() {
-        OneTimeLangActivity a = firstRun();
+        OneTimeLangActivity a = open(OneTimeLangActivity.class);
         a.onBackPressed();
         assertEquals("app.ads.BaseService", shadowOf(a).getNextStoppedService().getComponent().getClassName());
-        Intent home = nextStarted();
+        Intent home = shadowOf(a).getNextStartedActivity();
         assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
         assertTrue(a.isFinishing());
@@ -219,18 +179,14 @@ public class LanguageScreensTest {
 
     @Test
     public void languageAdIsNativeOrCollapsibleBanner() {
-        cfg("Ads_Status", "on");
-        cfg("NativeAdUnitId", "native");
-        app.getSharedPreferences("ISLANGNATIVE", 0).edit().putString("color", "true").commit();
-        OneTimeLangActivity a = firstRun();
-        ShadowLooper.idleMainLooper();
+        cfg("Ads_Status=on", "NativeAdUnitId=native", "ISLANGNATIVE/color=true");
+        OneTimeLangActivity a = open(OneTimeLangActivity.class);
         assertTrue(((ViewGroup) a.findViewById(R.id.ad_container_top)).getChildCount() > 0);
         assertEquals(View.GONE, a.findViewById(R.id.banner_container).getVisibility());
-        assertTrue(logged("Show_Native_lang"));
+        assertTrue(events().contains("Show_Native_lang |"));
 
-        app.getSharedPreferences("ISLANGNATIVE", 0).edit().putString("color", "false").commit();
-        app.getSharedPreferences("InlineBanner", 0).edit().putString("color", "banner").commit();
-        a = firstRun();
+        cfg("ISLANGNATIVE/color=false", "InlineBanner/color=banner");
+        a = open(OneTimeLangActivity.class);
         assertEquals(View.GONE, a.findViewById(R.id.banner_layout).getVisibility());
         j_2 banner = (j_2) ((ViewGroup) a.findViewById(R.id.ad_container_bottom)).getChildAt(0);
         assertEquals("banner", banner.adUnitId);
@@ -253,19 +209,19 @@ public class LanguageScreensTest {
     @Test
     public void settingsLanguageShowsTheStoredChoice() {
         AdHelper.setLang(app, "fr");
-        LanguageActivity a = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+        LanguageActivity a = open(LanguageActivity.class);
         assertEquals(sel("French"), marked(a, R.id.englishOption));
         assertEquals("fr", a.getResources().getConfiguration().locale.getLanguage());
         assertEquals(View.GONE, a.findViewById(R.id.readyBanner).getVisibility());
 
         AdHelper.setLang(app, "ar");
-        a = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+        a = open(LanguageActivity.class);
         assertEquals(new ArrayList<String>(), marked(a, R.id.englishOption));
     }
 
     @Test
     public void settingsPickThenSaveOpensHome() {
-        LanguageActivity a = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+        LanguageActivity a = open(LanguageActivity.class);
         a.findViewById(R.id.germanOption).performClick();
         assertEquals(sel("German"), marked(a, R.id.englishOption));
         assertEquals("de", a.selectedLanguage);
@@ -276,7 +232,7 @@ public class LanguageScreensTest {
         assertTrue(AdHelper.getSetLangFlag(app));
         assertEquals("de", AdHelper.getLanguageCode(app));
         assertEquals("de", a.getResources().getConfiguration().locale.getLanguage());
-        assertEquals(HomeActivity.class.getName(), target(nextStarted()));
+        assertEquals(HomeActivity.class.getName(), next());
         assertFalse(a.isFinishing());
     }
 

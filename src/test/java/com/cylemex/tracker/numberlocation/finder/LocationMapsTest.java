@@ -1,5 +1,8 @@
 package com.cylemex.tracker.numberlocation.finder;
 
+import static com.cylemex.tracker.numberlocation.finder.AppScreens.cfg;
+import static com.cylemex.tracker.numberlocation.finder.AppScreens.locate;
+import static com.cylemex.tracker.numberlocation.finder.AppScreens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -23,13 +26,10 @@ import android.widget.FrameLayout;
 import com.cylemex.tracker.numberlocation.finder.LocationInfo.LocationInfoActivity;
 import com.cylemex.tracker.numberlocation.finder.SearchNumber.SearchNumberActivity;
 import com.cylemex.tracker.numberlocation.finder.SearchNumber.SearchNumberLocation;
-import com.google.android.gms.ads.MobileAds;
 import java.util.TimeZone;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
@@ -48,39 +48,15 @@ public class LocationMapsTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         locations = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
-        MobileAds.failLoads = false;
-    }
-
-    @After
-    public void tearDown() {
-        MobileAds.failLoads = false;
+        AppScreens.reset();
     }
 
     private void grantFine() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
-    private static Location fix(String provider, double lat, double lng) {
-        Location location = new Location(provider);
-        location.setLatitude(lat);
-        location.setLongitude(lng);
-        location.setTime(System.currentTimeMillis());
-        return location;
-    }
-
-    private static void setting(String name, String value) {
-        RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE)
-                .edit().putString(name, value).commit();
-    }
-
     private static String text(Activity activity, int id) {
         return ((android.widget.TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static <T extends Activity> T open(Class<T> cls) {
-        T activity = Robolectric.buildActivity(cls).setup().get();
-        ShadowLooper.idleMainLooper();
-        return activity;
     }
 
     // ---------------------------------------------------------------- Q. location information
@@ -112,8 +88,7 @@ public class LocationMapsTest {
         LocationInfoActivity activity = open(LocationInfoActivity.class);
         Dialog dialog = ShadowDialog.getLatestDialog();
 
-        locations.simulateLocation(fix(LocationManager.GPS_PROVIDER, 52.52, 13.405));
-        ShadowLooper.idleMainLooper();
+        locate(52.52, 13.405);
 
         // No geocoder backend here: the network country and the coordinates stand in.
         assertEquals("DE", text(activity, R.id.countryname));
@@ -179,8 +154,7 @@ public class LocationMapsTest {
         assertEquals(102, activity.locationRequest.a);
         assertEquals(1000L, activity.locationRequest.b);
 
-        locations.simulateLocation(fix(LocationManager.GPS_PROVIDER, 28.6139, 77.209));
-        ShadowLooper.idleMainLooper();
+        locate(28.6139, 77.209);
 
         assertEquals(1, map.markers.size());
         assertEquals(28.6139, map.markers.get(0).position.latitude, 1e-9);
@@ -189,8 +163,7 @@ public class LocationMapsTest {
         assertEquals(77.209, map.cameraTarget.longitude, 1e-9);
         assertTrue(map.zoom > 0);
         // One fix only: the updates were removed.
-        locations.simulateLocation(fix(LocationManager.GPS_PROVIDER, 1, 1));
-        ShadowLooper.idleMainLooper();
+        locate(1, 1);
         assertEquals(28.6139, map.markers.get(0).position.latitude, 1e-9);
     }
 
@@ -218,14 +191,11 @@ public class LocationMapsTest {
 
     @Test
     public void mapAdSlotShowsTheNativeAdOrTheBanner() {
-        setting("Ads_Status", "on");
-        setting("NativeStatus", "true");
-        setting("NativeAdUnitId", "native-unit");
+        cfg("Ads_Status=on", "NativeStatus=true", "NativeAdUnitId=native-unit");
         SearchNumberActivity nativeScreen = open(SearchNumberActivity.class);
         assertEquals(1, ((FrameLayout) nativeScreen.findViewById(R.id.searchAdFrame)).getChildCount());
 
-        setting("NativeStatus", "false");
-        setting("BannerAdUnitId", "banner-unit");
+        cfg("NativeStatus=false", "BannerAdUnitId=banner-unit");
         SearchNumberActivity bannerScreen = open(SearchNumberActivity.class);
         assertEquals(1, ((android.view.ViewGroup) bannerScreen.findViewById(R.id.searchBannerLayout)).getChildCount());
     }
@@ -237,8 +207,7 @@ public class LocationMapsTest {
         assertTrue(activity.map.circleClickListener instanceof d3.B_2);
         assertTrue(activity.map.myLocationEnabled);
 
-        locations.simulateLocation(fix(LocationManager.GPS_PROVIDER, -33.87, 151.21));
-        ShadowLooper.idleMainLooper();
+        locate(-33.87, 151.21);
         assertEquals(-33.87, activity.map.cameraTarget.latitude, 1e-9);
         assertEquals(1, activity.map.markers.size());
 

@@ -1,44 +1,32 @@
 package com.cylemex.tracker.numberlocation.finder;
 
+import static com.cylemex.tracker.numberlocation.finder.AppScreens.cfg;
+import static com.cylemex.tracker.numberlocation.finder.AppScreens.go;
+import static com.cylemex.tracker.numberlocation.finder.AppScreens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import com.cylemex.tracker.numberlocation.finder.Activity.HomeActivity;
 import com.cylemex.tracker.numberlocation.finder.NearbyPlaces.NearByPlaceActivity;
-import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import ads.helper.AdHelper;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Nearby places: each category sends its map search; back; the ad slot. */
 @RunWith(RobolectricTestRunner.class)
 public class NearbyPlacesTest {
-    private final Context app = RuntimeEnvironment.getApplication();
-
     @Before
     public void reset() {
-        AdHelper.nativeAdHome = null;
-        AdHelper.adCountB = AdHelper.adCountC = AdHelper.adCountD = 0;
-        MobileAds.failLoads = false;
-    }
-
-    @After
-    public void tearDown() {
-        MobileAds.failLoads = false;
+        AppScreens.reset();
     }
 
     /** Clicks every view whose click handler the layout names (android:onClick), in layout order. */
@@ -58,9 +46,7 @@ public class NearbyPlacesTest {
 
     @Test
     public void eachCategorySendsItsMapSearch() {
-        Activity home = AppScreens.start(new Intent(app, HomeActivity.class));
-        home.findViewById(R.id.ad_container_top).performClick();
-        NearByPlaceActivity places = (NearByPlaceActivity) AppScreens.follow(home);
+        NearByPlaceActivity places = (NearByPlaceActivity) go(open(HomeActivity.class), R.id.ad_container_top);
 
         List<String> urls = new ArrayList<>();
         clickCategories(places.getWindow().getDecorView(), places, urls);
@@ -78,25 +64,20 @@ public class NearbyPlacesTest {
 
     @Test
     public void nearbyAdSlotIsNativeBannerOrCollapsed() {
-        String[] pairs = {"Ads_Status", "on", "NativeStatus", "true", "NativeAdUnitId", "native-unit",
-                "BannerAdUnitId", "banner-unit", "SmallBannerAdUnitId", "small-unit"};
-        for (int i = 0; i < pairs.length; i += 2) {
-            app.getSharedPreferences(pairs[i], 0).edit().putString(pairs[i], pairs[i + 1]).commit();
-        }
-        NearByPlaceActivity nativeAd = (NearByPlaceActivity) AppScreens.start(new Intent(app, NearByPlaceActivity.class));
-        ShadowLooper.idleMainLooper();
+        cfg("Ads_Status=on", "NativeStatus=true", "NativeAdUnitId=native-unit", "BannerAdUnitId=banner-unit",
+                "SmallBannerAdUnitId=small-unit");
+        NearByPlaceActivity nativeAd = open(NearByPlaceActivity.class);
         assertTrue(nativeAd.nativeAdFrame.getChildAt(0) instanceof NativeAdView);
         assertEquals(View.GONE, nativeAd.adFrame.getVisibility());
 
-        app.getSharedPreferences("NativeStatus", 0).edit().putString("NativeStatus", "false").commit();
-        NearByPlaceActivity banner = (NearByPlaceActivity) AppScreens.start(new Intent(app, NearByPlaceActivity.class));
-        ShadowLooper.idleMainLooper();
+        cfg("NativeStatus=false");
+        NearByPlaceActivity banner = open(NearByPlaceActivity.class);
         a2.h_2 view = (a2.h_2) banner.bannerLayout.getChildAt(0);
         assertEquals(50, view.adSize.height);
         assertEquals(View.GONE, banner.adFrame.getVisibility());
 
-        app.getSharedPreferences("Ads_Status", 0).edit().putString("Ads_Status", "off").commit();
-        NearByPlaceActivity off = (NearByPlaceActivity) AppScreens.start(new Intent(app, NearByPlaceActivity.class));
+        cfg("Ads_Status=off");
+        NearByPlaceActivity off = open(NearByPlaceActivity.class);
         assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, off.contentLayout.getLayoutParams().height);
         assertEquals(View.GONE, off.adFrame.getVisibility());
         assertEquals(0, off.bannerLayout.getChildCount());

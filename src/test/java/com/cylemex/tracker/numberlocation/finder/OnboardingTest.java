@@ -1,5 +1,11 @@
 package com.cylemex.tracker.numberlocation.finder;
 
+import static com.cylemex.tracker.numberlocation.finder.AppScreens.afterLoading;
+import static com.cylemex.tracker.numberlocation.finder.AppScreens.cfg;
+import static com.cylemex.tracker.numberlocation.finder.AppScreens.events;
+import static com.cylemex.tracker.numberlocation.finder.AppScreens.name;
+import static com.cylemex.tracker.numberlocation.finder.AppScreens.next;
+import static com.cylemex.tracker.numberlocation.finder.AppScreens.open;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,24 +17,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.ActivityManager;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import ads.helper.AdHelper;
 import com.cylemex.tracker.numberlocation.finder.ADS.InfoMainActivity;
-import com.cylemex.tracker.numberlocation.finder.ADS.OneTimeLangActivity;
 import com.cylemex.tracker.numberlocation.finder.ADS.PermissionActivity;
 import com.cylemex.tracker.numberlocation.finder.Activity.GuideActivity;
 import com.cylemex.tracker.numberlocation.finder.Activity.HomeActivity;
-import com.cylemex.tracker.numberlocation.finder.Activity.MyApplication1;
 import com.google.android.gms.ads.MobileAds;
 import java.time.Duration;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,8 +39,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Groups D (guide), E (info onboarding) and F (permission screen) of the jobs list. */
@@ -49,48 +49,14 @@ public class OnboardingTest {
 
     @Before
     public void reset() {
-        AdHelper.interstitialOther = null;
-        AdHelper.adStateO = 0;
-        MyApplication1.skipAppOpenAd = 0;
-        MobileAds.failLoads = false;
-    }
-
-    @After
-    public void restore() {
-        MobileAds.failLoads = false;
-    }
-
-    /** Writes a remote-config value the way AdHelper's getters read it (file = key = name). */
-    private void cfg(String name, String value) {
-        app.getSharedPreferences(name, Context.MODE_PRIVATE).edit().putString(name, value).commit();
-    }
-
-    private static boolean logged(String event) {
-        return ShadowLog.getLogsForTag("AdHelperEvent").stream().anyMatch(l -> l.msg.startsWith(event + " |"));
-    }
-
-    private static String nextStarted() {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return next == null || next.getComponent() == null ? null : next.getComponent().getClassName();
-    }
-
-    private static GuideActivity guide() {
-        return Robolectric.buildActivity(GuideActivity.class).setup().get();
-    }
-
-    private static InfoMainActivity info() {
-        return Robolectric.buildActivity(InfoMainActivity.class).setup().get();
-    }
-
-    private static int shown(View v) {
-        return v.getVisibility();
+        AppScreens.reset();
     }
 
     // ---------------------------------------------------------------- D. guide
 
     @Test
     public void guideShowsFiveSlidesAndNextSteps() {
-        GuideActivity g = guide();
+        GuideActivity g = open(GuideActivity.class);
         Set<List<String>> pages = new HashSet<>();
         for (int i = 0; i < 3; i++) {
             assertEquals(i, g.viewPager.getCurrentItem());
@@ -108,57 +74,49 @@ public class OnboardingTest {
 
     @Test
     public void guidePreloadsItsInterstitialAndShowsItOnThePageThreeNext() {
-        cfg("Ads_Status", "on");
-        cfg("GuideInterAdUnitId", "guide-inter");
-        GuideActivity g = guide();
-        assertTrue(logged("Load_GuideInter"));
+        cfg("Ads_Status=on", "GuideInterAdUnitId=guide-inter");
+        GuideActivity g = open(GuideActivity.class);
+        assertTrue(events().contains("Load_GuideInter |"));
         ShadowLooper.idleMainLooper();
         l2.a_2 held = AdHelper.interstitialOther;
         assertNotNull(held);
         g.viewPager.setCurrentItem(3);
         g.findViewById(R.id.btnNext).performClick();
-        assertTrue(logged("Show_Guide_inter"));
+        assertTrue(events().contains("Show_Guide_inter |"));
         assertEquals(1, AdHelper.adStateO);
         ShadowLooper.idleMainLooper();
         assertEquals(1, held.shows);
-        assertEquals(HomeActivity.class.getName(), nextStarted());
+        assertEquals(HomeActivity.class.getName(), next());
         assertTrue(AdHelper.getAdmobAddataFlag(app));
         assertFalse(g.isFinishing());
     }
 
     @Test
     public void guideWithoutHeldAdLoadsOneBehindADialog() {
-        cfg("Ads_Status", "on");
-        cfg("GuideInterAdUnitId", "guide-inter");
+        cfg("Ads_Status=on", "GuideInterAdUnitId=guide-inter");
         for (boolean fail : new boolean[] {false, true}) {
             MobileAds.failLoads = fail;
-            GuideActivity g = guide();
-            ShadowLooper.idleMainLooper();
+            GuideActivity g = open(GuideActivity.class);
             if (fail) {
-                assertTrue(logged("Load_GuideInter_Failed"));
+                assertTrue(events().contains("Load_GuideInter_Failed |"));
             }
             AdHelper.interstitialOther = null;
             AdHelper.adStateO = 0;
             g.viewPager.setCurrentItem(3);
-            g.findViewById(R.id.btnNext).performClick();
-            Dialog loading = ShadowDialog.getLatestDialog();
-            assertTrue(loading.isShowing());
-            assertNull(nextStarted());
-            ShadowLooper.idleMainLooper();
-            assertFalse(loading.isShowing());
+            Intent home = afterLoading(g.findViewById(R.id.btnNext));
             assertEquals(fail ? 0 : 1, AdHelper.adStateO);
-            assertEquals(HomeActivity.class.getName(), nextStarted());
+            assertEquals(HomeActivity.class.getName(), name(home));
             assertTrue(AdHelper.getAdmobAddataFlag(app));
         }
     }
 
     @Test
     public void guideWithAdsOffOpensHomeAtOnceAndBackLeaves() {
-        GuideActivity g = guide();
-        assertEquals(View.GONE, shown(g.findViewById(R.id.banner_top_frame)));
+        GuideActivity g = open(GuideActivity.class);
+        assertEquals(View.GONE, g.findViewById(R.id.banner_top_frame).getVisibility());
         g.viewPager.setCurrentItem(3);
         g.findViewById(R.id.btnNext).performClick();
-        assertEquals(HomeActivity.class.getName(), nextStarted());
+        assertEquals(HomeActivity.class.getName(), next());
         assertTrue(AdHelper.getAdmobAddataFlag(app));
         g.onBackPressed();
         assertTrue(g.isFinishing());
@@ -166,36 +124,33 @@ public class OnboardingTest {
 
     @Test
     public void guideShowsItsNativeAd() {
-        cfg("Ads_Status", "on");
-        cfg("GuideNativeColor", "guide-native");
-        GuideActivity g = guide();
-        ShadowLooper.idleMainLooper();
+        cfg("Ads_Status=on", "GuideNativeColor=guide-native");
+        GuideActivity g = open(GuideActivity.class);
         assertTrue(((ViewGroup) g.findViewById(R.id.frameLayoutnativetop)).getChildCount() > 0);
-        assertEquals(View.GONE, shown(g.findViewById(R.id.banner_top_frame)));
+        assertEquals(View.GONE, g.findViewById(R.id.banner_top_frame).getVisibility());
     }
 
     @Test
     public void guidePageChangesSetDotsAndNext() {
-        GuideActivity g = guide();
+        GuideActivity g = open(GuideActivity.class);
         int[] dots = {View.VISIBLE, View.GONE, View.VISIBLE, View.GONE};
         for (int i : new int[] {1, 2, 3, 0}) {
             g.viewPager.setCurrentItem(i);
-            assertEquals("page " + i, dots[i], shown(g.dotsLayout));
-            assertEquals(View.VISIBLE, shown(g.nextButton));
+            assertEquals("page " + i, dots[i], g.dotsLayout.getVisibility());
+            assertEquals(View.VISIBLE, g.nextButton.getVisibility());
         }
     }
 
     @Test
     public void guideFullNativePageMovesOnByItself() {
-        cfg("Ads_Status", "on");
-        cfg("AdsNativeFullGuide", "full-native");
-        GuideActivity g = guide();
+        cfg("Ads_Status=on", "AdsNativeFullGuide=full-native");
+        GuideActivity g = open(GuideActivity.class);
         g.viewPager.setCurrentItem(3);
-        assertEquals(View.GONE, shown(g.nextButton));
-        assertEquals(View.GONE, shown(g.dotsLayout));
+        assertEquals(View.GONE, g.nextButton.getVisibility());
+        assertEquals(View.GONE, g.dotsLayout.getVisibility());
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
         assertEquals(4, g.viewPager.getCurrentItem());
-        assertEquals(View.VISIBLE, shown(g.nextButton));
+        assertEquals(View.VISIBLE, g.nextButton.getVisibility());
 
         // Leaving page 3 before the delay stops the runnable.
         g.viewPager.setCurrentItem(3);
@@ -209,7 +164,7 @@ public class OnboardingTest {
 
     @Test
     public void infoShowsThreePagesAndSkipAreaSteps() {
-        InfoMainActivity a = info();
+        InfoMainActivity a = open(InfoMainActivity.class);
         String[] titles = app.getResources().getStringArray(R.array.onboarding_titles);
         String[] texts = app.getResources().getStringArray(R.array.onboarding_descriptions);
         assertFalse(a.findViewById(R.id.fab_next).isEnabled());
@@ -226,72 +181,62 @@ public class OnboardingTest {
 
     @Test
     public void infoShowsItsNativeAd() {
-        cfg("Ads_Status", "on");
-        cfg("GuideNativeColor", "guide-native");
-        InfoMainActivity a = info();
-        ShadowLooper.idleMainLooper();
+        cfg("Ads_Status=on", "GuideNativeColor=guide-native");
+        InfoMainActivity a = open(InfoMainActivity.class);
         assertTrue(((ViewGroup) a.findViewById(R.id.ad_container_top)).getChildCount() > 0);
-        assertEquals(View.GONE, shown(a.findViewById(R.id.banner_container)));
+        assertEquals(View.GONE, a.findViewById(R.id.banner_container).getVisibility());
     }
 
     @Test
     public void infoLastPageShowsTheHeldInterstitial() {
-        cfg("Ads_Status", "on");
-        cfg("GuideInterAdUnitId", "guide-inter");
+        cfg("Ads_Status=on", "GuideInterAdUnitId=guide-inter");
         // The guide's preload fills the slot that this screen shows.
-        guide();
-        ShadowLooper.idleMainLooper();
+        open(GuideActivity.class);
         l2.a_2 held = AdHelper.interstitialOther;
-        InfoMainActivity a = info();
+        InfoMainActivity a = open(InfoMainActivity.class);
         a.viewPager.setCurrentItem(2);
         a.findViewById(R.id.relativeskip).performClick();
-        assertTrue(logged("Show_Guide_inter"));
+        assertTrue(events().contains("Show_Guide_inter |"));
         ShadowLooper.idleMainLooper();
         assertEquals(1, held.shows);
-        assertEquals(HomeActivity.class.getName(), nextStarted());
+        assertEquals(HomeActivity.class.getName(), next());
         assertTrue(AdHelper.getAdmobAddataFlag(app));
     }
 
     @Test
     public void infoLastPageLoadsAFreshInterstitial() {
-        cfg("Ads_Status", "on");
-        cfg("GuideInterAdUnitId", "guide-inter");
+        cfg("Ads_Status=on", "GuideInterAdUnitId=guide-inter");
         for (boolean fail : new boolean[] {false, true}) {
             MobileAds.failLoads = fail;
             AdHelper.interstitialOther = null;
-            InfoMainActivity a = info();
+            InfoMainActivity a = open(InfoMainActivity.class);
             a.viewPager.setCurrentItem(2);
-            a.findViewById(R.id.relativeskip).performClick();
-            Dialog loading = ShadowDialog.getLatestDialog();
-            assertTrue(loading.isShowing());
-            ShadowLooper.idleMainLooper();
-            assertFalse(loading.isShowing());
-            assertEquals(HomeActivity.class.getName(), nextStarted());
+            assertEquals(HomeActivity.class.getName(), name(afterLoading(a.findViewById(R.id.relativeskip))));
         }
     }
 
     @Test
     public void infoSkipOpensHome() {
-        InfoMainActivity a = info();
+        InfoMainActivity a = open(InfoMainActivity.class);
         a.findViewById(R.id.tv_skip).performClick();
         assertTrue(AdHelper.getAdmobAddataFlag(app));
-        assertEquals(HomeActivity.class.getName(), nextStarted());
+        assertEquals(HomeActivity.class.getName(), next());
         assertFalse(a.isFinishing());
     }
 
     @Test
     public void infoPageChangesToggleDots() {
-        InfoMainActivity a = info();
+        InfoMainActivity a = open(InfoMainActivity.class);
         a.viewPager.setCurrentItem(1);
-        assertEquals(View.GONE, shown(a.dotsLayout));
+        assertEquals(View.GONE, a.dotsLayout.getVisibility());
         a.viewPager.setCurrentItem(2);
-        assertEquals(View.VISIBLE, shown(a.dotsLayout));
+        assertEquals(View.VISIBLE, a.dotsLayout.getVisibility());
     }
 
     @Test
     public void infoBackLeavesAndRemembersThePage() {
         for (int page : new int[] {0, 2}) {
-            InfoMainActivity a = info();
+            InfoMainActivity a = open(InfoMainActivity.class);
             a.viewPager.setCurrentItem(page);
             a.onBackPressed();
             assertEquals(page > 1, AdHelper.getAdmobAddataFlag(app));
@@ -306,8 +251,8 @@ public class OnboardingTest {
 
     @Test
     public void permissionButtonAsksForLocation() {
-        PermissionActivity a = Robolectric.buildActivity(PermissionActivity.class).setup().get();
-        assertNull(nextStarted());
+        PermissionActivity a = open(PermissionActivity.class);
+        assertNull(next());
         a.findViewById(R.id.reLayCon).performClick();
         ShadowActivity.PermissionsRequest request = shadowOf(a).getLastRequestedPermission();
         assertEquals(1234, request.requestCode);
@@ -316,29 +261,18 @@ public class OnboardingTest {
 
     @Test
     public void permissionGrantedRoutesOn() {
-        // Is_Lang, language set, guide status, guide seen -> next screen
-        Object[][] cases = {
-            {"true", false, "true", false, OneTimeLangActivity.class},
-            {"true", true, "true", false, GuideActivity.class},
-            {"true", true, "true", true, HomeActivity.class},
-            {"", false, "true", false, GuideActivity.class},
-            {"", false, "", false, HomeActivity.class},
-        };
-        for (Object[] c : cases) {
-            cfg("Is_Lang", (String) c[0]);
-            app.getSharedPreferences("SETLANG", 0).edit().putBoolean("color", (Boolean) c[1]).commit();
-            cfg("GuideStatus", (String) c[2]);
-            AdHelper.setAdmobAddata(app, (Boolean) c[3]);
+        for (Object[] c : AppScreens.ROUTES) {
+            AppScreens.route(c);
             shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(LOCATION);
-            PermissionActivity a = Robolectric.buildActivity(PermissionActivity.class).setup().get();
+            PermissionActivity a = open(PermissionActivity.class);
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(LOCATION);
             a.onRequestPermissionsResult(1234, LOCATION, new int[] {0, 0});
-            assertEquals(((Class<?>) c[4]).getName(), nextStarted());
+            assertEquals(((Class<?>) c[4]).getName(), next());
             assertTrue(a.isFinishing());
         }
         // Already granted: the screen goes on as soon as it resumes.
-        PermissionActivity a = Robolectric.buildActivity(PermissionActivity.class).setup().get();
-        assertEquals(HomeActivity.class.getName(), nextStarted());
+        PermissionActivity a = open(PermissionActivity.class);
+        assertEquals(HomeActivity.class.getName(), next());
         assertTrue(a.isFinishing());
     }
 
@@ -352,6 +286,6 @@ public class OnboardingTest {
         assertTrue(shadowOf(am).isApplicationUserDataCleared());
         ShadowLooper.idleMainLooper();
         assertNotSame(first, c.get());
-        assertNull(nextStarted());
+        assertNull(next());
     }
 }

@@ -2,6 +2,8 @@ package com.cylemex.tracker.numberlocation.finder;
 
 import static android.Manifest.permission.ACCESS_COARSE_LOCATION;
 import static android.Manifest.permission.ACCESS_FINE_LOCATION;
+import static com.cylemex.tracker.numberlocation.finder.AppScreens.cfg;
+import static com.cylemex.tracker.numberlocation.finder.AppScreens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -20,12 +22,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import app.ads.RatingDialog;
 import com.cylemex.tracker.numberlocation.finder.Activity.HomeActivity;
-import com.google.android.gms.ads.MobileAds;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -40,33 +39,19 @@ public class RateExitTest {
     @Before
     public void reset() {
         app = RuntimeEnvironment.getApplication();
-        HomeActivity.adsExitShow = "false";
-        AdHelper.nativeAdExit = null;
+        AppScreens.reset();
         // Location granted, so that Home opens without its permission sheet.
         shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION);
-    }
-
-    @After
-    public void loadsWork() {
-        MobileAds.failLoads = false;
-    }
-
-    private void pref(String name, String value) {
-        app.getSharedPreferences(name, Context.MODE_PRIVATE).edit().putString(name, value).commit();
     }
 
     private SharedPreferences prefs(String name) {
         return app.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
-    private HomeActivity home() {
-        return Robolectric.buildActivity(HomeActivity.class).setup().get();
-    }
-
     /** Home with ratings on, after a first Back press: the rating dialog that shows. */
     private RatingDialog rating() {
-        pref("RatingStatus", "true");
-        home().onBackPressed();
+        cfg("RatingStatus=true");
+        open(HomeActivity.class).onBackPressed();
         return (RatingDialog) ShadowDialog.getLatestDialog();
     }
 
@@ -76,9 +61,9 @@ public class RateExitTest {
 
     @Test
     public void backPressesAreCountedAndTheFourthAsksForARatingOnceAskedBefore() {
-        pref("RatingStatus", "true");
+        cfg("RatingStatus=true");
         prefs("FIRSTRATE").edit().putBoolean("IS_GUIDE", true).commit();
-        HomeActivity home = home();
+        HomeActivity home = open(HomeActivity.class);
         home.onBackPressed();
         assertEquals(1, prefs("exit").getInt("exit", 0));
         assertTrue(home.isFinishing());
@@ -98,14 +83,14 @@ public class RateExitTest {
 
     @Test
     public void backExitsAtOnceWhenRatedOrRatingIsOffAndAsksFirstTimeOtherwise() {
-        HomeActivity off = home();
+        HomeActivity off = open(HomeActivity.class);
         off.onBackPressed();
         assertTrue(off.isFinishing());
         assertNull(ShadowDialog.getLatestDialog());
 
-        pref("RatingStatus", "true");
+        cfg("RatingStatus=true");
         prefs("RATE1").edit().putBoolean("IS_RATE", true).commit();
-        HomeActivity rated = home();
+        HomeActivity rated = open(HomeActivity.class);
         rated.onBackPressed();
         assertTrue(rated.isFinishing());
         assertNull(ShadowDialog.getLatestDialog());
@@ -118,10 +103,8 @@ public class RateExitTest {
 
     @Test
     public void exitDialogShowsTheExitAdAndItsButtonLeaves() {
-        pref("Ads_Status", "on");
-        app.getSharedPreferences("isExitAds", 0).edit().putString("color", "true").commit();
-        app.getSharedPreferences("ads1_exit_native", 0).edit().putString("IS_GUIDE", "exit-unit").commit();
-        HomeActivity home = home();
+        cfg("Ads_Status=on", "isExitAds/color=true", "ads1_exit_native/IS_GUIDE=exit-unit");
+        HomeActivity home = open(HomeActivity.class);
         home.onBackPressed();
         ShadowLooper.idleMainLooper();
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -1,5 +1,11 @@
 package com.cylemex.tracker.numberlocation.finder;
 
+import static com.cylemex.tracker.numberlocation.finder.AppScreens.cfg;
+import static com.cylemex.tracker.numberlocation.finder.AppScreens.events;
+import static com.cylemex.tracker.numberlocation.finder.AppScreens.name;
+import static com.cylemex.tracker.numberlocation.finder.AppScreens.next;
+import static com.cylemex.tracker.numberlocation.finder.AppScreens.open;
+import static com.cylemex.tracker.numberlocation.finder.AppScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -30,15 +36,12 @@ import com.cylemex.tracker.numberlocation.finder.DeviceInfo.DeviceInfoActivity;
 import com.cylemex.tracker.numberlocation.finder.SimInfo.SimInfoActivity;
 import com.google.android.gms.ads.MobileAds;
 import counter.AdCounter;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,64 +54,37 @@ public class SettingsToolsTest {
     @Before
     public void reset() {
         app = RuntimeEnvironment.getApplication();
-        AdHelper.interstitialHome = null;
-        AdCounter.clickCount = 0;
-        MyApplication1.skipAppOpenAd = 0;
-    }
-
-    @After
-    public void loadsWork() {
-        MobileAds.failLoads = false;
-    }
-
-    private void pref(String name, String value) {
-        app.getSharedPreferences(name, Context.MODE_PRIVATE).edit().putString(name, value).commit();
-    }
-
-    private <T extends android.app.Activity> T start(Class<T> cls) {
-        return Robolectric.buildActivity(cls).setup().get();
-    }
-
-    /** Taps a view and runs the posted ad callbacks; returns the screen started, or null. */
-    private Intent tap(android.app.Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
-        return shadowOf(app).getNextStartedActivity();
-    }
-
-    private static String target(Intent intent) {
-        return intent.getComponent().getClassName();
+        AppScreens.reset();
     }
 
     @Test
     public void settingsShowTheVersionAndTheRowsThatRemoteConfigTurnsOn() throws Exception {
-        SettingActivity off = start(SettingActivity.class);
+        SettingActivity off = open(SettingActivity.class);
         assertEquals(View.GONE, off.findViewById(R.id.more_layout).getVisibility());
         assertEquals(View.GONE, off.findViewById(R.id.lang_layout).getVisibility());
         assertEquals(app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName,
                 ((TextView) off.findViewById(R.id.version_text)).getText().toString());
-        pref("Is_Lang", "true");
-        pref("RatingStatus", "TRUE");
-        SettingActivity on = start(SettingActivity.class);
+        cfg("Is_Lang=true", "RatingStatus=TRUE");
+        SettingActivity on = open(SettingActivity.class);
         assertEquals(View.VISIBLE, on.findViewById(R.id.more_layout).getVisibility());
         assertEquals(View.VISIBLE, on.findViewById(R.id.lang_layout).getVisibility());
     }
 
     @Test
     public void settingsBackAndLanguageRow() {
-        SettingActivity settings = start(SettingActivity.class);
-        assertEquals(LanguageActivity.class.getName(), target(tap(settings, R.id.more_layout)));
+        SettingActivity settings = open(SettingActivity.class);
+        assertEquals(LanguageActivity.class.getName(), name(tap(settings, R.id.more_layout)));
         settings.findViewById(R.id.back_button).performClick();
         assertTrue(settings.isFinishing());
-        SettingActivity back = start(SettingActivity.class);
+        SettingActivity back = open(SettingActivity.class);
         back.onBackPressed();
         assertTrue(back.isFinishing());
     }
 
     @Test
     public void rateRowShowsTheRatingDialogOrSaysItIsGiven() {
-        pref("RatingStatus", "true");
-        SettingActivity settings = start(SettingActivity.class);
+        cfg("RatingStatus=true");
+        SettingActivity settings = open(SettingActivity.class);
         settings.findViewById(R.id.lang_layout).performClick();
         assertEquals(1, MyApplication1.skipAppOpenAd);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -125,14 +101,14 @@ public class SettingsToolsTest {
 
     @Test
     public void privacyRowOpensThePolicyScreen() {
-        SettingActivity settings = start(SettingActivity.class);
-        assertEquals(ActivityPrivacyPolicy.class.getName(), target(tap(settings, R.id.rateus_layout)));
+        SettingActivity settings = open(SettingActivity.class);
+        assertEquals(ActivityPrivacyPolicy.class.getName(), name(tap(settings, R.id.rateus_layout)));
         assertEquals(1, MyApplication1.skipAppOpenAd);
     }
 
     @Test
     public void shareRowOffersTheStoreLinkWithTheAppNameAsSubject() {
-        SettingActivity settings = start(SettingActivity.class);
+        SettingActivity settings = open(SettingActivity.class);
         Intent chooser = tap(settings, R.id.share_layout);
         assertEquals(1, MyApplication1.skipAppOpenAd);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -147,7 +123,7 @@ public class SettingsToolsTest {
 
     @Test
     public void storeRowOpensTheMarketOrElseTheWebPage() {
-        SettingActivity settings = start(SettingActivity.class);
+        SettingActivity settings = open(SettingActivity.class);
         Intent market = tap(settings, R.id.privacy_layout);
         assertEquals(1, MyApplication1.skipAppOpenAd);
         assertEquals(Intent.ACTION_VIEW, market.getAction());
@@ -166,8 +142,8 @@ public class SettingsToolsTest {
 
     @Test
     public void policyPageLoadsTheStoredAddressBehindAProgressDialogThatClosesWhenLoaded() {
-        app.getSharedPreferences("aa_privacy_policy", 0).edit().putString("IS_GUIDE", "https://example.org/policy").commit();
-        ActivityPrivacyPolicy policy = start(ActivityPrivacyPolicy.class);
+        cfg("aa_privacy_policy/IS_GUIDE=https://example.org/policy");
+        ActivityPrivacyPolicy policy = open(ActivityPrivacyPolicy.class);
         assertTrue(policy.getWindow().hasFeature(Window.FEATURE_NO_TITLE));
         WebView web = policy.findViewById(R.id.webView);
         assertTrue(web.getSettings().getJavaScriptEnabled());
@@ -183,22 +159,21 @@ public class SettingsToolsTest {
 
     @Test
     public void policyPageStaysBlankOffline() {
-        app.getSharedPreferences("aa_privacy_policy", 0).edit().putString("IS_GUIDE", "https://example.org/policy").commit();
+        cfg("aa_privacy_policy/IS_GUIDE=https://example.org/policy");
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        ActivityPrivacyPolicy policy = start(ActivityPrivacyPolicy.class);
+        ActivityPrivacyPolicy policy = open(ActivityPrivacyPolicy.class);
         assertNull(shadowOf((WebView) policy.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
     @Test
     public void toolsOpenTheirScreensBelowTheThresholdAndClose() {
-        pref("Ads_AllClick", "100");
-        ShadowLog.clear();
-        ToolsActivity tools = start(ToolsActivity.class);
-        assertTrue(ShadowLog.getLogsForTag("AdHelperEvent").get(0).msg.startsWith("Come_to_ToolsActivity"));
+        cfg("Ads_AllClick=100");
+        ToolsActivity tools = open(ToolsActivity.class);
+        assertTrue(events().startsWith("Come_to_ToolsActivity |"));
         Intent sim = tap(tools, R.id.trackLayout);
-        assertEquals(SimInfoActivity.class.getName(), target(sim));
+        assertEquals(SimInfoActivity.class.getName(), name(sim));
         assertTrue((sim.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
-        assertEquals(DeviceInfoActivity.class.getName(), target(tap(tools, R.id.locationLayout)));
+        assertEquals(DeviceInfoActivity.class.getName(), name(tap(tools, R.id.locationLayout)));
         assertEquals(2, AdCounter.clickCount);
         MyApplication1.skipAppOpenAd = 1;
         tools.onResume();
@@ -209,23 +184,20 @@ public class SettingsToolsTest {
 
     @Test
     public void toolsThresholdTapShowsAnAdThenOpensAndPreloadsTheNext() {
-        pref("Ads_Status", "on");
-        pref("Ads_AllClick", "2");
-        pref("NativeAdUnitId", "native-unit");
-        pref("InterOtherAdUnitId", "other-unit");
-        ToolsActivity tools = start(ToolsActivity.class);
-        assertEquals(SimInfoActivity.class.getName(), target(tap(tools, R.id.trackLayout)));
+        cfg("Ads_Status=on", "Ads_AllClick=2", "NativeAdUnitId=native-unit", "InterOtherAdUnitId=other-unit");
+        ToolsActivity tools = open(ToolsActivity.class);
+        assertEquals(SimInfoActivity.class.getName(), name(tap(tools, R.id.trackLayout)));
         // Second tap: no ad held, one is loaded, shown, and on dismissal the tool opens.
         tools.findViewById(R.id.locationLayout).performClick();
-        assertNull(shadowOf(app).getNextStartedActivity());
+        assertNull(next());
         ShadowLooper.idleMainLooper();
-        assertEquals(DeviceInfoActivity.class.getName(), target(shadowOf(app).getNextStartedActivity()));
+        assertEquals(DeviceInfoActivity.class.getName(), next());
         assertEquals(0, AdCounter.clickCount);
         assertEquals("other-unit", AdHelper.interstitialHome.unitId);
         // The preloaded ad is shown on the next threshold tap.
         l2.a_2 held = AdHelper.interstitialHome;
         AdCounter.clickCount = 1;
-        assertEquals(SimInfoActivity.class.getName(), target(tap(tools, R.id.trackLayout)));
+        assertEquals(SimInfoActivity.class.getName(), name(tap(tools, R.id.trackLayout)));
         assertEquals(1, held.shows);
         assertEquals(0, AdCounter.clickCount);
         assertTrue(AdHelper.interstitialHome != held);
@@ -233,12 +205,10 @@ public class SettingsToolsTest {
 
     @Test
     public void failingAdLoadOnAToolsTapStillOpensTheTool() {
-        pref("Ads_Status", "on");
-        pref("Ads_AllClick", "1");
-        pref("NativeAdUnitId", "native-unit");
+        cfg("Ads_Status=on", "Ads_AllClick=1", "NativeAdUnitId=native-unit");
         MobileAds.failLoads = true;
-        ToolsActivity tools = start(ToolsActivity.class);
-        assertEquals(DeviceInfoActivity.class.getName(), target(tap(tools, R.id.locationLayout)));
+        ToolsActivity tools = open(ToolsActivity.class);
+        assertEquals(DeviceInfoActivity.class.getName(), name(tap(tools, R.id.locationLayout)));
         assertNull(AdHelper.interstitialHome);
         tools.onBackPressed();
         assertTrue(tools.isFinishing());

@@ -1,6 +1,12 @@
 package com.cylemex.tracker.numberlocation.finder;
 
+import static com.cylemex.tracker.numberlocation.finder.AppScreens.cfg;
+import static com.cylemex.tracker.numberlocation.finder.AppScreens.events;
+import static com.cylemex.tracker.numberlocation.finder.AppScreens.go;
+import static com.cylemex.tracker.numberlocation.finder.AppScreens.item;
+import static com.cylemex.tracker.numberlocation.finder.AppScreens.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,13 +32,11 @@ import android.os.Build;
 import counter.AdCounter;
 import java.util.Arrays;
 import java.util.List;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** SIM codes (carrier tiles, code rows, buttons, the list ad gate, the ad slot) and device info. */
@@ -42,43 +46,12 @@ public class SimDeviceTest {
 
     @Before
     public void reset() {
-        AdCounter.clickCount = 0;
-        AdHelper.interstitialHome = null;
-        AdHelper.interstitialLanguage = null;
-        AdHelper.nativeAdHome = null;
-        AdHelper.nativeAdBig = null;
-        AdHelper.adCountB = AdHelper.adCountC = AdHelper.adCountD = 0;
-        MyApplication1.skipAppOpenAd = 0;
-        MobileAds.failLoads = false;
-    }
-
-    @After
-    public void tearDown() {
-        MobileAds.failLoads = false;
-    }
-
-    /** Writes remote-config values where AdHelper's getters read them (file = key = name). */
-    private void cfg(String... pairs) {
-        for (int i = 0; i < pairs.length; i += 2) {
-            app.getSharedPreferences(pairs[i], 0).edit().putString(pairs[i], pairs[i + 1]).commit();
-        }
-    }
-
-    private static Activity tap(Activity on, int id) {
-        on.findViewById(id).performClick();
-        return AppScreens.follow(on);
-    }
-
-    /** The item view at index i of the RecyclerView stand-in's grid. */
-    private static View item(RecyclerView list, int i) {
-        int span = list.layoutManager.spanCount;
-        return ((ViewGroup) list.rows.getChildAt(i / span)).getChildAt(i % span);
+        AppScreens.reset();
     }
 
     /** Home → Tools → SIM Info, as a user goes. */
     private Activity simInfoFromHome() {
-        Activity home = AppScreens.start(new Intent(app, HomeActivity.class));
-        return tap(tap(home, R.id.callRecorderCard), R.id.trackLayout);
+        return go(go(open(HomeActivity.class), R.id.callRecorderCard), R.id.trackLayout);
     }
 
     @Test
@@ -104,7 +77,7 @@ public class SimDeviceTest {
 
     @Test
     public void simButtonsOpenUssdAndCloseTheScreens() {
-        Activity carriers = AppScreens.start(new Intent(app, SimInfoActivity.class));
+        Activity carriers = open(SimInfoActivity.class);
         Activity codes = AppScreens.start(new Intent(app, SimActivity.class).putExtra("position", 5));
         assertEquals("Bsnl", ((TextView) codes.findViewById(R.id.carrier_name)).getText().toString());
 
@@ -119,10 +92,10 @@ public class SimDeviceTest {
 
     @Test
     public void listClickThresholdShowsTheHeldAdBeforeTheCarrier() {
-        cfg("Ads_AllClick", "2");
+        cfg("Ads_AllClick=2");
         l2.a_2 held = new l2.a_2("other-unit");
         AdHelper.interstitialHome = held;
-        Activity carriers = AppScreens.start(new Intent(app, SimInfoActivity.class));
+        Activity carriers = open(SimInfoActivity.class);
         RecyclerView grid = carriers.findViewById(R.id.recyclerview_sim);
 
         // First tap: below the threshold, the carrier opens and the held ad stays.
@@ -146,8 +119,8 @@ public class SimDeviceTest {
 
     @Test
     public void carrierAdIsLoadedWhenNoneIsHeldAndAFailedLoadStillOpens() {
-        cfg("Ads_AllClick", "1", "Ads_Status", "on", "InterOtherAdUnitId", "other-unit");
-        Activity carriers = AppScreens.start(new Intent(app, SimInfoActivity.class));
+        cfg("Ads_AllClick=1", "Ads_Status=on", "InterOtherAdUnitId=other-unit");
+        Activity carriers = open(SimInfoActivity.class);
         RecyclerView grid = carriers.findViewById(R.id.recyclerview_sim);
 
         item(grid, 2).performClick();
@@ -167,26 +140,29 @@ public class SimDeviceTest {
 
     @Test
     public void simAdSlotIsNativeBannerOrCollapsed() {
-        cfg("Ads_Status", "on", "NativeStatus", "true", "NativeAdUnitId", "native-unit",
-                "BannerAdUnitId", "banner-unit", "LargeBannerAdUnitId", "large-unit");
-        ShadowLog.clear();
-        SimInfoActivity carriers = (SimInfoActivity) AppScreens.start(new Intent(app, SimInfoActivity.class));
-        ShadowLooper.idleMainLooper();
+        cfg("Ads_Status=on", "NativeStatus=true", "NativeAdUnitId=native-unit", "BannerAdUnitId=banner-unit",
+                "LargeBannerAdUnitId=large-unit");
+        SimInfoActivity carriers = open(SimInfoActivity.class);
+        assertEquals(1, carriers.bannerFrame.getChildCount());
         assertTrue(carriers.bannerFrame.getChildAt(0) instanceof NativeAdView);
+        assertNotNull(carriers.bannerFrame.getChildAt(0).findViewById(2131361871));
+        assertNotNull(AdHelper.nativeAdBig);
         assertEquals(View.GONE, carriers.adFrame.getVisibility());
         // The big native layout is the one that logs Show_NativeAd.
-        assertTrue(ShadowLog.getLogsForTag("AdHelperEvent").stream().anyMatch(l -> l.msg.startsWith("Show_NativeAd")));
+        assertTrue(events().contains("Show_NativeAd |"));
 
-        cfg("NativeStatus", "false");
+        cfg("NativeStatus=false");
         SimActivity codes = (SimActivity) AppScreens.start(new Intent(app, SimActivity.class).putExtra("position", 0));
         ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, codes.adLayout.getVisibility());
+        assertEquals(1, codes.adContainer.getChildCount());
         a2.h_2 banner = (a2.h_2) codes.adContainer.getChildAt(0);
         assertEquals("large-unit", banner.adUnitId);
         assertEquals(100, banner.adSize.height);
         assertEquals(View.GONE, codes.adFrame.getVisibility());
 
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        SimInfoActivity offline = (SimInfoActivity) AppScreens.start(new Intent(app, SimInfoActivity.class));
+        SimInfoActivity offline = open(SimInfoActivity.class);
         assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, offline.adLayout.getLayoutParams().height);
         assertEquals(View.GONE, offline.adFrame.getVisibility());
         assertEquals(0, offline.adContainer.getChildCount());
@@ -194,8 +170,7 @@ public class SimDeviceTest {
 
     @Test
     public void deviceInfoFromToolsShowsTheDevice() {
-        Activity home = AppScreens.start(new Intent(app, HomeActivity.class));
-        Activity device = tap(tap(home, R.id.callRecorderCard), R.id.locationLayout);
+        Activity device = go(go(open(HomeActivity.class), R.id.callRecorderCard), R.id.locationLayout);
         assertEquals(DeviceInfoActivity.class, device.getClass());
         List<String> shown = AppScreens.texts(device);
         assertTrue(shown.contains(Build.MANUFACTURER + " " + Build.MODEL));

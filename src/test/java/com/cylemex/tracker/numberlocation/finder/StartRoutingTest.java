@@ -1,5 +1,7 @@
 package com.cylemex.tracker.numberlocation.finder;
 
+import static com.cylemex.tracker.numberlocation.finder.AppScreens.next;
+import static com.cylemex.tracker.numberlocation.finder.AppScreens.remoteConfig;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -21,20 +23,16 @@ import app.ads.BaseService;
 import app.ads.ConsentManager;
 import com.cylemex.tracker.numberlocation.finder.ADS.OneTimeLangActivity;
 import com.cylemex.tracker.numberlocation.finder.ADS.SpleshActivity;
-import com.cylemex.tracker.numberlocation.finder.Activity.GuideActivity;
 import com.cylemex.tracker.numberlocation.finder.Activity.HomeActivity;
 import com.cylemex.tracker.numberlocation.finder.Activity.MyApplication1;
 import com.google.android.gms.ads.MobileAds;
 import com.yandex.metrica.YandexMetrica;
-import java.io.File;
-import java.nio.file.Files;
 import java.util.Arrays;
 import listener.AdsInitListener;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -53,37 +51,19 @@ public class StartRoutingTest {
         app = (MyApplication1) RuntimeEnvironment.getApplication();
         connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         online = connectivity.getActiveNetworkInfo();
-        MyApplication1.skipAppOpenAd = 0;
-        MobileAds.failLoads = false;
+        AppScreens.reset();
         remoteConfig();
     }
 
     @After
     public void tearDown() {
-        System.clearProperty("remote.config");
-        // The remote-config values live in a static stand-in: later test classes start without them.
-        U4.k_2.INSTANCE.b("firebase").values.clear();
-    }
-
-    /** Writes the remote-config file that the next fetch reads (no lines: an empty config). */
-    private void remoteConfig(String... lines) throws Exception {
-        File file = File.createTempFile("remote", ".txt");
-        file.deleteOnExit();
-        Files.write(file.toPath(), Arrays.asList(lines));
-        System.setProperty("remote.config", file.getPath());
+        // Later test classes start without this class's remote config.
+        AppScreens.reset();
     }
 
     /** Starts the splash from the launcher intent; the main looper runs through setup. */
     private SpleshActivity splash() {
-        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        return Robolectric.buildActivity(SpleshActivity.class, launcher).setup().get();
-    }
-
-    /** The class named by the next started activity, or null. */
-    private String next() {
-        ShadowLooper.idleMainLooper();
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        return intent == null ? null : intent.getComponent().getClassName();
+        return (SpleshActivity) AppScreens.start(AppScreens.launcher());
     }
 
     @Test
@@ -147,6 +127,7 @@ public class StartRoutingTest {
         shadowOf(connectivity).setActiveNetworkInfo(online);
         shadowOf(splash).receiveResult(shadowOf(splash).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
         assertNotNull(splash.remoteConfig);
+        ShadowLooper.idleMainLooper();
         assertEquals(HomeActivity.class.getName(), next());
     }
 
@@ -164,22 +145,8 @@ public class StartRoutingTest {
     public void openNextScreenRoutesByLanguageGuideAndSeenFlag() {
         SpleshActivity splash = splash();
         next();
-        // {Is_Lang, language chosen, GuideStatus, guide seen, expected screen}
-        Object[][] cases = {
-                {"true", false, "true", false, OneTimeLangActivity.class},
-                {"TRUE", false, "", false, OneTimeLangActivity.class},
-                {"true", true, "true", false, GuideActivity.class},
-                {"true", true, "true", true, HomeActivity.class},
-                {"true", true, "false", false, HomeActivity.class},
-                {"false", false, "true", false, GuideActivity.class},
-                {"", true, "true", true, HomeActivity.class},
-                {"", false, "", false, HomeActivity.class},
-        };
-        for (Object[] c : cases) {
-            app.getSharedPreferences("Is_Lang", 0).edit().putString("Is_Lang", (String) c[0]).commit();
-            app.getSharedPreferences("SETLANG", 0).edit().putBoolean("color", (Boolean) c[1]).commit();
-            app.getSharedPreferences("GuideStatus", 0).edit().putString("GuideStatus", (String) c[2]).commit();
-            AdHelper.setAdmobAddata(app, (Boolean) c[3]);
+        for (Object[] c : AppScreens.ROUTES) {
+            AppScreens.route(c);
             SpleshActivity.openNextScreen(splash);
             assertEquals(Arrays.toString(c), ((Class<?>) c[4]).getName(), next());
         }
