@@ -1,11 +1,10 @@
 package com.cylemex.tracker.numberlocation.finder;
 
 import static com.cylemex.tracker.numberlocation.finder.AppScreens.cfg;
+import static com.cylemex.tracker.numberlocation.finder.AppScreens.go;
 import static com.cylemex.tracker.numberlocation.finder.AppScreens.locate;
-import static com.cylemex.tracker.numberlocation.finder.AppScreens.name;
 import static com.cylemex.tracker.numberlocation.finder.AppScreens.next;
 import static com.cylemex.tracker.numberlocation.finder.AppScreens.open;
-import static com.cylemex.tracker.numberlocation.finder.AppScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -14,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
@@ -81,13 +81,9 @@ public class CompassTest {
 
     @Test
     public void homeOpensTheHubAndEachEntryItsCompass() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         cfg("Ads_AllClick=10");
-        HomeActivity home = open(HomeActivity.class);
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        assertEquals(CompassNavigatorActivity.class.getName(), name(tap(home, R.id.llMenuOpen)));
-
-        CompassNavigatorActivity hub = open(CompassNavigatorActivity.class);
+        Activity hub = go(open(HomeActivity.class), R.id.llMenuOpen);
+        assertEquals(CompassNavigatorActivity.class, hub.getClass());
         hub.findViewById(R.id.normal_compass).performClick();
         assertEquals(NormalCompassActivity.class.getName(), next());
         hub.findViewById(R.id.standard_compass).performClick();

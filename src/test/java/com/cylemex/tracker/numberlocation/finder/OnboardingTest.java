@@ -123,14 +123,6 @@ public class OnboardingTest {
     }
 
     @Test
-    public void guideShowsItsNativeAd() {
-        cfg("Ads_Status=on", "GuideNativeColor=guide-native");
-        GuideActivity g = open(GuideActivity.class);
-        assertTrue(((ViewGroup) g.findViewById(R.id.frameLayoutnativetop)).getChildCount() > 0);
-        assertEquals(View.GONE, g.findViewById(R.id.banner_top_frame).getVisibility());
-    }
-
-    @Test
     public void guidePageChangesSetDotsAndNext() {
         GuideActivity g = open(GuideActivity.class);
         int[] dots = {View.VISIBLE, View.GONE, View.VISIBLE, View.GONE};
@@ -180,8 +172,11 @@ public class OnboardingTest {
     }
 
     @Test
-    public void infoShowsItsNativeAd() {
+    public void guideAndInfoShowTheirNativeAd() {
         cfg("Ads_Status=on", "GuideNativeColor=guide-native");
+        GuideActivity g = open(GuideActivity.class);
+        assertTrue(((ViewGroup) g.findViewById(R.id.frameLayoutnativetop)).getChildCount() > 0);
+        assertEquals(View.GONE, g.findViewById(R.id.banner_top_frame).getVisibility());
         InfoMainActivity a = open(InfoMainActivity.class);
         assertTrue(((ViewGroup) a.findViewById(R.id.ad_container_top)).getChildCount() > 0);
         assertEquals(View.GONE, a.findViewById(R.id.banner_container).getVisibility());
