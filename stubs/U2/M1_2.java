@@ -10,8 +10,6 @@ public final class M1_2 {
     /** How often a review flow was requested and launched (read-back). */
     public int requests;
     public int launches;
-    /** The activity of the last launch, or null. */
-    public Activity launchedFrom;
     /** The manager made last (read-back: the app makes one per rating and keeps none). */
     public static M1_2 last;
 
@@ -35,6 +33,5 @@ public final class M1_2 {
     /** launchReviewFlow: records the call; the flow completes at once. */
     public void launchReviewFlow(Activity activity, Object reviewInfo) {
         launches++;
-        launchedFrom = activity;
     }
 }

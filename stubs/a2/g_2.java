@@ -6,9 +6,6 @@ public final class g_2 {
     public static final g_2 h = new g_2(320, 50);
     /** INVALID, which the inline adaptive size returns when the screen is unknown. */
     public static final g_2 l = new g_2(0, 0);
-    /** Presets for the app's banners. */
-    public static final g_2 LARGE_BANNER = new g_2(320, 100);
-    public static final g_2 MEDIUM_RECTANGLE = new g_2(300, 250);
 
     public final int width;
     public final int height;

@@ -22,10 +22,8 @@ public class ViewPager extends FrameLayout {
     /** The shown page object and its index (-1: none shown). */
     public Object page;
     public int pagePosition = -1;
-    /** Populate-pending flag (written by the app; a page here is shown at once). */
+    /** Populate-pending flag (written by the app; a page here is shown at once, so nothing reads it). */
     public boolean u;
-    /** The last scroll state set (0 idle). */
-    public int scrollState;
     public final ArrayList<f_2> listeners = new ArrayList<>();
     /** Turns a horizontal fling into a move to the next or previous page. */
     public final GestureDetector flings;
@@ -73,7 +71,6 @@ public class ViewPager extends FrameLayout {
     }
 
     public void setCurrentItem(int item) {
-        u = false;
         v(item, 0, true, false);
     }
 
@@ -100,9 +97,8 @@ public class ViewPager extends FrameLayout {
         }
     }
 
-    /** Sets the scroll state; a page change here has no drag, so nothing else follows. */
+    /** setScrollState: a page change here has no drag, so the state drives nothing. */
     public void setScrollState(int state) {
-        scrollState = state;
     }
 
     /** populate: shows the current page, dropping the one shown before if it is another. */

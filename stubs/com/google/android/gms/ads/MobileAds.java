@@ -9,16 +9,14 @@ import android.os.Looper;
 public final class MobileAds {
     /** Set by a test to make every ad load (interstitial, app open, banner, native) fail. */
     public static boolean failLoads;
-    /** How often initialize ran, and the listener it last received (read-back). */
-    public static int initCount;
+    /** The listener initialize last received (read-back). */
     public static Object initListener;
 
     private MobileAds() {
     }
 
-    /** initialize: records the call; the listener is a plain object and is called nothing back. */
+    /** initialize: records the listener; it is a plain object and is called nothing back. */
     public static void a(Context context, Object listener) {
-        initCount++;
         initListener = listener;
     }
 

@@ -13,7 +13,6 @@ public class NativeAdView extends FrameLayout {
     public LoadedNativeAd nativeAd;
     /** The asset views registered by the app, or null. */
     public View headlineView;
-    public View bodyView;
     public View callToActionView;
 
     public NativeAdView(Context context) {
@@ -40,8 +39,8 @@ public class NativeAdView extends FrameLayout {
         this.headlineView = view;
     }
 
+    /** The body view needs no wiring here: only a call-to-action tap reaches the ad. */
     public void setBodyView(View view) {
-        this.bodyView = view;
     }
 
     public void setCallToActionView(View view) {
