@@ -1,13 +1,8 @@
 package C5;
 
-/** Stand-in for the dots indicator's pager helper: follows the pager's scroll position. */
+/** Stand-in for the dots indicator's pager helper; DotsIndicator draws the dots, so nothing here follows the scroll. */
 public class g_2 {
-    public int position;
-    public float offset;
-
-    /** Moves the selection to the page and its scroll offset. */
+    /** Moves the selection to the page and its scroll offset: nothing to move here. */
     public void a(int position, float offset) {
-        this.position = position;
-        this.offset = offset;
     }
 }

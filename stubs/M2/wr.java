@@ -4,11 +4,8 @@ package M2;
 public final class wr implements m2.j_2 {
     /** The adapter listener (an M2.Xa). */
     public Object b;
-    /** The last response info received, or null. */
-    public g2.w0_2 info;
 
-    /** Receives the response info; the stand-in only keeps it. */
+    /** Receives the response info; nothing here reads it. */
     public void G(g2.w0_2 info) {
-        this.info = info;
     }
 }

@@ -6,7 +6,6 @@ import android.app.Activity;
 import app.tasks.TaskCompletion;
 
 public final class M1_2 {
-    public final K3.f_2 client;
     /** How often a review flow was requested and launched (read-back). */
     public int requests;
     public int launches;
@@ -14,7 +13,6 @@ public final class M1_2 {
     public static M1_2 last;
 
     public M1_2(K3.f_2 client) {
-        this.client = client;
         last = this;
     }
 

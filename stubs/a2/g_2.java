@@ -7,7 +7,7 @@ public final class g_2 {
     /** INVALID, which the inline adaptive size returns when the screen is unknown. */
     public static final g_2 l = new g_2(0, 0);
 
-    public final int width;
+    /** The height in dp (read back); the width is not needed here. */
     public final int height;
     /** Maximum height of an inline adaptive size. */
     public int e_3;
@@ -15,7 +15,6 @@ public final class g_2 {
     public boolean d;
 
     public g_2(int width, int height) {
-        this.width = width;
         this.height = height;
     }
 }
