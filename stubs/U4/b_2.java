@@ -17,12 +17,8 @@ public final class b_2 {
     /** The system property naming the file that a fetch reads. */
     public static final String PROPERTY = "remote.config";
 
-    /** A direct executor, so the settings apply at once. */
+    /** A direct executor, so the settings task runs at once. */
     public final Executor b = Runnable::run;
-    /** The settings applied by E4.k_2, or null. */
-    public M2.n_2 settings;
-    /** The values a fetch read and no activate has made current yet, or null. */
-    public Map<String, String> fetched;
     /** The current (activated) values. */
     public final Map<String, String> values = new HashMap<>();
 
@@ -31,16 +27,13 @@ public final class b_2 {
      * values were activated and FALSE when nothing was fetched.
      */
     public TaskCompletion a() {
-        fetched = fetch();
-        boolean activated = false;
+        Map<String, String> fetched = fetch();
         if (fetched != null) {
             values.clear();
             values.putAll(fetched);
-            fetched = null;
-            activated = true;
         }
         TaskCompletion task = new TaskCompletion();
-        task.setResult(activated);
+        task.setResult(fetched != null);
         return task;
     }
 

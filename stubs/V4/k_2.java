@@ -10,16 +10,13 @@ public class k_2 {
     /** A y4.c_2. */
     public Object i;
     public ScheduledExecutorService f;
-    public boolean listening;
-    public int retries;
 
-    /** canMakeHttpStreamConnection: true while listeners wait for updates. */
+    /** canMakeHttpStreamConnection: never, as there is no realtime server. */
     public boolean a() {
-        return this.listening;
+        return false;
     }
 
-    /** makeRealtimeHttpConnection retry: counted, no connection is made. */
+    /** makeRealtimeHttpConnection retry: no connection is made. */
     public void h() {
-        this.retries++;
     }
 }
