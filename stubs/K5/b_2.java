@@ -2,9 +2,7 @@ package K5;
 
 /** Stand-in for AppMetrica's ActivationBarrier callback. */
 public class b_2 {
-    public boolean waitFinished;
-
+    /** The activation barrier has nothing waiting on it here. */
     public void onWaitFinished() {
-        this.waitFinished = true;
     }
 }

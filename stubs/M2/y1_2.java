@@ -4,9 +4,7 @@ package M2;
 public class y1_2 {
     /** A d3.f1_2. */
     public Object c = new d3.f1_2();
-    public long lastElapsed;
 
     public void a(long elapsed, boolean force, boolean background) {
-        this.lastElapsed = elapsed;
     }
 }

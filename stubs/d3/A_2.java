@@ -4,9 +4,6 @@
 package d3;
 
 public final class A_2 {
-    public final int kind;
-
     public A_2(int kind) {
-        this.kind = kind;
     }
 }

@@ -3,9 +3,6 @@
 package d3;
 
 public final class B_2 {
-    public final int kind;
-
     public B_2(int kind) {
-        this.kind = kind;
     }
 }

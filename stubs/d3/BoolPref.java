@@ -2,9 +2,7 @@ package d3;
 
 /** Stand-in for the Play services measurement SDK (not rebuilt): a stored boolean. */
 public class BoolPref {
-    public boolean value;
-
+    /** Stores the value: nothing reads it back here. */
     public void a(boolean value) {
-        this.value = value;
     }
 }

@@ -5,12 +5,12 @@ import java.util.List;
 
 /** Stand-in for the Play services measurement SDK (not rebuilt): its service client. */
 public class S0_2 {
-    public boolean connected;
     public final ServiceInfo info = new ServiceInfo();
     public final List<Runnable> calls = new ArrayList<>();
 
+    /** Whether the service is connected: never, as there is no service. */
     public boolean K() {
-        return this.connected;
+        return false;
     }
 
     public ServiceInfo t() {

@@ -2,9 +2,8 @@ package d3;
 
 /** Stand-in for the Play services measurement SDK (not rebuilt): the service version. */
 public class ServiceInfo {
-    public int version;
-
+    /** The service version: 0, as no service is installed. */
     public int z0() {
-        return this.version;
+        return 0;
     }
 }

@@ -2,11 +2,9 @@ package d3;
 
 /** Stand-in for the Play services measurement SDK (not rebuilt): an upload component. */
 public class a1_2 {
-    public final n1_2 scheduler;
     public Y_2 i = new Y_2();
 
     public a1_2(n1_2 scheduler) {
-        this.scheduler = scheduler;
     }
 
     /** Initializes the component. */

@@ -3,10 +3,10 @@ package d3;
 /** Stand-in for the Play services measurement SDK (not rebuilt): its config. */
 public class d_2 {
     public b0 e;
-    public boolean packageSide;
 
+    /** Whether this is the measurement package side: never, here. */
     public boolean H() {
-        return this.packageSide;
+        return false;
     }
 
     /** The flag's value for the app (its default here). */

@@ -4,14 +4,12 @@ import android.database.sqlite.SQLiteDatabase;
 
 /** Stand-in for the Play services measurement SDK (not rebuilt): its database. */
 public class h_2 {
-    public final n1_2 scheduler;
     /** A d3.h0_2. */
     public Object b;
     public SQLiteDatabase database;
     public final O_2 logger = new O_2();
 
     public h_2(n1_2 scheduler) {
-        this.scheduler = scheduler;
     }
 
     public void z() {

@@ -2,11 +2,9 @@ package d3;
 
 /** Stand-in for the Play services measurement SDK (not rebuilt): a compiler-merged Runnable. */
 public class k0_2 implements Runnable {
-    public final int kind;
     public Object b;
 
     public k0_2(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -18,7 +18,6 @@ public class n1_2 {
     public final O_2 logger = new O_2();
     /** Clock. */
     public final Object clock = new Object();
-    public int uploads;
 
     public WorkerThread n() {
         return this.thread;
@@ -39,9 +38,8 @@ public class n1_2 {
         }
     }
 
-    /** Schedules the next upload. */
+    /** Schedules the next upload: there is none to schedule. */
     public void H() {
-        this.uploads++;
     }
 
     public Object j() {

@@ -2,10 +2,7 @@ package d3;
 
 /** Stand-in for the Play services measurement SDK (not rebuilt): an upload component. */
 public class x1_2 {
-    public final n1_2 scheduler;
-
     public x1_2(n1_2 scheduler) {
-        this.scheduler = scheduler;
     }
 
     /** Initializes the component. */

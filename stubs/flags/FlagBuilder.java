@@ -8,18 +8,7 @@ import app.analytics.Flag;
  * its default value.
  */
 public final class FlagBuilder {
-    public final Uri configUri;
-    public final String prefix;
-    public final String settingsPrefix;
-    public final boolean skipGservices;
-    public final boolean disableBypass;
-
     public FlagBuilder(Uri configUri, String prefix, String settingsPrefix, boolean skipGservices, boolean disableBypass) {
-        this.configUri = configUri;
-        this.prefix = prefix;
-        this.settingsPrefix = settingsPrefix;
-        this.skipGservices = skipGservices;
-        this.disableBypass = disableBypass;
     }
 
     /** Declares a boolean flag with its default. */

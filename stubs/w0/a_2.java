@@ -4,9 +4,7 @@ package w0;
 public class a_2 {
     /** A d3.b1_2. */
     public Object c;
-    public boolean waitFinished;
-
+    /** The activation barrier has nothing waiting on it here. */
     public void onWaitFinished() {
-        this.waitFinished = true;
     }
 }
