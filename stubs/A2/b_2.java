@@ -2,10 +2,7 @@
 package A2;
 
 public final class b_2 {
-    /** Status code (0 = SUCCESS). */
-    public final int code;
-
+    /** code: the status (0 = SUCCESS); nothing reads it back here. */
     public b_2(int code) {
-        this.code = code;
     }
 }

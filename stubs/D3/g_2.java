@@ -6,7 +6,6 @@ import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
-import android.graphics.PorterDuff;
 import android.graphics.Rect;
 
 /**
@@ -17,8 +16,6 @@ public class g_2 extends android.graphics.drawable.Drawable implements v_2 {
     public final f_2 a_5 = new f_2();
     public k_2 model;
     public ColorStateList tint;
-    public PorterDuff.Mode tintMode;
-    public float elevation;
     public final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
@@ -32,10 +29,8 @@ public class g_2 extends android.graphics.drawable.Drawable implements v_2 {
     public void h(Context context) {
     }
 
-    /** setElevation: kept so that it can be read back. */
+    /** setElevation: no shadow is drawn here. */
     public void i(float elevation) {
-        this.elevation = elevation;
-        invalidateSelf();
     }
 
     @Override
@@ -48,12 +43,6 @@ public class g_2 extends android.graphics.drawable.Drawable implements v_2 {
     public void setTintList(ColorStateList tint) {
         this.tint = tint;
         onStateChange(getState());
-    }
-
-    @Override
-    public void setTintMode(PorterDuff.Mode mode) {
-        this.tintMode = mode;
-        invalidateSelf();
     }
 
     @Override

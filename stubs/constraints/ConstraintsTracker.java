@@ -9,11 +9,9 @@ import model.WorkSpec;
 
 /** Stand-in for WorkManager's WorkConstraintsTracker: tracks the constraints of the given specs. */
 public final class ConstraintsTracker {
-    public final ConstraintTrackingWorker callback;
     public final List<WorkSpec> specs = new ArrayList<>();
 
     public ConstraintsTracker(Context context, TaskExecutor executor, ConstraintTrackingWorker callback) {
-        this.callback = callback;
     }
 
     /** Tracks exactly these specs. */

@@ -20,12 +20,10 @@ public abstract class AeadBase {
     private static final int TAG_SIZE = 16;
     private static final SecureRandom RANDOM = new SecureRandom();
 
-    public final int mode;
     public StreamCipher primaryCipher;
     public StreamCipher secondaryCipher;
 
     public AeadBase(int mode) {
-        this.mode = mode;
     }
 
     public abstract StreamCipher createCipher(int counter, byte[] key) throws InvalidKeyException;

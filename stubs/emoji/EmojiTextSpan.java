@@ -2,5 +2,4 @@ package emoji;
 
 /** Stand-in for emoji2's EmojiSpan: marks an emoji in text. */
 public class EmojiTextSpan {
-    public EmojiMetadata metadata;
 }

@@ -12,13 +12,11 @@ public final class DispatchRunnable implements Runnable {
     public final TaskDispatcher dispatcher;
     public final Task task;
     public final int kind;
-    public final boolean flag;
 
     public DispatchRunnable(TaskDispatcher dispatcher, Task task, int kind, boolean flag) {
         this.dispatcher = dispatcher;
         this.task = task;
         this.kind = kind;
-        this.flag = flag;
     }
 
     @Override

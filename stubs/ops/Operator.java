@@ -1,7 +1,5 @@
 package ops;
 
-/** Stand-in for androidx.appcompat's TwilightManager.TwilightState: whether it is night, and until when. */
+/** Stand-in for androidx.appcompat's TwilightManager.TwilightState, which the app makes and nothing reads. */
 public class Operator {
-    public boolean isNight;
-    public long nextUpdate;
 }

@@ -1,10 +1,7 @@
 package transition;
 
-/** Stand-in for the fragment library's special-effect completion signal. */
+/** Stand-in for the fragment library's special-effect completion signal: no effect waits on it here. */
 public class Signal {
-    public boolean completed;
-
     public void complete() {
-        this.completed = true;
     }
 }

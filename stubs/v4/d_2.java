@@ -2,9 +2,6 @@ package v4;
 
 /** Stand-in for a compiler-merged ViewModelProvider.Factory; kind 2 is the ViewModelHolder factory. */
 public final class d_2 {
-    public final int kind;
-
     public d_2(int kind) {
-        this.kind = kind;
     }
 }

@@ -1,6 +1,6 @@
 package androidx.lifecycle;
 
-/** Stand-in for androidx.lifecycle's LiveData: a value set on the main thread, with a pending slot for posted values. */
+/** Stand-in for androidx.lifecycle's LiveData: the lock and pending slot for posted values, which the app hands to setValue. */
 public class b_2 {
     /** NOT_SET. */
     public static final Object k = new Object();
@@ -8,12 +8,8 @@ public class b_2 {
     public final Object a = new Object();
     /** Pending posted value. */
     public volatile Object f = k;
-    public Object data = k;
-    public int version;
 
-    /** setValue. */
+    /** setValue: no observer reads the value here, so it is not kept. */
     public void e(Object value) {
-        this.data = value;
-        this.version++;
     }
 }
