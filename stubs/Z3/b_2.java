@@ -17,9 +17,6 @@ public final class b_2 {
     /** The LocationManager registration of each app listener, for removal. */
     public static final Map<X2.b_2, LocationListener> registrations = new HashMap<>();
 
-    public b_2() {
-    }
-
     /**
      * requestLocationUpdates: posts the newest last known fix, then registers for updates from the
      * GPS and network providers at the request's interval, delivered on the main looper. Passive

@@ -2,9 +2,6 @@
 package a2;
 
 public abstract class b_2 {
-    public b_2() {
-    }
-
     /** An ad event (closed, opened or impression; the code does not say which). */
     public void a() {
     }

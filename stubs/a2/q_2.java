@@ -2,9 +2,6 @@
 package a2;
 
 public abstract class q_2 {
-    public q_2() {
-    }
-
     /** Video ended. */
     public void a() {
     }

@@ -2,9 +2,6 @@
 package a2;
 
 public abstract class t_2 {
-    public t_2() {
-    }
-
     /** Dismissed. */
     public void a() {
     }

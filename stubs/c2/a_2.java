@@ -3,9 +3,6 @@
 package c2;
 
 public abstract class a_2 {
-    public a_2() {
-    }
-
     /** Loaded: gets the ad (an l2.a_2 interstitial or an M2.g6_2 app-open ad). */
     public void d(Object ad) {
     }

@@ -19,9 +19,6 @@ public class AppCompatActivity extends Activity {
     /** The fragment manager handed out by {@link #v()}, made on first use. */
     public FragmentManager fragmentManager;
 
-    public AppCompatActivity() {
-    }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

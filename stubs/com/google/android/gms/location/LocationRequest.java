@@ -9,9 +9,6 @@ public final class LocationRequest {
     /** Fastest interval in ms. */
     public long c = 600000L;
 
-    public LocationRequest() {
-    }
-
     /** setInterval. */
     public LocationRequest d(long intervalMillis) {
         this.b = intervalMillis;

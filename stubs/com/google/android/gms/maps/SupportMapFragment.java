@@ -15,9 +15,6 @@ public class SupportMapFragment extends Fragment {
     /** The fragment's map, made on the first request. */
     public A1.d_2 map;
 
-    public SupportMapFragment() {
-    }
-
     /** An empty frame: the platform requires a view from a layout's fragment. */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
