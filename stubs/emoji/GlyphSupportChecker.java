@@ -7,8 +7,4 @@ import android.text.TextPaint;
 public class GlyphSupportChecker {
     public static final ThreadLocal stringBuilderCache = new ThreadLocal();
     public final Paint paint = new TextPaint();
-
-    public GlyphSupportChecker() {
-        this.paint.setTextSize(10);
-    }
 }
