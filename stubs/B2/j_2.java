@@ -12,16 +12,13 @@ public final class j_2 {
     /** Connection failure listeners (B2.l_2); failedListeners is the same list. */
     public final ArrayList<Object> m = new ArrayList<>();
     public final ArrayList<Object> failedListeners = m;
-    /** The APIs added. */
-    public final ArrayList<Object> apis = new ArrayList<>();
 
     public j_2(Context context) {
         this.context = context;
     }
 
-    /** addApi. */
+    /** addApi: every API connects here, so none needs to be kept. */
     public j_2 a(Object api) {
-        apis.add(api);
         return this;
     }
 

@@ -1,12 +1,8 @@
 package d3;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /** Stand-in for the Play services measurement SDK (not rebuilt): its service client. */
 public class S0_2 {
     public final ServiceInfo info = new ServiceInfo();
-    public final List<Runnable> calls = new ArrayList<>();
 
     /** Whether the service is connected: never, as there is no service. */
     public boolean K() {
@@ -21,8 +17,7 @@ public class S0_2 {
         return new q1();
     }
 
-    /** Queues a call for the service. */
+    /** Queues a call for the service: there is no service to run it. */
     public void D(Runnable call) {
-        this.calls.add(call);
     }
 }
