@@ -19,11 +19,7 @@ public final class g6_2 {
     public void b(Activity activity) {
         MobileAds.post(() -> {
             shows++;
-            a2.t_2 cb = b.a;
-            if (cb != null) {
-                cb.e();
-                cb.a();
-            }
+            MobileAds.showed(b.a);
         });
     }
 }

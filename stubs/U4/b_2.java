@@ -39,8 +39,7 @@ public final class b_2 {
 
     /** getString: the current value of the key, or "". */
     public String d(String key) {
-        String value = values.get(key);
-        return value == null ? "" : value;
+        return values.getOrDefault(key, "");
     }
 
     /** Reads the key=value lines of the property's file (split at the first '='), or null when there is none. */

@@ -36,11 +36,7 @@ public final class a_2 {
     public void c(Activity activity) {
         MobileAds.post(() -> {
             shows++;
-            a2.t_2 cb = callback;
-            if (cb != null) {
-                cb.e();
-                cb.a();
-            }
+            MobileAds.showed(callback);
         });
     }
 

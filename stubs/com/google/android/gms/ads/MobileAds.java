@@ -35,4 +35,12 @@ public final class MobileAds {
     public static void post(Runnable task) {
         new Handler(Looper.getMainLooper()).post(task);
     }
+
+    /** A full-screen ad's show: its callback, if any, hears showed, then dismissed. */
+    public static void showed(a2.t_2 callback) {
+        if (callback != null) {
+            callback.e();
+            callback.a();
+        }
+    }
 }

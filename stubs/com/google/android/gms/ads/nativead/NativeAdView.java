@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's NativeAdView (play-services-ads): the root view of a native ad layout,
-// which keeps the ad and the asset views the app registers.
+// which keeps the ad and the headline and call-to-action views the app registers.
 package com.google.android.gms.ads.nativead;
 
 import ads.component.LoadedNativeAd;
