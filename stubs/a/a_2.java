@@ -4,7 +4,6 @@ import app.tasks.TaskCompletion;
 import app.tasks.TaskListener;
 import com.google.android.gms.tasks.Task;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -30,7 +29,7 @@ public final class a_2 {
         TaskCompletion all = new TaskCompletion();
         List<Task> list = Arrays.asList(tasks);
         if (tasks.length == 0) {
-            all.setResult(new ArrayList<Task>());
+            all.setResult(list);
             return all;
         }
         int[] left = {tasks.length};

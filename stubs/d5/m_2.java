@@ -28,11 +28,7 @@ public final class m_2 {
 
     /** toJson(JsonNull, writer): writes null. */
     public void e(JsonWriter writer) throws IOException {
-        try {
-            gson.toJson(JsonNull.INSTANCE, writer);
-        } catch (com.google.gson.JsonIOException e) {
-            throw new p_2(e.getCause() != null ? e.getCause() : e);
-        }
+        d(JsonNull.INSTANCE, JsonNull.class, writer);
     }
 
     /** getAdapter. */
