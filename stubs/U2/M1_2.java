@@ -6,17 +6,13 @@ import android.app.Activity;
 import app.tasks.TaskCompletion;
 
 public final class M1_2 {
-    public final K3.f_2 client;
     /** How often a review flow was requested and launched (read-back). */
     public int requests;
     public int launches;
-    /** The activity of the last launch, or null. */
-    public Activity launchedFrom;
     /** The manager made last (read-back: the app makes one per rating and keeps none). */
     public static M1_2 last;
 
     public M1_2(K3.f_2 client) {
-        this.client = client;
         last = this;
     }
 
@@ -35,6 +31,5 @@ public final class M1_2 {
     /** launchReviewFlow: records the call; the flow completes at once. */
     public void launchReviewFlow(Activity activity, Object reviewInfo) {
         launches++;
-        launchedFrom = activity;
     }
 }
