@@ -9,8 +9,6 @@ public final class LoadedNativeAd {
     public final String callToAction;
     /** The ad listener of the load, which hears a click on the ad (onAdClicked), or null. */
     public a2.b_2 listener;
-    /** Video lifecycle callbacks registered by the app, or null. */
-    public a2.q_2 videoCallbacks;
 
     public LoadedNativeAd(String headline, String body, String callToAction) {
         this.headline = headline;
@@ -28,10 +26,5 @@ public final class LoadedNativeAd {
 
     public String getCallToAction() {
         return callToAction;
-    }
-
-    /** VideoController.setVideoLifecycleCallbacks: keeps them; the stand-in plays no video. */
-    public void setVideoCallbacks(a2.q_2 callbacks) {
-        this.videoCallbacks = callbacks;
     }
 }

@@ -8,6 +8,7 @@ import static com.cylemex.tracker.numberlocation.finder.AppScreens.name;
 import static com.cylemex.tracker.numberlocation.finder.AppScreens.next;
 import static com.cylemex.tracker.numberlocation.finder.AppScreens.open;
 import static com.cylemex.tracker.numberlocation.finder.AppScreens.tap;
+import static com.cylemex.tracker.numberlocation.finder.AppScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -217,6 +218,9 @@ public class HomeTest {
         assertEquals(View.VISIBLE, small.findViewById(R.id.smallNativeView).getVisibility());
         assertEquals(View.GONE, small.findViewById(R.id.bigNativeView).getVisibility());
         assertEquals(1, ((ViewGroup) small.findViewById(R.id.home_native_holder)).getChildCount());
+
+        cfg("Ads_Status=off");
+        assertFalse(texts(open(HomeActivity.class)).contains("Ad loading…"));
 
         AdHelper.adStateO = 1;
         HomeActivity afterGuideAd = open(HomeActivity.class);

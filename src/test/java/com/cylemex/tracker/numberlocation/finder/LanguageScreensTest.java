@@ -193,6 +193,7 @@ public class LanguageScreensTest {
         assertEquals("bottom", banner.request.extras.getString("collapsible"));
         ShadowLooper.idleMainLooper();
         assertEquals(View.GONE, a.findViewById(R.id.banner_container).getVisibility());
+        assertTrue(banner.isShown());
     }
 
     @Test

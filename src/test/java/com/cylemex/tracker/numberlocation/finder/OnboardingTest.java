@@ -143,6 +143,8 @@ public class OnboardingTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
         assertEquals(4, g.viewPager.getCurrentItem());
         assertEquals(View.VISIBLE, g.nextButton.getVisibility());
+        g.nextButton.performClick();
+        assertEquals(HomeActivity.class.getName(), next());
 
         // Leaving page 3 before the delay stops the runnable.
         g.viewPager.setCurrentItem(3);

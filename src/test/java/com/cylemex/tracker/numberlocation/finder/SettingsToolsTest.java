@@ -170,6 +170,7 @@ public class SettingsToolsTest {
         cfg("Ads_AllClick=100");
         ToolsActivity tools = open(ToolsActivity.class);
         assertTrue(events().startsWith("Come_to_ToolsActivity |"));
+        assertFalse(AppScreens.texts(tools).contains("Ad loading…"));
         Intent sim = tap(tools, R.id.trackLayout);
         assertEquals(SimInfoActivity.class.getName(), name(sim));
         assertTrue((sim.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);

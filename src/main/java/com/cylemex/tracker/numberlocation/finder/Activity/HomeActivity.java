@@ -350,7 +350,8 @@ public class HomeActivity extends AppCompatActivity {
     }
     /**
      * Same checks as loadBigNativeAd, but loads through loadNativeHome into native_ad_container
-     * and bigNativeLayout. The fallback branches reset smallNativeLayout.
+     * and bigNativeLayout. The fallback branches reset bigNativeLayout and hide
+     * big_native_ad_container.
      */
     public void loadNativeAd() {
 
@@ -366,22 +367,22 @@ public class HomeActivity extends AppCompatActivity {
                 {
                     RelativeLayout.LayoutParams params =
                             new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-                    smallNativeLayout.setLayoutParams(params);
-                    big_native_ad_containerSmall.setVisibility(View.GONE);
+                    bigNativeLayout.setLayoutParams(params);
+                    big_native_ad_container.setVisibility(View.GONE);
                 }
             }
             else
             {
                 RelativeLayout.LayoutParams params =
                         new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-                smallNativeLayout.setLayoutParams(params);
-                big_native_ad_containerSmall.setVisibility(View.GONE);
+                bigNativeLayout.setLayoutParams(params);
+                big_native_ad_container.setVisibility(View.GONE);
             }
         } else {
             RelativeLayout.LayoutParams params =
                     new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-            smallNativeLayout.setLayoutParams(params);
-            big_native_ad_containerSmall.setVisibility(View.GONE);
+            bigNativeLayout.setLayoutParams(params);
+            big_native_ad_container.setVisibility(View.GONE);
         }
     }
 
