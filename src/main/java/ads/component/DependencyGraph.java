@@ -616,7 +616,7 @@ public final class DependencyGraph {
         SchedulerSource rtbScheduler = AppComponent.schedulerOf(thirdPartyComponent);
         RtbAdapterFactory rtbAdapter = new RtbAdapterFactory(thirdPartyContext, graphInstance, rtbScheduler);
         CD rtbSize = AppComponent.sizeProvider(thirdPartyComponent);
-        QuadFactory rtbRenderer = new QuadFactory(dispatcher, rtbSize, rtbQueueJoin, rtbAdapter, 13);
+        QuadFactory rtbRenderer = new QuadFactory(dispatcher, rtbSize, rtbQueueJoin, rtbAdapter, 5);
         // The capacity 2 matches the two renderer names added below.
         Bv thirdPartyBuilder = FD.a(2);
         thirdPartyBuilder.h("ThirdPartyRenderer", thirdPartyRenderer);

@@ -1,7 +1,6 @@
 package ads.component;
 
 import java.io.Serializable;
-import java.util.AbstractCollection;
 import java.util.AbstractList;
 import java.util.Iterator;
 import java.util.List;
@@ -10,12 +9,12 @@ import java.util.RandomAccess;
 
 public final class TransformedList extends AbstractList implements RandomAccess, Serializable {
 
-  public final AbstractCollection list;
+  public final List list;
   public final Mapping mapper;
 
   public TransformedList(final List list, final Mapping mapper) {
     list.getClass();
-    this.list = (AbstractCollection) list;
+    this.list = list;
     this.mapper = mapper;
   }
 

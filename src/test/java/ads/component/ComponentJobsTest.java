@@ -11,6 +11,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.concurrent.Executors;
@@ -48,6 +49,7 @@ public class ComponentJobsTest {
         view.subList(0, 1).clear();
         assertEquals(Arrays.asList(3, 4), backing);
         assertFalse(view.isEmpty());
+        assertEquals(Arrays.asList(30, 40), new ArrayList<Object>(new TransformedList(Collections.unmodifiableList(backing), x -> (Integer) x * 10)));
     }
 
     @Test

@@ -73,6 +73,8 @@ public class GraphTest {
         KeyedFactory factory = ((KeyedProduct) loader).factory;
         assertTrue(factory instanceof AdLoaderFactory);
         assertEquals(13, factory.deps.length);
+        Map<?, ?> thirdParty = (Map<?, ?>) ((Provider) ((KeyedProduct) ((Provider) graph.renderingFactory.deps[6]).get()).factory.deps[1]).get();
+        assertEquals(5, ((KeyedProduct) thirdParty.get("RtbRendererNative")).factory.kind);
         assertEquals(Arrays.asList("setAppMeasurementNPA", "setInspectorServerData"), keys(graph.commandHandlers.deps[0]));
         assertEquals(COMMANDS, keys(graph.commandHandlers.deps[1]));
     }
