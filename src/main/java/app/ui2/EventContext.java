@@ -573,9 +573,7 @@ public final class EventContext implements ContentInfoSource, NativeAdCallback, 
             Log.w("ActivityResultRegistry", "Dropping pending result for request " + key + ": " + result);
             pendingResults.remove(key);
         }
-        if (registry.keyToCallback.get(key) != null) {
-            throw new ClassCastException();
-        }
+        registry.keyToCallback.remove(key);
     }
 
     /**
