@@ -11,6 +11,8 @@ public final class A_2 {
     /** The builder's connection callbacks. */
     public final ArrayList<Object> callbacks;
     public boolean connected;
+    /** Set by disconnect, so that a connect still pending calls nobody back. */
+    private boolean disconnected;
 
     public A_2(B2.j_2 builder) {
         this.context = builder.context;
@@ -19,7 +21,11 @@ public final class A_2 {
 
     /** connect: posts onConnected to each connection callback. */
     public void a() {
+        disconnected = false;
         new Handler(Looper.getMainLooper()).post(() -> {
+            if (disconnected) {
+                return;
+            }
             connected = true;
             for (Object cb : new ArrayList<>(callbacks)) {
                 ((B2.k_2) cb).t1(null);
@@ -30,6 +36,12 @@ public final class A_2 {
     /** Alias of a(). */
     public void connect() {
         a();
+    }
+
+    /** disconnect: ends the connection, and a connect still pending. */
+    public void disconnect() {
+        disconnected = true;
+        connected = false;
     }
 
     /** execute: runs the pending API call. */

@@ -1,6 +1,7 @@
 // Stand-in for the ad SDK's WebViewClient (play-services-ads, renamed M2.ct), into which R8 merged the app's
 // own client. Kind 2 serves the privacy policy screen: pages load in the same WebView, and a finished page
-// closes that screen's "Please Wait" dialog, which is not cancelable and which nothing else closes.
+// closes that screen's "Please Wait" dialog, which is not cancelable. When no page loads, the screen
+// closes that dialog itself.
 package M2;
 
 import android.app.ProgressDialog;

@@ -7,11 +7,7 @@ public final class GridLayoutManager {
     /** Columns per row, at least 1. */
     public final int spanCount;
 
-    public GridLayoutManager(int spanCount) {
-        this.spanCount = Math.max(1, spanCount);
-    }
-
     public GridLayoutManager(Context context, int spanCount) {
-        this(spanCount);
+        this.spanCount = Math.max(1, spanCount);
     }
 }

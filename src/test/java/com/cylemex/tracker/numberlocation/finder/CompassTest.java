@@ -156,6 +156,16 @@ public class CompassTest {
     // ---------------------------------------------------------------- map
 
     @Test
+    public void compassPermissionGrantedBeforeTheMapIsReadyWaitsForTheMap() {
+        NormalCompassActivity activity = Robolectric.buildActivity(NormalCompassActivity.class).create().get();
+        assertNull(activity.googleMap);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        activity.onRequestPermissionsResult(99, new String[] {Manifest.permission.ACCESS_FINE_LOCATION}, new int[] {0});
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.googleMap.myLocationEnabled);
+    }
+
+    @Test
     public void compassMapShowsTheFix() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         NormalCompassActivity activity = open(NormalCompassActivity.class);

@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -239,9 +240,13 @@ public class LanguageScreensTest {
 
     @Test
     public void settingsLanguageBackAndPulse() {
-        LanguageActivity a = Robolectric.buildActivity(LanguageActivity.class).create().get();
+        ActivityController<LanguageActivity> c = Robolectric.buildActivity(LanguageActivity.class).create();
+        LanguageActivity a = c.get();
         assertEquals(0.3f, a.findViewById(R.id.bannerView).getAlpha(), 0.01f);
         a.onBackPressed();
         assertTrue(a.isFinishing());
+        assertTrue(a.pulseAnimator.isStarted());
+        c.destroy();
+        assertFalse(a.pulseAnimator.isStarted());
     }
 }

@@ -30,7 +30,9 @@ import java.util.TimeZone;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
@@ -101,6 +103,24 @@ public class LocationMapsTest {
         assertFalse(dialog.isShowing());
         // Ads are off: the ad area collapses.
         assertEquals(View.GONE, activity.findViewById(R.id.nativeAdFrame).getVisibility());
+    }
+
+    @Test
+    public void locationInfoAnswersThePromptAndStopsItsPulseWhenClosed() {
+        LocationInfoActivity denied = open(LocationInfoActivity.class);
+        Dialog waiting = ShadowDialog.getLatestDialog();
+        denied.onRequestPermissionsResult(1, new String[] {Manifest.permission.ACCESS_FINE_LOCATION}, new int[] {-1});
+        assertFalse(waiting.isShowing());
+
+        ActivityController<LocationInfoActivity> c = Robolectric.buildActivity(LocationInfoActivity.class).create();
+        LocationInfoActivity activity = c.get();
+        assertTrue(locations.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty());
+        grantFine();
+        activity.onRequestPermissionsResult(1, new String[] {Manifest.permission.ACCESS_FINE_LOCATION}, new int[] {0});
+        assertEquals(1, locations.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size());
+        assertTrue(activity.valueAnimator.isStarted());
+        c.destroy();
+        assertFalse(activity.valueAnimator.isStarted());
     }
 
     @Test
@@ -178,6 +198,27 @@ public class LocationMapsTest {
         ShadowLooper.idleMainLooper();
         assertTrue(activity.googleMap.myLocationEnabled);
         assertTrue(activity.googleApiClient.connected);
+    }
+
+    @Test
+    public void mapScreensLeftBeforeAFixLetGoOfTheClientAndTheUpdates() {
+        grantFine();
+        ActivityController<SearchNumberActivity> search = Robolectric.buildActivity(SearchNumberActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        C2.A_2 client = search.get().googleApiClient;
+        assertTrue(client.connected);
+        assertFalse(locations.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty());
+        search.pause().stop().destroy();
+        assertFalse(client.connected);
+        assertTrue(locations.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty());
+
+        ActivityController<SearchNumberLocation> twin = Robolectric.buildActivity(SearchNumberLocation.class).setup();
+        ShadowLooper.idleMainLooper();
+        client = twin.get().apiClient;
+        assertFalse(locations.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty());
+        twin.pause().stop().destroy();
+        assertFalse(client.connected);
+        assertTrue(locations.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty());
     }
 
     @Test

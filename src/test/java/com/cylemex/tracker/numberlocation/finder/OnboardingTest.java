@@ -58,29 +58,28 @@ public class OnboardingTest {
     public void guideShowsFiveSlidesAndNextSteps() {
         GuideActivity g = open(GuideActivity.class);
         Set<List<String>> pages = new HashSet<>();
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < 4; i++) {
             assertEquals(i, g.viewPager.getCurrentItem());
             pages.add(AppScreens.texts(g));
             g.findViewById(R.id.btnNext).performClick();
         }
-        pages.add(AppScreens.texts(g));
-        g.viewPager.setCurrentItem(4);
-        pages.add(AppScreens.texts(g));
         assertEquals(4, g.viewPager.getCurrentItem());
+        pages.add(AppScreens.texts(g));
         assertEquals(5, pages.size());
+        assertNull(next());
         g.viewPager.setCurrentItem(7);
         assertEquals(4, g.viewPager.getCurrentItem());
     }
 
     @Test
-    public void guidePreloadsItsInterstitialAndShowsItOnThePageThreeNext() {
+    public void guidePreloadsItsInterstitialAndShowsItOnTheLastPageNext() {
         cfg("Ads_Status=on", "GuideInterAdUnitId=guide-inter");
         GuideActivity g = open(GuideActivity.class);
         assertTrue(events().contains("Load_GuideInter |"));
         ShadowLooper.idleMainLooper();
         l2.a_2 held = AdHelper.interstitialOther;
         assertNotNull(held);
-        g.viewPager.setCurrentItem(3);
+        g.viewPager.setCurrentItem(4);
         g.findViewById(R.id.btnNext).performClick();
         assertTrue(events().contains("Show_Guide_inter |"));
         assertEquals(1, AdHelper.adStateO);
@@ -102,7 +101,7 @@ public class OnboardingTest {
             }
             AdHelper.interstitialOther = null;
             AdHelper.adStateO = 0;
-            g.viewPager.setCurrentItem(3);
+            g.viewPager.setCurrentItem(4);
             Intent home = afterLoading(g.findViewById(R.id.btnNext));
             assertEquals(fail ? 0 : 1, AdHelper.adStateO);
             assertEquals(HomeActivity.class.getName(), name(home));
@@ -114,7 +113,7 @@ public class OnboardingTest {
     public void guideWithAdsOffOpensHomeAtOnceAndBackLeaves() {
         GuideActivity g = open(GuideActivity.class);
         assertEquals(View.GONE, g.findViewById(R.id.banner_top_frame).getVisibility());
-        g.viewPager.setCurrentItem(3);
+        g.viewPager.setCurrentItem(4);
         g.findViewById(R.id.btnNext).performClick();
         assertEquals(HomeActivity.class.getName(), next());
         assertTrue(AdHelper.getAdmobAddataFlag(app));

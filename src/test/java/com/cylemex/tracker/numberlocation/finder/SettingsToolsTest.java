@@ -163,6 +163,7 @@ public class SettingsToolsTest {
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         ActivityPrivacyPolicy policy = open(ActivityPrivacyPolicy.class);
         assertNull(shadowOf((WebView) policy.findViewById(R.id.webView)).getLastLoadedUrl());
+        assertFalse(policy.progressDialog.isShowing());
     }
 
     @Test

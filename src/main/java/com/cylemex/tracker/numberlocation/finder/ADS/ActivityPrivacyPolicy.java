@@ -47,7 +47,7 @@ public class ActivityPrivacyPolicy extends AppCompatActivity {
         }
         webView.setWebViewClient(new ct(ActivityPrivacyPolicy.this, 2));
         // The page loads only when online and a non-empty address is stored under "IS_GUIDE";
-        // otherwise the WebView stays blank.
+        // otherwise the WebView stays blank and the dialog is closed, as no page will finish.
         if (AdHelper.isNetworkConnected(ActivityPrivacyPolicy.this)) {
             String nativ = "";
             try {
@@ -61,7 +61,11 @@ public class ActivityPrivacyPolicy extends AppCompatActivity {
                     countryCode_country = getSharedPreferences("aa_privacy_policy", MODE_PRIVATE).getString("IS_GUIDE", "");
                 } catch (Exception e){}
                 webView.loadUrl(countryCode_country);
+                return;
             }
+        }
+        if (progressDialog != null) {
+            progressDialog.dismiss();
         }
     }
 

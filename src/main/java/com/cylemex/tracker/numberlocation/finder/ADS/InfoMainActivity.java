@@ -54,6 +54,7 @@ public class InfoMainActivity extends AppCompatActivity implements View.OnClickL
     public FrameLayout bannerContainer, adContainerTop, adContainerBottom;
     public LinearLayout dotsLayout;
     public RelativeLayout bannerLayout;
+    public ValueAnimator valueAnimator;
 
     public final PageChangeListener pageChangeListener = new PageChangeListener(this, 1);
 
@@ -72,7 +73,7 @@ public class InfoMainActivity extends AppCompatActivity implements View.OnClickL
 
             pulseAnimation = AnimationUtils.loadAnimation(this, R.anim.pulse);
 
-            ValueAnimator valueAnimator = ValueAnimator.ofFloat(0.3f, 1.0f);
+            valueAnimator = ValueAnimator.ofFloat(0.3f, 1.0f);
             valueAnimator.setRepeatCount(ValueAnimator.INFINITE);
             valueAnimator.setRepeatMode(ValueAnimator.RESTART);
             valueAnimator.setDuration(1500);
@@ -252,4 +253,12 @@ public class InfoMainActivity extends AppCompatActivity implements View.OnClickL
         a_2.a(this, interstitialAdUnitId, adRequest, new DialogAdLoadCallback(this, dialog, 0));
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The pulse repeats forever; cancelling it lets this screen go.
+        if (valueAnimator != null) {
+            valueAnimator.cancel();
+        }
+    }
 }

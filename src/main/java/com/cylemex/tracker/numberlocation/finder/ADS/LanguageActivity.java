@@ -34,6 +34,7 @@ import java.util.Locale;
 public class LanguageActivity extends AppCompatActivity {
     public Animation pulseAnimation;
     public View bannerView;
+    public ValueAnimator pulseAnimator;
 
     public RelativeLayout englishOption,hindiOption,portugueseOption,frenchOption,spanishOption,emptyOption,germanOption,italianOption,turkishOption,bengaliOption,polishOption,urduOption,burmeseOption,azerbaijaniOption,afrikaansOption;
     public TextView englishLabel,hindiLabel,portugueseLabel,frenchLabel,spanishLabel,germanLabel,italianLabel,turkishLabel,bengaliLabel,polishLabel,urduLabel,burmeseLabel,azerbaijaniLabel,afrikaansLabel;
@@ -159,7 +160,7 @@ public class LanguageActivity extends AppCompatActivity {
         // Each cycle goes from 0.3 to 1 over 1500 ms. RESTART then jumps straight back to 0.3
         // instead of running in reverse. With the default accelerate-decelerate timing, the value
         // at 750 ms is 0.3 + 0.7 × 0.5 = 0.65.
-        ValueAnimator pulseAnimator = ValueAnimator.ofFloat(0.3f, 1f);
+        pulseAnimator = ValueAnimator.ofFloat(0.3f, 1f);
         // INFINITE means the cycle repeats until the animator is cancelled.
         pulseAnimator.setRepeatCount(ValueAnimator.INFINITE);
         pulseAnimator.setRepeatMode(ValueAnimator.RESTART);
@@ -741,4 +742,10 @@ public class LanguageActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The pulse repeats forever; cancelling it lets this screen go.
+        pulseAnimator.cancel();
+    }
 }

@@ -64,6 +64,7 @@ public class OneTimeLangActivity extends AppCompatActivity  {
     public String selectedLanguage = "pt";
     public View pulseView;
     public Animation pulseAnimation;
+    public ValueAnimator valueAnimator;
     public FrameLayout nativeAdContainer, inlineBannerContainer, inlineBannerFrame;
 
     @Override
@@ -77,7 +78,7 @@ public class OneTimeLangActivity extends AppCompatActivity  {
 
             pulseAnimation = AnimationUtils.loadAnimation(this, R.anim.pulse);
 
-            ValueAnimator valueAnimator = ValueAnimator.ofFloat(0.3f, 1.0f);
+            valueAnimator = ValueAnimator.ofFloat(0.3f, 1.0f);
             valueAnimator.setRepeatCount(ValueAnimator.INFINITE);
             valueAnimator.setRepeatMode(ValueAnimator.RESTART);
             valueAnimator.setDuration(1500);
@@ -339,7 +340,8 @@ public class OneTimeLangActivity extends AppCompatActivity  {
         // Uses the application context when available, otherwise the activity itself.
         Context ctx = getApplicationContext() != null ? getApplicationContext() : this;
         Resources res = ctx.getResources();
-        // Screen extent in dp for the current orientation, or -1 when it cannot be read
+        // The screen's portrait height in dp (in landscape that is the width), which is the inline
+        // banner's maximum height; the banner's width stays 320. -1 when it cannot be read.
         int adWidth = -1;
         if (res != null) {
             DisplayMetrics dm = res.getDisplayMetrics();
@@ -462,4 +464,12 @@ public class OneTimeLangActivity extends AppCompatActivity  {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The pulse repeats forever; cancelling it lets this screen go.
+        if (valueAnimator != null) {
+            valueAnimator.cancel();
+        }
+    }
 }

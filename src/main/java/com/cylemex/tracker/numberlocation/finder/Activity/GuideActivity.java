@@ -112,9 +112,9 @@ public class GuideActivity extends AppCompatActivity {
 
     public final void onNextClicked() {
         int p = viewPager.getCurrentItem();
-        // Positions are 0-based, so the ad or home step fires when Next is pressed on the fourth
-        // page or on the fifth, reached by a swipe or the full-guide slider.
-        if (viewPager.getCurrentItem() >= 3) {
+        // Positions are 0-based, so the ad or home step fires when Next is pressed on the fifth,
+        // last page; on the others Next moves on one page.
+        if (viewPager.getCurrentItem() >= 4) {
             Log.d("FINNY6666342", "onClick_whistle: " + AdHelper.interstitialOther);
             // An interstitial already held in AdHelper.interstitialOther is shown. Otherwise one
             // is requested on demand through showInterstitialOrHome.

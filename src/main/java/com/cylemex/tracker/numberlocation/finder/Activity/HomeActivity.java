@@ -165,9 +165,9 @@ public class HomeActivity extends AppCompatActivity {
 
     /**
      * Returns the last known fix without requesting a new one, so the result may be stale or null.
-     * The network provider is tried first and GPS only if that gave null. With neither location
-     * permission granted, the cached value is returned untouched. Any exception is printed and the
-     * cached value returned.
+     * The network provider is tried first, and GPS when that is off or gave null. With neither
+     * location permission granted, the cached value is returned untouched. Any exception is printed
+     * and the cached value returned.
      */
     public Location getLastLocationReal(HomeActivity context) {
 
@@ -194,8 +194,8 @@ public class HomeActivity extends AppCompatActivity {
             }
 
             if (isGPSEnable) {
-                // GPS is consulted only when the network provider gave no fix.
-                if (cached_Location == null) {
+                // GPS is consulted when the network provider is off or gave no fix.
+                if (cached_Location == null || !locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
                     Log.d("GPS Enabled", "GPS Enabled");
                     if (locationManager != null) {
                         if (g_2.a(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED

@@ -44,6 +44,7 @@ public class LocationInfoActivity extends AppCompatActivity  {
     public Animation loadingAnimation;
     public TextView  stateText, cityText, numberText, timezoneText, carrierSubText, titleText,carrierText;
     public RelativeLayout rootLayout;
+    public ValueAnimator valueAnimator;
     @Override
     public final void onBackPressed() {
         finish();
@@ -86,7 +87,7 @@ public class LocationInfoActivity extends AppCompatActivity  {
          loadingAnimation = AnimationUtils.loadAnimation(this, R.anim.loading_animation);
          // Pulses the loading view's alpha from 0.3 to 1 over 1500 ms, then jumps back to 0.3 and
          // repeats forever.
-         ValueAnimator valueAnimator = ValueAnimator.ofFloat(0.3f, 1f);
+         valueAnimator = ValueAnimator.ofFloat(0.3f, 1f);
          valueAnimator.setRepeatCount(ValueAnimator.INFINITE);
          valueAnimator.setRepeatMode(ValueAnimator.RESTART);
          valueAnimator.setDuration(1500);
@@ -121,8 +122,8 @@ public class LocationInfoActivity extends AppCompatActivity  {
                 rootLayout.setBackgroundColor(Color.WHITE);
             }
         });
-        // Registration happens only if fine or coarse location is already held when onCreate runs.
-        // Either one is enough.
+        // Registration happens here only if fine or coarse location is already held when onCreate
+        // runs; either one is enough. Otherwise onRequestPermissionsResult registers on a grant.
         if (U.g_2.a(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
                 U.g_2.a(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             try {
@@ -145,6 +146,34 @@ public class LocationInfoActivity extends AppCompatActivity  {
 
         }}
 
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Granted at the prompt of request 1: register the updates that onCreate could not. Denied:
+        // no fix will come, so the wait dialog closes.
+        if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            try {
+                if (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
+                    locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 1000, 10, new LocationUpdateListener(this));
+                }
+                locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000, 10, new LocationUpdateListener(this));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else if (requestCode == 1 && progressDialog != null) {
+            progressDialog.dismiss();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The pulse repeats forever; cancelling it lets this screen go.
+        if (valueAnimator != null) {
+            valueAnimator.cancel();
+        }
+    }
 
     /**
      * Must run after setContentView, or every lookup returns null. Field names differ from ids,

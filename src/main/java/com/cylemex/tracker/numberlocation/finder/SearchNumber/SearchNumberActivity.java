@@ -403,4 +403,15 @@ public class SearchNumberActivity extends AppCompatActivity implements  c_2, k_2
 
         }
     }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The location updates and the client end with the screen.
+        A_2 client = this.googleApiClient;
+        if (client != null) {
+            client.b(new S2.b_2(client, this));
+            client.disconnect();
+        }
+    }
 }

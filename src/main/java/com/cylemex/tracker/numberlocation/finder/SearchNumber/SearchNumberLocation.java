@@ -171,7 +171,10 @@ public class SearchNumberLocation extends AppCompatActivity implements c_2, k_2,
                     if (this.apiClient == null) {
                         buildApiClient();
                     }
-                    this.map.Q();
+                    // Before the map is ready there is nothing to turn on; d does it then.
+                    if (this.map != null) {
+                        this.map.Q();
+                    }
                     return;
                 }
                 return;
@@ -208,6 +211,17 @@ public class SearchNumberLocation extends AppCompatActivity implements c_2, k_2,
             LocationRequest currentRequest = this.locationRequest;
             fusedLocationApi.getClass();
             Z3.b_2.c(apiClient, currentRequest, this);
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The location updates and the client end with the screen.
+        A_2 client = this.apiClient;
+        if (client != null) {
+            client.b(new S2.b_2(client, this));
+            client.disconnect();
         }
     }
 }

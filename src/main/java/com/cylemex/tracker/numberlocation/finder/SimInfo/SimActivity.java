@@ -108,7 +108,7 @@ public class SimActivity extends AppCompatActivity {
             carrierNameText.setText(SimInfoActivity.simItems.get(position).carrierName);
             recyclerView = findViewById(R.id.recycler_listnumber);
             // Single column: one code per row.
-            recyclerView.setLayoutManager(new GridLayoutManager(1));
+            recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
             String[] countries = SimInfoActivity.simItems.get(position).details.codes;
             NumberListAdapter adapter = new NumberListAdapter(1);
             adapter.activity = new String[8];

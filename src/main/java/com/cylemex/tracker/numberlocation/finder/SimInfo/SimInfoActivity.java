@@ -32,7 +32,7 @@ import ui.SimInfoAdapter;
  */
 public class SimInfoActivity extends AppCompatActivity {
 
-    public static RecyclerView recyclerView;
+    public RecyclerView recyclerView;
     /**
      * Rebuilt on every onCreate, in carrierNames order; a tapped position is only valid against
      * that order.
@@ -156,7 +156,7 @@ public class SimInfoActivity extends AppCompatActivity {
             recyclerView = findViewById(R.id.recyclerview_sim);
             // Two-column grid. The adapter is replaced on each pass, so after the last pass it
             // holds all six carriers.
-            recyclerView.setLayoutManager(new GridLayoutManager(2));
+            recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
             SimInfoAdapter adapter = new SimInfoAdapter();
             adapter.items = new ArrayList<>();
             adapter.activity = this;

@@ -322,7 +322,10 @@ public class NormalCompassActivity extends AppCompatActivity implements Y2.c_2, 
             if (this.apiClient == null) {
                 buildApiClient();
             }
-            this.googleMap.Q();
+            // Before the map is ready there is nothing to turn on; onMapReady does it then.
+            if (this.googleMap != null) {
+                this.googleMap.Q();
+            }
         }
     }
     @Override
@@ -360,5 +363,16 @@ public class NormalCompassActivity extends AppCompatActivity implements Y2.c_2, 
         builder.addApi(X2.c_2.a);
         this.apiClient = builder.build();
         this.apiClient.connect();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The location updates and the client end with the screen.
+        C2.A_2 client = this.apiClient;
+        if (client != null) {
+            client.b(new S2.b_2(client, this));
+            client.disconnect();
+        }
     }
 }
