@@ -75,6 +75,9 @@ public class LocationMapsTest {
         assertFalse(shadowOf(dialog).isCancelable());
         assertEquals(1, locations.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size());
         assertEquals(1, locations.getLocationUpdateListeners(LocationManager.NETWORK_PROVIDER).size());
+        // Already held: the prompt's answer asks for nothing more.
+        activity.onRequestPermissionsResult(1, new String[] {Manifest.permission.ACCESS_FINE_LOCATION}, new int[] {0});
+        assertEquals(1, locations.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size());
         android.location.LocationRequest request = locations.getLocationRequests(LocationManager.GPS_PROVIDER).get(0);
         assertEquals(1000, request.getIntervalMillis());
         assertEquals(10f, request.getMinUpdateDistanceMeters(), 0f);

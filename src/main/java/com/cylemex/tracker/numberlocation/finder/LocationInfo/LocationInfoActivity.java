@@ -45,6 +45,8 @@ public class LocationInfoActivity extends AppCompatActivity  {
     public TextView  stateText, cityText, numberText, timezoneText, carrierSubText, titleText,carrierText;
     public RelativeLayout rootLayout;
     public ValueAnimator valueAnimator;
+    /** Set once location updates have been asked for, here or at the permission prompt. */
+    public boolean updatesRequested;
     @Override
     public final void onBackPressed() {
         finish();
@@ -126,6 +128,7 @@ public class LocationInfoActivity extends AppCompatActivity  {
         // runs; either one is enough. Otherwise onRequestPermissionsResult registers on a grant.
         if (U.g_2.a(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
                 U.g_2.a(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            updatesRequested = true;
             try {
                 if(locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
                     // Network updates are requested only when that provider is on. Both requests
@@ -150,9 +153,13 @@ public class LocationInfoActivity extends AppCompatActivity  {
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Granted at the prompt of request 1: register the updates that onCreate could not. Denied:
-        // no fix will come, so the wait dialog closes.
-        if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        // Granted at the prompt of request 1: register the updates that onCreate could not. Denied
+        // with no updates asked for: no fix will come, so the wait dialog closes.
+        if (requestCode != 1 || updatesRequested) {
+            return;
+        }
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            updatesRequested = true;
             try {
                 if (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
                     locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 1000, 10, new LocationUpdateListener(this));
@@ -161,7 +168,7 @@ public class LocationInfoActivity extends AppCompatActivity  {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else if (requestCode == 1 && progressDialog != null) {
+        } else if (progressDialog != null) {
             progressDialog.dismiss();
         }
     }
