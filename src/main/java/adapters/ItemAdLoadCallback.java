@@ -7,6 +7,7 @@ import com.cylemex.tracker.numberlocation.finder.Activity.MyApplication1;
 import ads.helper.AdHelper;
 import app.ui.AdEventCallback;
 import ui.SimInfoAdapter;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Load callback of the interstitial requested when a SIM carrier tile is tapped
@@ -26,7 +27,7 @@ public final class ItemAdLoadCallback extends c2.a_2 {
     @Override // c2.a_2
     public final void d(Object ad) {
         AdHelper.interstitialHome = (l2.a_2) ad;
-        if (adapter.activity.a_5.c.compareTo(C0.n_2.STARTED) >= 0) {
+        if (adapter.activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
             // Set before the ad shows, so its close does not bring the app-open ad.
             MyApplication1.skipAppOpenAd = 1;
             AdHelper.interstitialHome.c(adapter.activity);

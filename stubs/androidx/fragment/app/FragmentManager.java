@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Fragment;
 
 /**
- * Stand-in for androidx FragmentManager, as the activity base's {@code v()} returns it. The layouts
+ * Stand-in for androidx FragmentManager, as the activity base's {@code getSupportFragmentManager()} returns it. The layouts
  * declare their fragments with {@code <fragment>} tags, which the platform Activity inflates into its
  * own fragment manager, so lookups hand on to that one.
  */
@@ -18,7 +18,7 @@ public final class FragmentManager {
 
     /** findFragmentById: the fragment with this id in the activity, or null. */
     @SuppressWarnings("deprecation")
-    public Fragment A(int id) {
+    public Fragment findFragmentById(int id) {
         android.app.FragmentManager manager = activity.getFragmentManager();
         manager.executePendingTransactions();
         return manager.findFragmentById(id);

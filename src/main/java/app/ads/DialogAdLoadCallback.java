@@ -15,6 +15,7 @@ import com.cylemex.tracker.numberlocation.finder.Compass.adapter.NormalCompassAc
 import ads.helper.AdHelper;
 import counter.AdCounter;
 import app.ui.AdEventCallback;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Load callback for screens that wait on an ad. Kinds 0, 1, 2 and any value from 6 up wait behind
@@ -46,7 +47,7 @@ public final class DialogAdLoadCallback extends c2.a_2 {
                 AdHelper.interstitialOther = loaded;
                 ((Dialog) dialog).dismiss();
                 InfoMainActivity a = (InfoMainActivity) activity;
-                if (a.a_5.c.compareTo(C0.n_2.STARTED) >= 0) {
+                if (a.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
                     AdHelper.adStateO = 1;
                     MyApplication1.skipAppOpenAd = 1;
                     AdHelper.interstitialOther.c(a);
@@ -60,7 +61,7 @@ public final class DialogAdLoadCallback extends c2.a_2 {
                 AdHelper.interstitialInter = loaded;
                 ((Dialog) dialog).dismiss();
                 OneTimeLangActivity a = (OneTimeLangActivity) activity;
-                if (a.a_5.c.compareTo(C0.n_2.STARTED) >= 0) {
+                if (a.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
                     MyApplication1.skipAppOpenAd = 1;
                     AdHelper.interstitialInter.c(a);
                 }
@@ -71,7 +72,7 @@ public final class DialogAdLoadCallback extends c2.a_2 {
                 AdHelper.interstitialOther = loaded;
                 ((Dialog) dialog).dismiss();
                 GuideActivity a = (GuideActivity) activity;
-                if (a.a_5.c.compareTo(C0.n_2.STARTED) >= 0) {
+                if (a.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
                     AdHelper.adStateO = 1;
                     MyApplication1.skipAppOpenAd = 1;
                     AdHelper.interstitialOther.c(a);
@@ -84,7 +85,7 @@ public final class DialogAdLoadCallback extends c2.a_2 {
             case 3: {
                 AdHelper.interstitialLanguage = loaded;
                 HomeActivity a = (HomeActivity) activity;
-                if (a.a_5.c.compareTo(C0.n_2.STARTED) >= 0) {
+                if (a.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
                     MyApplication1.skipAppOpenAd = 1;
                     AdHelper.interstitialLanguage.c(a);
                 }
@@ -96,7 +97,7 @@ public final class DialogAdLoadCallback extends c2.a_2 {
                 // by the other.
                 AdHelper.interstitialHome = loaded;
                 ToolsActivity a = (ToolsActivity) activity;
-                if (a.a_5.c.compareTo(C0.n_2.STARTED) >= 0) {
+                if (a.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
                     MyApplication1.skipAppOpenAd = 1;
                     AdHelper.interstitialHome.c(a);
                 }
@@ -106,7 +107,7 @@ public final class DialogAdLoadCallback extends c2.a_2 {
             case 5: {
                 AdHelper.interstitialHome = loaded;
                 CompassNavigatorActivity a = (CompassNavigatorActivity) activity;
-                if (a.a_5.c.compareTo(C0.n_2.STARTED) >= 0) {
+                if (a.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
                     MyApplication1.skipAppOpenAd = 1;
                     AdHelper.interstitialHome.c(a);
                 }
@@ -121,7 +122,7 @@ public final class DialogAdLoadCallback extends c2.a_2 {
                 // shown.
                 AdCounter.adReady = true;
                 ((Dialog) dialog).dismiss();
-                if (a.a_5.c.compareTo(C0.n_2.STARTED) >= 0) {
+                if (a.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
                     a.interstitialAd.c(a);
                 }
                 a.interstitialAd.b(new AdEventCallback(this, 14));

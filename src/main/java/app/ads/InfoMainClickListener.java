@@ -8,6 +8,7 @@ import com.cylemex.tracker.numberlocation.finder.Activity.MyApplication1;
 
 import ads.helper.AdHelper;
 import app.ui.AdEventCallback;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Click handler for the onboarding screen. Kind 0 loads an ad and navigates at once. Any other
@@ -42,7 +43,7 @@ public final class InfoMainClickListener implements View.OnClickListener {
                         AdHelper.logAnalyticsEvent(a, "Show_Guide_inter", "Guideactivity", "Show_Guide_inter");
                         Log.d("Velmora", "mGuideInterstitialAd--------------------" + AdHelper.interstitialOther);
                         // Show only while the activity is at least started.
-                        if (a.a_5.c.compareTo(C0.n_2.STARTED) >= 0) {
+                        if (a.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
                             // These flags are set only when the ad is actually shown, and before
                             // c(a) is called.
                             AdHelper.adStateO = 1;

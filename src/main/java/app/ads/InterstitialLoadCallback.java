@@ -11,6 +11,7 @@ import com.cylemex.tracker.numberlocation.finder.Compass.StandardCompassActivity
 import ads.helper.AdHelper;
 import counter.AdCounter;
 import app.ui.AdEventCallback;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * One load callback shared by several screens: kind picks the static AdHelper slot or the activity
@@ -50,7 +51,7 @@ public final class InterstitialLoadCallback extends c2.a_2 {
                 AdHelper.logAnalyticsEvent(a, "Show_Splash_inter", "SpleshActivity", "Show_Splash_inter");
                 a.interstitialHelper = loaded;
                 // Show only while the activity is at least started.
-                if (a.a_5.c.compareTo(C0.n_2.STARTED) >= 0) {
+                if (a.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
                     a.interstitialHelper.c(a);
                 }
                 // The event callback is attached even when the activity was below STARTED and c(a)
@@ -64,7 +65,7 @@ public final class InterstitialLoadCallback extends c2.a_2 {
                 // adReady is raised before the lifecycle check, so it is true even if the ad is
                 // not shown here.
                 AdCounter.adReady = true;
-                if (a.a_5.c.compareTo(C0.n_2.STARTED) >= 0) {
+                if (a.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
                     a.interstitialAd.c(a);
                 }
                 a.interstitialAd.b(new AdEventCallback(this, 12));
@@ -74,7 +75,7 @@ public final class InterstitialLoadCallback extends c2.a_2 {
                 StandardCompassActivity a = (StandardCompassActivity) target;
                 a.interstitialAd = loaded;
                 AdCounter.adReady = true;
-                if (a.a_5.c.compareTo(C0.n_2.STARTED) >= 0) {
+                if (a.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
                     a.interstitialAd.c(a);
                 }
                 a.interstitialAd.b(new AdEventCallback(this, 13));

@@ -10,6 +10,7 @@ import app.ui.AdEventCallback;
 import com.cylemex.tracker.numberlocation.finder.ADS.OneTimeLangActivity;
 import com.cylemex.tracker.numberlocation.finder.Activity.MyApplication1;
 import app.util.ViewUtils;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * One listener class serves every button on the language screen, and action picks the behavior.
@@ -336,7 +337,7 @@ public final class LanguageClickListener2 implements View.OnClickListener {
                     // STARTED. In an earlier state show() is skipped, but the callback below is
                     // still attached and the method still returns, so loadAdAndNavigate() is never
                     // reached on that path.
-                    if (activity.a_5.c.compareTo(C0.n_2.STARTED) >= 0) {
+                    if (activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
                         // The flag is raised only on the path that actually calls show(), and just
                         // before that call, so it is already set when the interstitial comes up.
                         MyApplication1.skipAppOpenAd = 1;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import C0.n_2;
+import androidx.lifecycle.Lifecycle;
 
 import a2.k_2;
 
@@ -50,7 +50,7 @@ public final class AdLoadCallback extends c2.a_2 {
         this.dialog.dismiss();
         NumberListAdapter a = this.adapter;
         // Show the ad only while the list screen is at least started
-        if (((BankListActivity) a.activity).a_5.c.compareTo(n_2.STARTED) >= 0) {
+        if (((BankListActivity) a.activity).getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
             // This flag is set just before the ad is shown.
             MyApplication1.skipAppOpenAd = 1;
             AdHelper.interstitialHome.c((BankListActivity) a.activity);

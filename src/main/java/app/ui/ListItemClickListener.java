@@ -1,6 +1,6 @@
 package app.ui;
 
-import C0.n_2;
+import androidx.lifecycle.Lifecycle;
 
 import N0.A_2;
 
@@ -55,7 +55,7 @@ public final class ListItemClickListener implements View.OnClickListener {
                         // The interstitial is shown only while the activity's state is at least
                         // STARTED. skipAppOpenAd is set to 1 just before showing, and
                         // BackgroundTask kinds 0 and 1 set it back to 0.
-                        if (activity.a_5.c.compareTo(n_2.STARTED) >= 0) {
+                        if (activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
                             MyApplication1.skipAppOpenAd = 1;
                             AdHelper.interstitialHome.c(activity);
                         }
@@ -109,7 +109,7 @@ public final class ListItemClickListener implements View.OnClickListener {
                     if (AdHelper.interstitialHome != null) {
                         SimInfoActivity activity = simInfoAdapter.activity;
                         AdHelper.logAnalyticsEvent(activity, "Show_Inter_ItemAdapter", "ItemAdapter", "Show_Inter_ItemAdapter");
-                        if (activity.a_5.c.compareTo(n_2.STARTED) >= 0) {
+                        if (activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
                             MyApplication1.skipAppOpenAd = 1;
                             AdHelper.interstitialHome.c(activity);
                         }

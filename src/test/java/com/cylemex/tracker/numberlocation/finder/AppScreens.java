@@ -48,12 +48,12 @@ public final class AppScreens {
     public static void reset() {
         MyApplication1 app = (MyApplication1) RuntimeEnvironment.getApplication();
         // Keep only this test's application on the process owner, and start from the background.
-        C0.C_2 owner = C0.C_2.i_2;
+        androidx.lifecycle.ProcessLifecycleOwner owner = androidx.lifecycle.ProcessLifecycleOwner.get();
         owner.startedCount = 0;
-        owner.f.observers.clear();
-        owner.f.observerStates.clear();
-        owner.f.c = C0.n_2.CREATED;
-        owner.f.a(app);
+        owner.getLifecycle().observers.clear();
+        owner.getLifecycle().observerStates.clear();
+        owner.getLifecycle().setCurrentState(androidx.lifecycle.Lifecycle.State.CREATED);
+        owner.getLifecycle().addObserver(app);
         MobileAds.failLoads = false;
         MyApplication1.skipAppOpenAd = 0;
         AdCounter.clickCount = AdCounter.backCount = 0;

@@ -72,7 +72,7 @@ public class StartRoutingTest {
         assertSame(app, YandexMetrica.trackedApplication);
         assertTrue(MobileAds.initListener instanceof AdsInitListener);
         assertNotNull(app.adManager);
-        assertTrue(C0.C_2.i_2.f.observers.contains(app));
+        assertTrue(androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().observers.contains(app));
     }
 
     @Test

@@ -6,7 +6,7 @@ import app.pager.PageChangeListener;
 
 import app.ui.AdEventCallback;
 
-import C0.n_2;
+import androidx.lifecycle.Lifecycle;
 
 import slider.SliderRunnable;
 
@@ -134,7 +134,7 @@ public class GuideActivity extends AppCompatActivity {
 
     public final void showGuideInterstitial() {
         Log.d("Pokiyaa", "mGuideInterstitialAd--------------------" + AdHelper.interstitialOther);
-        if (a_5.c.compareTo(n_2.STARTED) >= 0) {
+        if (getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
             AdHelper.adStateO = 1;
             MyApplication1.skipAppOpenAd = 1;
 

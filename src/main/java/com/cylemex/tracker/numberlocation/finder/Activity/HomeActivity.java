@@ -1,6 +1,6 @@
 package com.cylemex.tracker.numberlocation.finder.Activity;
 
-import C0.n_2;
+import androidx.lifecycle.Lifecycle;
 
 import dialog.DialogClickListener;
 
@@ -397,7 +397,7 @@ public class HomeActivity extends AppCompatActivity {
         AdHelper.logAnalyticsEvent(this, "Show_Inter_Other", "HomeActivity", "Show_Inter_Other");
 
         // Show the interstitial only while the activity is at least started.
-        if (a_5.c.compareTo(n_2.STARTED) >= 0) {
+        if (getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
             // Set before show() so the foreground event after the ad closes skips the app open ad.
             // onResume clears it back to 0.
             MyApplication1.skipAppOpenAd = 1;

@@ -1,9 +1,9 @@
 package com.cylemex.tracker.numberlocation.finder.Activity;
 
-import C0.C_2;
-import C0.m_2;
-import C0.r_2;
-import C0.y_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import M2.g6_2;
 
@@ -41,7 +41,7 @@ import channels.NotificationChannelHelper;
  * Tracks the started activity and, on the ON_START lifecycle event, shows an app open ad when the
  * app comes back to the foreground.
  */
-public class MyApplication1 extends Application implements Application.ActivityLifecycleCallbacks, r_2 {
+public class MyApplication1 extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public Activity currentActivity;
     public AppOpenAdManager adManager;
     /**
@@ -87,7 +87,7 @@ public class MyApplication1 extends Application implements Application.ActivityL
             MobileAds.a(this, new AdsInitListener());
 
             try {
-                C_2.i_2.f.a(this);
+                ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
                 adManager = new AppOpenAdManager();
                 StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
             } catch (Exception e) {
@@ -118,7 +118,7 @@ public class MyApplication1 extends Application implements Application.ActivityL
      * AdCounter.adReady is set, or when ads are not "on". If an ad is loaded and none is showing,
      * it is shown. Otherwise a load starts for the next time.
      */
-    @y_2(m_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onMoveToForeground() {
         // Show the ad (if available) when the app moves to foreground.
 

@@ -1,6 +1,6 @@
 package com.cylemex.tracker.numberlocation.finder.Activity;
 
-import C0.n_2;
+import androidx.lifecycle.Lifecycle;
 
 import ads.helper.AdHelper;
 
@@ -83,7 +83,7 @@ public class ToolsActivity extends AppCompatActivity {
         AdHelper.logAnalyticsEvent(this, "Show_Inter_Other", "ToolsActivity", "Show_Inter_Other");
 
         // Show the interstitial only while the activity is at least started.
-        if (a_5.c.compareTo(n_2.STARTED) >= 0) {
+        if (getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
             MyApplication1.skipAppOpenAd = 1;
             AdHelper.interstitialHome.show(this);
         }

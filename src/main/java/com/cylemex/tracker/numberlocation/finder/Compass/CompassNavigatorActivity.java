@@ -1,6 +1,6 @@
 package com.cylemex.tracker.numberlocation.finder.Compass;
 
-import C0.n_2;
+import androidx.lifecycle.Lifecycle;
 
 import ads.helper.AdHelper;
 
@@ -69,7 +69,7 @@ public class CompassNavigatorActivity extends AppCompatActivity {
      */
     public void openScreenWithInterstitial(Class<?> targetClass) {
         AdHelper.logAnalyticsEvent(this, "Show_Inter_Other", "CompassNavigatorActivity", "Show_Inter_Other");
-        if (a_5.c.compareTo(n_2.STARTED) >= 0) {
+        if (getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
             MyApplication1.skipAppOpenAd = 1;
             AdHelper.interstitialHome.show(this);
         }

@@ -149,7 +149,7 @@ public class SearchNumberActivity extends AppCompatActivity implements  c_2, k_2
                 finish();
             }
             SupportMapFragment mapFragment = (SupportMapFragment)
-                    v().A(R.id.map);
+                    getSupportFragmentManager().findFragmentById(R.id.map);
             mapFragment.Q(this);
         } catch (Exception e) {
 

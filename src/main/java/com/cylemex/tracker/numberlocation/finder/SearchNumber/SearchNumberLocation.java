@@ -107,7 +107,7 @@ public class SearchNumberLocation extends AppCompatActivity implements c_2, k_2,
                 }
                 finish();
             }
-            ((SupportMapFragment) v().A(R.id.map)).Q(this);
+            ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(this);
         } catch (Exception ignored) {
         }
     }

@@ -213,7 +213,7 @@ public class NormalCompassActivity extends AppCompatActivity implements Y2.c_2, 
             finish();
         }
 
-        SupportMapFragment supportMapFragment = (SupportMapFragment) v().A(R.id.map);
+        SupportMapFragment supportMapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
         // onMapReady is called later, once the map is available.
         supportMapFragment.getMapAsync(this);
         bannerFrame = findViewById(R.id.bannerFrame);

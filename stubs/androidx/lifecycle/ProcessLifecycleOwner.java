@@ -1,30 +1,37 @@
-package C0;
-
-import androidx.lifecycle.LifecycleRegistry;
+package androidx.lifecycle;
 
 /**
  * Stand-in for androidx ProcessLifecycleOwner. The activity base reports its starts and stops; the
- * first start after none moves {@link #f} to STARTED (ON_START), the last stop back to CREATED (ON_STOP).
+ * first start after none moves the lifecycle to STARTED (ON_START), the last stop back to CREATED (ON_STOP).
  */
-public final class C_2 {
+public final class ProcessLifecycleOwner implements LifecycleOwner {
     /** The one owner of the process, created at class load so that it is never null. */
-    public static final C_2 i_2 = new C_2();
+    private static final ProcessLifecycleOwner INSTANCE = new ProcessLifecycleOwner();
 
     /** The process lifecycle; it starts at CREATED, as the real owner does once the app is up. */
-    public final LifecycleRegistry f = new LifecycleRegistry();
+    public final LifecycleRegistry registry = new LifecycleRegistry();
 
     /** How many activities are started now. */
     public int startedCount;
 
-    private C_2() {
-        f.moveTo(n_2.CREATED);
+    private ProcessLifecycleOwner() {
+        registry.setCurrentState(Lifecycle.State.CREATED);
+    }
+
+    public static ProcessLifecycleOwner get() {
+        return INSTANCE;
+    }
+
+    @Override
+    public LifecycleRegistry getLifecycle() {
+        return registry;
     }
 
     /** Called by the activity base after its onStart. */
     public void activityStarted() {
         startedCount++;
         if (startedCount == 1) {
-            f.moveTo(n_2.STARTED);
+            registry.setCurrentState(Lifecycle.State.STARTED);
         }
     }
 
@@ -35,7 +42,7 @@ public final class C_2 {
         }
         startedCount--;
         if (startedCount == 0) {
-            f.moveTo(n_2.CREATED);
+            registry.setCurrentState(Lifecycle.State.CREATED);
         }
     }
 }
