@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.cylemex.tracker.numberlocation.finder.ADS.PermissionActivity;
 import com.cylemex.tracker.numberlocation.finder.Activity.GuideActivity;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Back and next buttons of several screens; the kind says which screen built it.
@@ -23,7 +24,7 @@ public final class BackClickListener implements View.OnClickListener {
         switch (kind) {
             case 8:
                 // PermissionActivity's continue button: ask for location, answered under code 1234.
-                T.g_2.e(activity, PermissionActivity.locationPermissions, 1234);
+                ActivityCompat.requestPermissions(activity, PermissionActivity.locationPermissions, 1234);
                 return;
             case 10:
                 // GuideActivity's Next button.

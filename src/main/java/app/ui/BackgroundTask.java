@@ -2,7 +2,7 @@ package app.ui;
 
 import C2.I_2;
 import C2.V_2;
-import C2.Z_2;
+import androidx.appcompat.app.AlertDialog;
 import C2.x_2;
 
 import E4.t_2;
@@ -97,7 +97,7 @@ public final class BackgroundTask implements Runnable {
     /**
      * The C2.b0 argument is not stored, and the kind is fixed at 7.
      */
-    public BackgroundTask(C2.b0 ignored, Z_2 listener) {
+    public BackgroundTask(C2.b0 ignored, AlertDialog.Builder listener) {
         this.kind = 7;
         this.payload = listener;
     }

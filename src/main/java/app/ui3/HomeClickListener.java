@@ -1,6 +1,6 @@
 package app.ui3;
 
-import U.g_2;
+import androidx.core.content.ContextCompat;
 
 import ads.helper.AdHelper;
 
@@ -22,6 +22,7 @@ import com.cylemex.tracker.numberlocation.finder.NearbyPlaces.NearByPlaceActivit
 import com.cylemex.tracker.numberlocation.finder.SearchNumber.SearchNumberActivity;
 import com.cylemex.tracker.numberlocation.finder.USSDCode.USSDCodeActivity;
 import com.cylemex.tracker.numberlocation.finder.bank_detalis.BankListActivity;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Handles every tap on the home screen, with action choosing the target. Actions 1 and 3 to 8
@@ -129,8 +130,8 @@ public final class HomeClickListener implements View.OnClickListener {
 
                 // Both checks must return 0 before anything else happens. Otherwise the tap opens
                 // nothing and the ad counters do not advance, unlike the other gated buttons.
-                if (g_2.a(activity, Manifest.permission.ACCESS_FINE_LOCATION) == 0 &&
-                        g_2.a(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
+                if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == 0 &&
+                        ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
 
                     // Same two-phase gate as case 1, targeting LocationInfoActivity.
                     AdHelper.adCountB++;
@@ -394,10 +395,10 @@ public final class HomeClickListener implements View.OnClickListener {
 
                     // This request carries code 125, while the fallback below uses
                     // GPS_PERMISSION_REQUEST_CODE, so results can come back under either code.
-                    T.g_2.e(activity, activity.locationPermissions, 125);
+                    ActivityCompat.requestPermissions(activity, activity.locationPermissions, 125);
 
-                    if (g_2.a(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == 0 &&
-                            g_2.a(activity, Manifest.permission.ACCESS_FINE_LOCATION) == 0) {
+                    if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == 0 &&
+                            ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == 0) {
 
                         LocationManager locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
 
@@ -413,7 +414,7 @@ public final class HomeClickListener implements View.OnClickListener {
                             activity.showLocationPermissionLastTry();
                         }
                     } else {
-                        T.g_2.e(activity,
+                        ActivityCompat.requestPermissions(activity,
                                 new String[]{Manifest.permission.ACCESS_COARSE_LOCATION,
                                         Manifest.permission.ACCESS_FINE_LOCATION},
                                 activity.GPS_PERMISSION_REQUEST_CODE);

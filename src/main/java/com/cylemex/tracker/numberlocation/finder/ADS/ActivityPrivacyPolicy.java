@@ -1,6 +1,6 @@
 package com.cylemex.tracker.numberlocation.finder.ADS;
 
-import C2.Z_2;
+import androidx.appcompat.app.AlertDialog;
 
 import M2.ct;
 
@@ -13,7 +13,6 @@ import android.webkit.WebView;
 import com.cylemex.tracker.numberlocation.finder.R;
 
 import androidx.appcompat.app.AppCompatActivity;
-import h.g_2;
 
 /**
  * Shows a web page whose address is read from stored preferences, with a progress dialog over it
@@ -22,7 +21,7 @@ import h.g_2;
 public class ActivityPrivacyPolicy extends AppCompatActivity {
 
     public WebView webView;
-    public g_2 adLoader;
+    public AlertDialog adLoader;
     public ProgressDialog progressDialog;
 
     @Override
@@ -39,8 +38,8 @@ public class ActivityPrivacyPolicy extends AppCompatActivity {
         try {
             webView.getSettings().setJavaScriptEnabled(true);
             webView.setScrollBarStyle(33554432);
-            Z_2 builder = new Z_2(ActivityPrivacyPolicy.this);
-            adLoader = builder.g();
+            AlertDialog.Builder builder = new AlertDialog.Builder(ActivityPrivacyPolicy.this);
+            adLoader = builder.create();
             progressDialog = ProgressDialog.show(this, "Please Wait...", "Loading...");
             progressDialog.show();
         } catch (Exception e2) {

@@ -4,7 +4,7 @@ import listeners.BackClickListener;
 
 import ads.helper.AdHelper;
 
-import U.g_2;
+import androidx.core.content.ContextCompat;
 
 import android.app.ActivityManager;
 import android.content.Intent;
@@ -114,7 +114,7 @@ public class PermissionActivity extends AppCompatActivity {
     public final boolean isLocationPermissionMissing() {
         for (String str : locationPermissions) {
             // Any result other than 0 counts as not granted.
-            if (g_2.a(getApplicationContext(), str) != 0) {
+            if (ContextCompat.checkSelfPermission(getApplicationContext(), str) != 0) {
                 return true;
             }
         }

@@ -36,7 +36,7 @@ import com.cylemex.tracker.numberlocation.finder.Activity.GuideActivity;
 import com.cylemex.tracker.numberlocation.finder.Activity.HomeActivity;
 import com.cylemex.tracker.numberlocation.finder.R;
 
-import g0.d0_2;
+import compat.InsetsControllerCalls;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -146,8 +146,8 @@ public class SpleshActivity extends AppCompatActivity {
             // to the deprecated visibility flags.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 
-                d0_2.y(getWindow().getInsetsController());
-                d0_2.A(getWindow().getInsetsController());
+                InsetsControllerCalls.hideNavigationBars(getWindow().getInsetsController());
+                InsetsControllerCalls.showBarsBySwipe(getWindow().getInsetsController());
             } else {
                 getWindow().getDecorView().setSystemUiVisibility(
                         View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY |

@@ -6,7 +6,7 @@ import dialog.DialogClickListener;
 
 import ads.helper.AdHelper;
 
-import U.g_2;
+import androidx.core.content.ContextCompat;
 
 import location.LocationSettings;
 
@@ -50,7 +50,7 @@ import app.ui3.HomeClickListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import n3.e_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Home screen. It wires the feature cards to HomeClickListener and shows a small or medium native
@@ -85,7 +85,7 @@ public class HomeActivity extends AppCompatActivity {
             Manifest.permission.ACCESS_COARSE_LOCATION
     };
 
-    public e_2 permissionDialog;
+    public BottomSheetDialog permissionDialog;
     public ImageView permissionImage;
 
     public RelativeLayout smallNativeLayout, bigNativeLayout;
@@ -122,7 +122,7 @@ public class HomeActivity extends AppCompatActivity {
 
                     if (!is_guide_exit_native.equalsIgnoreCase("")) {
 
-                    e_2 dialog = new e_2(HomeActivity.this, R.style.Theme_DialogTranslucent);
+                    BottomSheetDialog dialog = new BottomSheetDialog(HomeActivity.this, R.style.Theme_DialogTranslucent);
                     LayoutInflater mInflater = LayoutInflater.from(HomeActivity.this);
 
                     View mLayout = mInflater.inflate(R.layout.dialog_ad, null);
@@ -183,8 +183,8 @@ public class HomeActivity extends AppCompatActivity {
                 if (locationManager != null) {
                     // Either permission is enough. With both missing, this returns before any
                     // lookup.
-                    if (g_2.a(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                            && g_2.a(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                            && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                         return cached_Location;
                     }
                     // Overwrites the cache even with null, which is what lets the GPS branch below
@@ -198,8 +198,8 @@ public class HomeActivity extends AppCompatActivity {
                 if (cached_Location == null || !locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
                     Log.d("GPS Enabled", "GPS Enabled");
                     if (locationManager != null) {
-                        if (g_2.a(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                                && g_2.a(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                                && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                             return cached_Location;
                         }
                         cached_Location = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
@@ -221,7 +221,7 @@ public class HomeActivity extends AppCompatActivity {
      */
     public void showLocationPermissionLastTry() {
 
-        if (g_2.a(HomeActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED && g_2.a(HomeActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(HomeActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(HomeActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 
             LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
 
@@ -280,7 +280,7 @@ public class HomeActivity extends AppCompatActivity {
      * gets the permission dialog.
      */
     public boolean isLocationPermissionsGranted() {
-        return g_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
@@ -732,9 +732,9 @@ public class HomeActivity extends AppCompatActivity {
      */
     public void showPermissionDialog() {
 
-        e_2 dialog = new e_2(HomeActivity.this, 0);
+        BottomSheetDialog dialog = new BottomSheetDialog(HomeActivity.this, 0);
         // Read a boolean flag from the dialog's theme.
-        dialog.n = dialog.getContext().getTheme().obtainStyledAttributes(new int[]{2130969017}).getBoolean(0, false);
+        dialog.edgeToEdgeEnabled = dialog.getContext().getTheme().obtainStyledAttributes(new int[]{2130969017}).getBoolean(0, false);
         permissionDialog = dialog;
         LayoutInflater mInflater = LayoutInflater.from(HomeActivity.this);
 

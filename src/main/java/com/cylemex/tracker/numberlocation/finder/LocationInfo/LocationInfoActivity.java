@@ -1,6 +1,6 @@
 package com.cylemex.tracker.numberlocation.finder.LocationInfo;
 
-import T.g_2;
+import androidx.core.app.ActivityCompat;
 
 import ads.helper.AdHelper;
 
@@ -26,6 +26,7 @@ import com.cylemex.tracker.numberlocation.finder.R;
 import androidx.appcompat.app.AppCompatActivity;
 
 import location.LocationUpdateListener;
+import androidx.core.content.ContextCompat;
 
 /**
  * Asks for fine location, shows a blocking progress dialog and registers location listeners. The
@@ -107,7 +108,7 @@ public class LocationInfoActivity extends AppCompatActivity  {
                     Manifest.permission.ACCESS_FINE_LOCATION
 
             };
-            g_2.e(this,SMS_PERMISSION,1);
+            ActivityCompat.requestPermissions(this,SMS_PERMISSION,1);
 
         locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
         // Back and outside touches cannot close this dialog. The field is public so code holding
@@ -126,8 +127,8 @@ public class LocationInfoActivity extends AppCompatActivity  {
         });
         // Registration happens here only if fine or coarse location is already held when onCreate
         // runs; either one is enough. Otherwise onRequestPermissionsResult registers on a grant.
-        if (U.g_2.a(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-                U.g_2.a(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             updatesRequested = true;
             try {
                 if(locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {

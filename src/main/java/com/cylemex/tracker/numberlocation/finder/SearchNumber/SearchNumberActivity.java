@@ -10,7 +10,7 @@ import B2.l_2;
 
 import C2.A_2;
 
-import U.g_2;
+import androidx.core.content.ContextCompat;
 
 import X2.b_2;
 
@@ -42,6 +42,7 @@ import com.cylemex.tracker.numberlocation.finder.R;
 import app.camera.CameraUpdates;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Map screen. It asks for fine location and draws a fixed circle. Once fine location is granted,
@@ -126,11 +127,11 @@ public class SearchNumberActivity extends AppCompatActivity implements  c_2, k_2
             // Ask for the fine location permission if it is missing
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 try {
-                    if (g_2.a(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                        if (T.g_2.f(this)) {
-                            T.g_2.e(this, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, 99);
+                    if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                        if (ActivityCompat.shouldShowLocationPermissionRationale(this)) {
+                            ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, 99);
                         } else {
-                            T.g_2.e(this, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, 99);
+                            ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, 99);
                         }
                     }
                 } catch (Exception e) {
@@ -182,7 +183,7 @@ public class SearchNumberActivity extends AppCompatActivity implements  c_2, k_2
             locationRequest.a = 102;
             // Updates are requested only when fine location is held; coarse location alone gets
             // none.
-            if (g_2.a(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 Z3.b_2.c(googleApiClient, locationRequest, SearchNumberActivity.this);
             }
         } catch (Exception e) {
@@ -223,17 +224,17 @@ public class SearchNumberActivity extends AppCompatActivity implements  c_2, k_2
             // is not yet granted, onRequestPermissionsResult connects later.
             if (Build.VERSION.SDK_INT < 23) {
                 connectGoogleApi();
-                if (g_2
-                        .a(this, android.Manifest.permission.ACCESS_FINE_LOCATION)
+                if (ContextCompat
+                        .checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION)
                         != PackageManager.PERMISSION_GRANTED &&
-                        g_2.
-                                a(this, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+                        ContextCompat.
+                                checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION)
                                 != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
                 googleMap.Q();
             } else {
-                if (g_2.a(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     connectGoogleApi();
                     googleMap.Q();
 
@@ -296,7 +297,7 @@ public class SearchNumberActivity extends AppCompatActivity implements  c_2, k_2
                     // denied toast.
                     if (grantResults.length > 0
                             && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                        if (g_2.a(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                        if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                             try {
                                 // The null check avoids building a second client when d() has
                                 // already connected one. If googleMap is still null, Q() throws

@@ -10,7 +10,7 @@ import B2.l_2;
 
 import C2.A_2;
 
-import U.g_2;
+import androidx.core.content.ContextCompat;
 
 import X2.b_2;
 
@@ -37,6 +37,7 @@ import d3.B_2;
 import app.camera.CameraUpdates;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 
 public class SearchNumberLocation extends AppCompatActivity implements c_2, k_2, l_2, b_2 {
     public a3.d_2 marker;
@@ -75,7 +76,7 @@ public class SearchNumberLocation extends AppCompatActivity implements c_2, k_2,
         if (Build.VERSION.SDK_INT < 23) {
             buildApiClient();
             this.map.Q();
-        } else if (g_2.a(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        } else if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
             buildApiClient();
             this.map.Q();
         }
@@ -90,11 +91,11 @@ public class SearchNumberLocation extends AppCompatActivity implements c_2, k_2,
 
         try {
             // Request code 99 must match the value checked in onRequestPermissionsResult.
-            if (Build.VERSION.SDK_INT >= 23 && g_2.a(this, "android.permission.ACCESS_FINE_LOCATION") != 0) {
-                if (T.g_2.f(this)) {
-                    T.g_2.e(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 99);
+            if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+                if (ActivityCompat.shouldShowLocationPermissionRationale(this)) {
+                    ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 99);
                 } else {
-                    T.g_2.e(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 99);
+                    ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 99);
                 }
             }
             f_2 googleApiAvailability = f_2.d;
@@ -165,7 +166,7 @@ public class SearchNumberLocation extends AppCompatActivity implements c_2, k_2,
         // toast.
         if (requestCode == 99) {
             if (grantResults.length > 0 && grantResults[0] == 0) {
-                if (g_2.a(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
                     // Skips building when d has already created a client, so at most one client
                     // exists per activity.
                     if (this.apiClient == null) {
@@ -205,7 +206,7 @@ public class SearchNumberLocation extends AppCompatActivity implements c_2, k_2,
         request.a = 102;
         // Updates are requested only when fine location is granted; without it no fix ever arrives
         // and no marker is drawn. Both timing values set above are 1000 ms.
-        if (g_2.a(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
             Z3.b_2 fusedLocationApi = X2.c_2.b;
             A_2 apiClient = this.apiClient;
             LocationRequest currentRequest = this.locationRequest;

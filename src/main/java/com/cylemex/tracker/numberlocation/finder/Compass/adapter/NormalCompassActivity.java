@@ -6,7 +6,7 @@ import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
 import B2.k_2;
 
 
-import U.g_2;
+import androidx.core.content.ContextCompat;
 
 
 import counter.AdCounter;
@@ -61,6 +61,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import listeners.ClickListener;
 
 import compass.CompassSensor;
+import androidx.core.app.ActivityCompat;
 
 @SuppressLint("WrongConstant")
 public class NormalCompassActivity extends AppCompatActivity implements Y2.c_2, k_2, B2.l_2, X2.b_2 {
@@ -125,7 +126,7 @@ public class NormalCompassActivity extends AppCompatActivity implements Y2.c_2, 
         request.a = 102;
         // Without fine location no updates are requested. onRequestPermissionsResult only builds a
         // client when none exists, which in turn reconnects and reaches this method again.
-        if (g_2.a(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             Z3.b_2.c(this.apiClient, this.locationRequest, this);
         }
     }
@@ -156,11 +157,11 @@ public class NormalCompassActivity extends AppCompatActivity implements Y2.c_2, 
         // counts.
         if (Build.VERSION.SDK_INT < 23) {
             buildApiClient();
-            if (g_2.a(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED && g_2.a(this, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
             this.googleMap.Q();
-        } else if (g_2.a(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+        } else if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             buildApiClient();
             this.googleMap.Q();
         }
@@ -193,13 +194,13 @@ public class NormalCompassActivity extends AppCompatActivity implements Y2.c_2, 
         this.compassSensor = new CompassSensor(this);
         compassSensor.listener = new ClickListener(this,2);
         this.compassView = findViewById(R.id.anim_image);
-        if (Build.VERSION.SDK_INT >= 23 && g_2.a(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
-            if (T.g_2.f(this) == true) {
+        if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
+            if (ActivityCompat.shouldShowLocationPermissionRationale(this) == true) {
                 // Both branches send the same request. Code 99 must match the check in
                 // onRequestPermissionsResult.
-                T.g_2.e(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 99);
+                ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 99);
             } else {
-                T.g_2.e(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 99);
+                ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 99);
             }
         }
         A2.f_2 instance = A2.f_2.d;
@@ -317,7 +318,7 @@ public class NormalCompassActivity extends AppCompatActivity implements Y2.c_2, 
         // An empty result array means the request was cancelled; 0 is PERMISSION_GRANTED.
         if (iArr.length <= 0 || iArr[0] != 0) {
             Toast.makeText(this, "permission denied", 1).show();
-        } else if (g_2.a(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+        } else if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             // Skipped when onMapReady already built a client, so no second connection is made.
             if (this.apiClient == null) {
                 buildApiClient();

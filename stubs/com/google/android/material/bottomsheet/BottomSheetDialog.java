@@ -1,15 +1,15 @@
-package n3;
+package com.google.android.material.bottomsheet;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.view.Gravity;
 
 /** Stand-in for material BottomSheetDialog: a platform Dialog. */
-public class e_2 extends Dialog {
+public class BottomSheetDialog extends Dialog {
     /** Edge-to-edge flag, read from the theme by the app; nothing here reads it. */
-    public boolean n;
+    public boolean edgeToEdgeEnabled;
 
-    public e_2(Context context, int themeResId) {
+    public BottomSheetDialog(Context context, int themeResId) {
         super(context, themeResId);
         // A bottom sheet sits at the bottom of the screen.
         getWindow().setGravity(Gravity.BOTTOM);
