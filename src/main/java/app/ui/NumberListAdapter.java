@@ -14,8 +14,9 @@ import com.cylemex.tracker.numberlocation.finder.SimInfo.SimInfoActivity;
 import com.cylemex.tracker.numberlocation.finder.bank_detalis.BankListActivity;
 import com.cylemex.tracker.numberlocation.finder.bank_detalis.NumberDitailsActivity;
 
-import d5.m_2;
-import d5.p_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -83,29 +84,29 @@ public class NumberListAdapter extends A_2 {
 
     /**
      * Passes the entry as JSON in the "myjson" extra. A null entry is written through the mapper's
-     * e call instead of d. An IOException is rethrown wrapped in p_2.
+     * toJson of JsonNull. An IOException is rethrown wrapped in JsonIOException.
      */
     public void openDetails(final BankEntry entry) {
         Activity activity = (BankListActivity) this.activity;
         Intent intent = new Intent(activity, NumberDitailsActivity.class);
-        m_2 mapper = new m_2();
+        Gson mapper = new Gson();
         String str = "myjson";
         String str2;
         if (entry == null) {
             StringWriter writer = new StringWriter();
             try {
-                mapper.e(mapper.c(writer));
+                mapper.toJson(JsonNull.INSTANCE, mapper.newJsonWriter(writer));
                 str2 = writer.toString();
             } catch (IOException e) {
-                throw new p_2(e);
+                throw new JsonIOException(e);
             }
         } else {
             StringWriter writer = new StringWriter();
             try {
-                mapper.d(entry, BankEntry.class, mapper.c(writer));
+                mapper.toJson(entry, BankEntry.class, mapper.newJsonWriter(writer));
                 str2 = writer.toString();
             } catch (IOException e) {
-                throw new p_2(e);
+                throw new JsonIOException(e);
             }
         }
         // setFlags replaces any flags already set on the intent.

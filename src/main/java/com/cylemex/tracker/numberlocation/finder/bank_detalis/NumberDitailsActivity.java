@@ -23,14 +23,19 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.cylemex.tracker.numberlocation.finder.R;
 
-import d5.m_2;
-import d5.p_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.Strictness;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.StringReader;
 
-import l5.c_2;
+import com.google.gson.stream.MalformedJsonException;
 
 /**
  * WrongConstant is suppressed because Toast.makeText below is passed the literal 0, not the named
@@ -140,53 +145,53 @@ public class NumberDitailsActivity extends AppCompatActivity {
 
 
         // Deserialize the bank entry passed as JSON in the intent
-        m_2 gson = new m_2();
+        Gson gson = new Gson();
         // The JSON is read from the "myjson" extra. With no extra, the parse block is skipped and
         // parsed stays null.
         String myjson = getIntent().getStringExtra("myjson");
-        k5.a_2 typeToken = new k5.a_2<>(BankEntry.class);
+        TypeToken<BankEntry> typeToken = TypeToken.get(BankEntry.class);
         Object parsed = null;
         if (myjson != null) {
-            l5.a_2 reader = new l5.a_2(new StringReader(myjson));
-            reader.o = 2;
-            // The flag becomes false only once the first reader.z() call returns. An EOFException
+            JsonReader reader = new JsonReader(new StringReader(myjson));
+            reader.setStrictness(Strictness.LEGACY_STRICT);
+            // The flag becomes false only once the first reader.peek() call returns. An EOFException
             // before that is treated as an empty document.
             boolean emptyDocument = true;
-            reader.o = 1;
+            reader.setStrictness(Strictness.LENIENT);
             try {
-                reader.z();
+                reader.peek();
                 emptyDocument = false;
-                parsed = gson.b(typeToken).a(reader);
+                parsed = gson.getAdapter(typeToken).read(reader);
             } catch (EOFException e) {
                 // An empty document leaves parsed null with no error. Running out of input after
-                // the first token was read throws p_2.
+                // the first token was read throws JsonSyntaxException.
                 if (!emptyDocument) {
-                    throw new p_2(e);
+                    throw new JsonSyntaxException(e);
                 }
             } catch (IllegalStateException e) {
-                throw new p_2(e);
+                throw new JsonSyntaxException(e);
             } catch (IOException e) {
-                throw new p_2(e);
+                throw new JsonSyntaxException(e);
             } catch (AssertionError e) {
                 // The new AssertionError keeps the original as its cause and adds a prefix to its
                 // message.
                 throw new AssertionError("AssertionError (GSON 2.11.0): " + e.getMessage(), e);
             } finally {
-                // The finally block resets reader.o to 2 on every exit, including each rethrow
+                // The finally block resets the strictness to LEGACY_STRICT on every exit, including each rethrow
                 // above.
-                reader.o = 2;
+                reader.setStrictness(Strictness.LEGACY_STRICT);
             }
-            // Trailing input is checked only after a non-null result. If one more z() call returns
-            // anything other than 10, the parse fails with "JSON document was not fully consumed."
+            // Trailing input is checked only after a non-null result. If one more peek() call returns
+            // anything other than END_DOCUMENT, the parse fails with "JSON document was not fully consumed."
             if (parsed != null) {
                 try {
-                    if (reader.z() != 10) {
-                        throw new p_2("JSON document was not fully consumed.");
+                    if (reader.peek() != JsonToken.END_DOCUMENT) {
+                        throw new JsonSyntaxException("JSON document was not fully consumed.");
                     }
-                } catch (c_2 e) {
-                    throw new p_2(e);
+                } catch (MalformedJsonException e) {
+                    throw new JsonSyntaxException(e);
                 } catch (IOException e) {
-                    throw new p_2(e);
+                    throw new JsonIOException(e);
                 }
             }
         }
