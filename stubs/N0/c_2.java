@@ -4,15 +4,16 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
+import androidx.recyclerview.widget.RecyclerView;
 
 /** Stand-in for recyclerview's DefaultItemAnimator remove listener. */
 public class c_2 extends AnimatorListenerAdapter {
     public final h_2 animator;
-    public final W_2 holder;
+    public final RecyclerView.ViewHolder holder;
     public final ViewPropertyAnimator animation;
     public final View view;
 
-    public c_2(h_2 animator, W_2 holder, ViewPropertyAnimator animation, View view) {
+    public c_2(h_2 animator, RecyclerView.ViewHolder holder, ViewPropertyAnimator animation, View view) {
         this.animator = animator;
         this.holder = holder;
         this.animation = animation;

@@ -1,6 +1,8 @@
 package N0;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /** Stand-in for recyclerview's DefaultItemAnimator.ChangeInfo. */
 public class f_2 {
-    public W_2 a;
+    public RecyclerView.ViewHolder a;
 }

@@ -1,6 +1,8 @@
 package N0;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /** Stand-in for recyclerview's DefaultItemAnimator.MoveInfo. */
 public class g_2 {
-    public W_2 a;
+    public RecyclerView.ViewHolder a;
 }

@@ -1,6 +1,6 @@
 package adapters;
 
-import N0.W_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.TextView;
@@ -10,7 +10,7 @@ import com.cylemex.tracker.numberlocation.finder.R;
 /**
  * One SIM code row: the code's title and its value.
  */
-public final class InfoViewHolder extends W_2 {
+public final class InfoViewHolder extends RecyclerView.ViewHolder {
     public TextView titleView;
     public TextView valueView;
 

@@ -1,7 +1,6 @@
 package ui;
 
-import N0.A_2;
-import N0.W_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -24,31 +23,31 @@ import java.util.ArrayList;
  * The SIM carrier grid: one tile (icon and name) per carrier; a tap goes through
  * ListItemClickListener, which may show an interstitial before openItem.
  */
-public final class SimInfoAdapter extends A_2 {
+public final class SimInfoAdapter extends RecyclerView.Adapter {
     public ArrayList<SimInfoItem> items;
     public SimInfoActivity activity;
     public LayoutInflater inflater;
 
     // Number of tiles.
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     // Shows the carrier's icon and name and hands taps to ListItemClickListener (SIM mode).
     @Override
-    public void c(W_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SimInfoItem item = items.get(position);
-        ((ImageView) holder.a.findViewById(R.id.sim_icon)).setImageResource(item.iconRes);
-        ((TextView) holder.a.findViewById(R.id.sim_name)).setText(item.carrierName);
-        holder.a.setOnClickListener(new ListItemClickListener(this, position, 1));
+        ((ImageView) holder.itemView.findViewById(R.id.sim_icon)).setImageResource(item.iconRes);
+        ((TextView) holder.itemView.findViewById(R.id.sim_name)).setText(item.carrierName);
+        holder.itemView.setOnClickListener(new ListItemClickListener(this, position, 1));
     }
 
     // Inflates one carrier tile.
     @Override
-    public W_2 d(ViewGroup parent) {
+    public RecyclerView.ViewHolder newViewHolder(ViewGroup parent) {
         View tile = inflater.inflate(R.layout.item_sim_carrier, parent, false);
-        return new W_2(tile) {
+        return new RecyclerView.ViewHolder(tile) {
         };
     }
 

@@ -7,9 +7,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
-import N0.A_2;
-import N0.W_2;
-
 /**
  * Stand-in for androidx RecyclerView: a ScrollView that shows one item view per adapter item, in rows of
  * the grid layout manager's columns. Items are made once per adapter or layout manager; nothing is
@@ -18,7 +15,7 @@ import N0.W_2;
 public class RecyclerView extends ScrollView {
     /** The vertical list of rows inside the scroll view. */
     public final LinearLayout rows;
-    public A_2 adapter;
+    public Adapter adapter;
     public GridLayoutManager layoutManager;
     /** The item animator; items here are not animated, so it stays unset unless the app sets it. */
     public N0.E_2 H_2;
@@ -43,7 +40,7 @@ public class RecyclerView extends ScrollView {
     }
 
     /** Replaces the shown items with the new adapter's. */
-    public void setAdapter(A_2 adapter) {
+    public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
         showItems();
     }
@@ -56,7 +53,7 @@ public class RecyclerView extends ScrollView {
         }
         int span = layoutManager == null ? 1 : layoutManager.spanCount;
         LinearLayout row = null;
-        int count = adapter.a();
+        int count = adapter.getItemCount();
         for (int i = 0; i < count; i++) {
             if (i % span == 0) {
                 row = new LinearLayout(getContext());
@@ -65,9 +62,9 @@ public class RecyclerView extends ScrollView {
                 rows.addView(row, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                         LinearLayout.LayoutParams.WRAP_CONTENT));
             }
-            W_2 holder = adapter.d(row);
-            adapter.c(holder, i);
-            View item = holder.a;
+            ViewHolder holder = adapter.newViewHolder(row);
+            adapter.onBindViewHolder(holder, i);
+            View item = holder.itemView;
             ViewGroup.LayoutParams given = item.getLayoutParams();
             LinearLayout.LayoutParams cell = given instanceof MarginLayoutParams
                     ? new LinearLayout.LayoutParams((MarginLayoutParams) given)
@@ -75,6 +72,29 @@ public class RecyclerView extends ScrollView {
             cell.width = 0;
             cell.weight = 1f;
             row.addView(item, cell);
+        }
+    }
+
+    /**
+     * Stand-in for RecyclerView.Adapter: count, bind and create, as this view calls them. No field here
+     * may be named like a package that subclasses write in expressions.
+     */
+    public abstract static class Adapter {
+        public abstract int getItemCount();
+
+        /** Fills the holder's view for the item at {@code position}. */
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
+
+        /** onCreateViewHolder without a view type: a holder with a new item view for {@code parent} (not attached to it). */
+        public abstract ViewHolder newViewHolder(ViewGroup parent);
+    }
+
+    /** Stand-in for RecyclerView.ViewHolder: holds one item view. */
+    public static class ViewHolder {
+        public final View itemView;
+
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
         }
     }
 }

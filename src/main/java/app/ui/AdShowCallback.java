@@ -1,6 +1,6 @@
 package app.ui;
 
-import N0.A_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import a2.t_2;
 
@@ -23,11 +23,11 @@ import z2.l_2;
  * NumberListAdapter; any other kind means a SimInfoAdapter.
  */
 public final class AdShowCallback extends t_2 {
-    public final A_2 owner;
+    public final RecyclerView.Adapter owner;
     public final int index;
     public final int kind;
 
-    public AdShowCallback(A_2 owner, int index, int kind) {
+    public AdShowCallback(RecyclerView.Adapter owner, int index, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.index = index;

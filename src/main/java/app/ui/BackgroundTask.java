@@ -12,7 +12,6 @@ import M2.dd;
 import M2.y1_2;
 
 import N0.E_2;
-import N0.W_2;
 import N0.o_2;
 
 import ads.helper.AdHelper;
@@ -324,8 +323,8 @@ public final class BackgroundTask implements Runnable {
                     if (!removalsEmpty || !movesEmpty || !additionsEmpty || !changesEmpty) {
                         Iterator it = removals.iterator();
                         while (it.hasNext()) {
-                            W_2 holder = (W_2) it.next();
-                            View itemView = holder.a;
+                            RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) it.next();
+                            View itemView = holder.itemView;
                             ViewPropertyAnimator viewAnimator = itemView.animate();
                             long duration = defaultAnimator.d;
                             defaultAnimator.q.add(holder);
@@ -345,7 +344,7 @@ public final class BackgroundTask implements Runnable {
                             if (removalsEmpty) {
                                 moveRunner.run();
                             } else {
-                                View moveView = ((N0.g_2) moveBatch.get(0)).a.a;
+                                View moveView = ((N0.g_2) moveBatch.get(0)).a.itemView;
                                 WeakHashMap viewMap = O_2.a;
                                 moveView.postOnAnimationDelayed(moveRunner, removeDuration);
                             }
@@ -359,7 +358,7 @@ public final class BackgroundTask implements Runnable {
                             if (removalsEmpty) {
                                 changeRunner.run();
                             } else {
-                                View changeView = ((N0.f_2) changeBatch.get(0)).a.a;
+                                View changeView = ((N0.f_2) changeBatch.get(0)).a.itemView;
                                 WeakHashMap viewMap = O_2.a;
                                 changeView.postOnAnimationDelayed(changeRunner, removeDuration);
                             }
@@ -375,7 +374,7 @@ public final class BackgroundTask implements Runnable {
                             } else {
                                 long removeDelay = removalsEmpty ? 0L : removeDuration;
                                 long addDelay = Math.max(!movesEmpty ? defaultAnimator.e : 0L, !changesEmpty ? defaultAnimator.f : 0L) + removeDelay;
-                                View addView = ((W_2) addBatch.get(0)).a;
+                                View addView = ((RecyclerView.ViewHolder) addBatch.get(0)).itemView;
                                 WeakHashMap viewMap = O_2.a;
                                 addView.postOnAnimationDelayed(addRunner, addDelay);
                             }

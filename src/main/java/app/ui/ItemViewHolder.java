@@ -1,6 +1,6 @@
 package app.ui;
 
-import N0.W_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.TextView;
@@ -8,7 +8,7 @@ import android.widget.TextView;
 /**
  * titleView stays null until NumberListAdapter.d assigns it after construction.
  */
-public class ItemViewHolder extends W_2 {
+public class ItemViewHolder extends RecyclerView.ViewHolder {
     public TextView titleView;
 
     public ItemViewHolder(View itemView) {

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.lifecycle.Lifecycle;
 
-import N0.A_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ads.helper.AdHelper;
 
@@ -25,14 +25,14 @@ import java.util.ArrayList;
 // Counts list clicks; once the configured threshold is reached an interstitial is shown before the item opens.
 public final class ListItemClickListener implements View.OnClickListener {
     public final int mode;
-    public final A_2 owner;
+    public final RecyclerView.Adapter owner;
     public final int position;
 
     /**
      * mode 0 makes onClick treat owner as a NumberListAdapter and any other value as a
      * SimInfoAdapter. A mismatched pair fails with ClassCastException on the first click.
      */
-    public ListItemClickListener(A_2 owner, int position, int mode) {
+    public ListItemClickListener(RecyclerView.Adapter owner, int position, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.position = position;

@@ -1,7 +1,6 @@
 package app.ui;
 
-import N0.A_2;
-import N0.W_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.InfoViewHolder;
 
@@ -27,7 +26,7 @@ import java.util.ArrayList;
  * ArrayList of BankEntry. In other modes, activity is a String array of values and source a
  * LayoutInflater.
  */
-public class NumberListAdapter extends A_2 {
+public class NumberListAdapter extends RecyclerView.Adapter {
     public Object activity;
     public Object source;
     public final int mode;
@@ -37,7 +36,7 @@ public class NumberListAdapter extends A_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         switch (mode) {
             // The item count comes from the list in mode 0 and from the values array otherwise.
             case 0:
@@ -48,13 +47,13 @@ public class NumberListAdapter extends A_2 {
     }
 
     @Override
-    public void c(W_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (mode) {
             case 0:
                 ItemViewHolder itemHolder = (ItemViewHolder) holder;
                 itemHolder.titleView.setText(((BankEntry) ((ArrayList) source).get(position)).name);
                 // Row taps go to ListItemClickListener with this row's position.
-                itemHolder.a.setOnClickListener(new ListItemClickListener(this, position, 0));
+                itemHolder.itemView.setOnClickListener(new ListItemClickListener(this, position, 0));
                 break;
             default:
                 InfoViewHolder viewHolder = (InfoViewHolder) holder;
@@ -67,13 +66,13 @@ public class NumberListAdapter extends A_2 {
     }
 
     @Override
-    public W_2 d(ViewGroup parent) {
-        W_2 viewHolder;
+    public RecyclerView.ViewHolder newViewHolder(ViewGroup parent) {
+        RecyclerView.ViewHolder viewHolder;
         switch (mode) {
             case 0:
                 viewHolder = new ItemViewHolder(LayoutInflater.from((BankListActivity) activity).inflate(2131558459, parent, false));
-                ((ItemViewHolder) viewHolder).titleView = viewHolder.a.findViewById(2131362507);
-                viewHolder.a.findViewById(2131362505);
+                ((ItemViewHolder) viewHolder).titleView = viewHolder.itemView.findViewById(2131362507);
+                viewHolder.itemView.findViewById(2131362505);
                 break;
             default:
                 viewHolder = new InfoViewHolder(((LayoutInflater) source).inflate(2131558490, parent, false));
