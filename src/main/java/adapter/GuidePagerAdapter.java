@@ -5,11 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Pager adapter for the guide: one page per layout id, in array order.
  */
-public final class GuidePagerAdapter extends Z0.a_2 {
+public final class GuidePagerAdapter extends PagerAdapter {
     public Integer[] layouts;
     public Context context;
     public LayoutInflater inflater;
@@ -22,19 +23,19 @@ public final class GuidePagerAdapter extends Z0.a_2 {
 
     // Removes a page view from the pager.
     @Override
-    public final void a(ViewPager viewPager, Object obj) {
+    public final void destroyPage(ViewPager viewPager, Object obj) {
         viewPager.removeView((View) obj);
     }
 
     // Number of pages.
     @Override
-    public final int b() {
+    public final int getCount() {
         return pageCount;
     }
 
     // Inflates the page at the given position and adds it to the pager.
     @Override
-    public final View c(ViewPager viewPager, int position) {
+    public final View instantiateItem(ViewPager viewPager, int position) {
         View page = inflater.inflate(layouts[position], viewPager, false);
         viewPager.addView(page);
         return page;
@@ -42,7 +43,7 @@ public final class GuidePagerAdapter extends Z0.a_2 {
 
     // Whether the page view belongs to the given object.
     @Override
-    public final boolean d(View view, Object obj) {
+    public final boolean isViewFromObject(View view, Object obj) {
         return view == obj;
     }
 }

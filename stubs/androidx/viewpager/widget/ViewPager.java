@@ -8,23 +8,20 @@ import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 
-import Z0.a_2;
-import Z0.f_2;
-
 /**
  * Stand-in for androidx ViewPager: shows the adapter's current page, one page at a time. It moves
  * between pages on setCurrentItem or a horizontal fling and tells its page-change listeners.
  */
 public class ViewPager extends FrameLayout {
-    public a_2 adapter;
+    public PagerAdapter adapter;
     /** The index of the current page. */
     public int currentItem;
     /** The shown page object and its index (-1: none shown). */
     public Object page;
     public int pagePosition = -1;
     /** Populate-pending flag (written by the app; a page here is shown at once, so nothing reads it). */
-    public boolean u;
-    public final ArrayList<f_2> listeners = new ArrayList<>();
+    public boolean populatePending;
+    public final ArrayList<OnPageChangeListener> listeners = new ArrayList<>();
     /** Turns a horizontal fling into a move to the next or previous page. */
     public final GestureDetector flings;
 
@@ -47,22 +44,21 @@ public class ViewPager extends FrameLayout {
     }
 
     /** Sets the adapter, registers this pager's observer on it and shows page 0. */
-    public void setAdapter(a_2 adapter) {
+    public void setAdapter(PagerAdapter adapter) {
         if (this.adapter != null) {
             dropPage();
-            this.adapter.b = null;
+            this.adapter.viewPagerObserver = null;
         }
         this.adapter = adapter;
         currentItem = 0;
         if (adapter != null) {
-            // The adapter's data-changed calls come back to f() through the app's pager observer.
-            adapter.b = new app.pager.ObserverCallback(this, 1);
-            q();
+            // The adapter's data-changed calls come back to dataSetChanged() through the app's pager observer.
+            adapter.viewPagerObserver = new app.pager.ObserverCallback(this, 1);
+            populate();
         }
     }
 
-    /** addOnPageChangeListener. */
-    public void b(f_2 listener) {
+    public void addOnPageChangeListener(OnPageChangeListener listener) {
         listeners.add(listener);
     }
 
@@ -71,28 +67,29 @@ public class ViewPager extends FrameLayout {
     }
 
     public void setCurrentItem(int item) {
-        v(item, 0, true, false);
+        moveToItem(item, 0, true, false);
     }
 
     /**
-     * setCurrentItemInternal: clamps the index to the pages there are, shows that page and, if the page
-     * changed, tells each listener {@code b(i, 0f)} then {@code a(i)}.
+     * setCurrentItemInternal, its arguments in another order: clamps the index to the pages there are,
+     * shows that page and, if the page changed, tells each listener onPageScrolledTo(i, 0f) then
+     * onPageSelected(i).
      */
-    public void v(int item, int velocity, boolean smoothScroll, boolean always) {
-        if (adapter == null || adapter.b() <= 0) {
+    public void moveToItem(int item, int velocity, boolean smoothScroll, boolean always) {
+        if (adapter == null || adapter.getCount() <= 0) {
             return;
         }
-        item = Math.max(0, Math.min(item, adapter.b() - 1));
+        item = Math.max(0, Math.min(item, adapter.getCount() - 1));
         boolean changed = item != currentItem;
         if (!changed && !always && pagePosition == item) {
             return;
         }
         currentItem = item;
-        q();
+        populate();
         if (changed) {
-            for (f_2 listener : new ArrayList<>(listeners)) {
-                listener.b(item, 0f);
-                listener.a(item);
+            for (OnPageChangeListener listener : new ArrayList<>(listeners)) {
+                listener.onPageScrolledTo(item, 0f);
+                listener.onPageSelected(item);
             }
         }
     }
@@ -101,24 +98,24 @@ public class ViewPager extends FrameLayout {
     public void setScrollState(int state) {
     }
 
-    /** populate: shows the current page, dropping the one shown before if it is another. */
-    public void q() {
+    /** Shows the current page, dropping the one shown before if it is another. */
+    public void populate() {
         if (adapter == null || pagePosition == currentItem && page != null) {
             return;
         }
         dropPage();
-        if (currentItem < adapter.b()) {
-            page = adapter.c(this, currentItem);
+        if (currentItem < adapter.getCount()) {
+            page = adapter.instantiateItem(this, currentItem);
             pagePosition = currentItem;
         }
     }
 
-    /** dataSetChanged: re-reads the page count, keeps the index in range and shows that page. */
-    public void f() {
+    /** Re-reads the page count, keeps the index in range and shows that page. */
+    public void dataSetChanged() {
         if (adapter == null) {
             return;
         }
-        int count = adapter.b();
+        int count = adapter.getCount();
         if (count <= 0) {
             dropPage();
             currentItem = 0;
@@ -129,16 +126,16 @@ public class ViewPager extends FrameLayout {
             dropPage();
         }
         if (item != currentItem) {
-            v(item, 0, false, true);
+            moveToItem(item, 0, false, true);
         } else {
-            q();
+            populate();
         }
     }
 
     /** Lets the adapter remove the shown page. */
     public void dropPage() {
         if (page != null) {
-            adapter.a(this, page);
+            adapter.destroyPage(this, page);
         }
         page = null;
         pagePosition = -1;
@@ -153,5 +150,16 @@ public class ViewPager extends FrameLayout {
     public boolean onTouchEvent(MotionEvent event) {
         flings.onTouchEvent(event);
         return true;
+    }
+
+    /**
+     * Stand-in for ViewPager.OnPageChangeListener. Exactly these two abstract methods: the app's
+     * listener implements just them.
+     */
+    public interface OnPageChangeListener {
+        void onPageSelected(int position);
+
+        /** onPageScrolled without the pixel offset. */
+        void onPageScrolledTo(int position, float offset);
     }
 }

@@ -10,8 +10,6 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import Z0.f_2;
-
 /**
  * Stand-in for the dots indicator library's DotsIndicator: one round dot per page of a ViewPager, the
  * current page's dot in a darker colour, moved when the page changes.
@@ -36,19 +34,19 @@ public class DotsIndicator extends LinearLayout {
     /** Shows a dot per page of the pager's adapter and follows the pager's page changes. */
     public void setViewPager(ViewPager pager) {
         this.pager = pager;
-        pager.b(new f_2() {
+        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position) {
+            public void onPageSelected(int position) {
                 markCurrent();
             }
 
             @Override
-            public void b(int position, float offset) {
+            public void onPageScrolledTo(int position, float offset) {
             }
         });
         if (pager.adapter != null) {
             // A change of the page count redraws the dots.
-            pager.adapter.a.registerObserver(new DataSetObserver() {
+            pager.adapter.observable.registerObserver(new DataSetObserver() {
                 @Override
                 public void onChanged() {
                     showDots();
@@ -61,7 +59,7 @@ public class DotsIndicator extends LinearLayout {
     /** Makes one dot per page, then marks the current one. */
     public void showDots() {
         removeAllViews();
-        int count = pager.adapter == null ? 0 : pager.adapter.b();
+        int count = pager.adapter == null ? 0 : pager.adapter.getCount();
         int size = Math.round(8 * getResources().getDisplayMetrics().density);
         for (int i = 0; i < count; i++) {
             View dot = new View(getContext());

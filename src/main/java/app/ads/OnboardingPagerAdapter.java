@@ -10,13 +10,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.cylemex.tracker.numberlocation.finder.ADS.InfoMainActivity;
 import com.cylemex.tracker.numberlocation.finder.R;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Pager adapter for the onboarding pages. The page count comes from titles, but images come from
  * the fixed three-entry array, so titles and descriptions need at least as many entries as pages
  * and at most three. Otherwise c() throws ArrayIndexOutOfBoundsException.
  */
-public final class OnboardingPagerAdapter extends Z0.a_2 {
+public final class OnboardingPagerAdapter extends PagerAdapter {
     public final InfoMainActivity activity;
     public final String[] descriptions;
     public final String[] titles;
@@ -36,7 +37,7 @@ public final class OnboardingPagerAdapter extends Z0.a_2 {
 
     // Removes a page view from the pager.
     @Override
-    public final void a(ViewPager viewPager, Object obj) {
+    public final void destroyPage(ViewPager viewPager, Object obj) {
         // obj is the view returned by c(), so the root of viewpager_row must be a RelativeLayout
         // for this cast.
         viewPager.removeView((RelativeLayout) obj);
@@ -44,19 +45,19 @@ public final class OnboardingPagerAdapter extends Z0.a_2 {
 
     // Number of pages.
     @Override
-    public final int b() {
+    public final int getCount() {
         return this.titles.length;
     }
 
     // Whether the page view belongs to the given object.
     @Override
-    public final boolean d(View view, Object obj) {
+    public final boolean isViewFromObject(View view, Object obj) {
         return view == obj;
     }
 
     // Inflates and fills the page at the given position.
     @Override
-    public final View c(ViewPager viewPager, int position) {
+    public final View instantiateItem(ViewPager viewPager, int position) {
         // The page is inflated with attachToRoot false and added once by addView below. d() then
         // matches it by identity.
         View inflate = LayoutInflater.from(this.activity).inflate(R.layout.viewpager_row, viewPager, false);

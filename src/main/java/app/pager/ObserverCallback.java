@@ -29,7 +29,7 @@ public final class ObserverCallback extends DataSetObserver {
                 ((L_2) this.target).invoke();
                 return;
             case 1:
-                ((ViewPager) this.target).f();
+                ((ViewPager) this.target).dataSetChanged();
                 return;
             default:
                 D0_2 popup = (D0_2) this.target;
@@ -48,7 +48,7 @@ public final class ObserverCallback extends DataSetObserver {
         // invalidation.
         switch (this.type) {
             case 1:
-                ((ViewPager) this.target).f();
+                ((ViewPager) this.target).dataSetChanged();
                 return;
             case 2:
                 ((D0_2) this.target).dismiss();

@@ -2,9 +2,9 @@ package app.pager;
 
 import slider.SliderRunnable;
 
-import C5.g_2;
+import com.tbuonomo.viewpagerdotsindicator.OnPageChangeListenerHelper;
 
-import Z0.f_2;
+import androidx.viewpager.widget.ViewPager;
 
 import ads.helper.AdHelper;
 
@@ -15,11 +15,11 @@ import com.cylemex.tracker.numberlocation.finder.ADS.InfoMainActivity;
 import com.cylemex.tracker.numberlocation.finder.Activity.GuideActivity;
 
 /**
- * One listener class serves three kinds of target, chosen by type: 0 is a g_2, 1 is an
+ * One listener class serves three kinds of target, chosen by type: 0 is an OnPageChangeListenerHelper, 1 is an
  * InfoMainActivity, and anything else is a GuideActivity. target must match its type, or the casts
  * throw ClassCastException.
  */
-public final class PageChangeListener implements f_2 {
+public final class PageChangeListener implements ViewPager.OnPageChangeListener {
     public final int type;
     public final Object target;
 
@@ -28,12 +28,12 @@ public final class PageChangeListener implements f_2 {
         this.target = obj;
     }
 
-    @Override // Z0.f_2
-    public final void b(int i, float f) {
+    @Override // ViewPager.OnPageChangeListener
+    public final void onPageScrolledTo(int i, float f) {
         // Only type 0 reacts to scroll offsets. Other types ignore them.
         switch (this.type) {
             case 0:
-                ((g_2) this.target).a(i, f);
+                ((OnPageChangeListenerHelper) this.target).onPageScrolledTo(i, f);
                 return;
             default:
                 return;
@@ -49,8 +49,8 @@ public final class PageChangeListener implements f_2 {
     private final void onPageIdle(int i) {
     }
 
-    @Override // Z0.f_2
-    public final void a(int i) {
+    @Override // ViewPager.OnPageChangeListener
+    public final void onPageSelected(int i) {
         switch (this.type) {
             case 0:
                 return;

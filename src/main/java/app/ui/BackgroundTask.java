@@ -440,7 +440,7 @@ public final class BackgroundTask implements Runnable {
                 ViewPager viewPager = (ViewPager) this.payload;
                 // The scroll state is set to idle before q() runs.
                 viewPager.setScrollState(0);
-                viewPager.q();
+                viewPager.populate();
                 return;
             case 19:
                 ((com.yandex.metrica.g_2) this.payload).b.a();

@@ -89,7 +89,7 @@ public class InfoMainActivity extends AppCompatActivity implements View.OnClickL
                     getResources().getStringArray(2130903040),
                     getResources().getStringArray(2130903041));
             viewPager.setAdapter(pagerAdapter);
-            viewPager.b(pageChangeListener);
+            viewPager.addOnPageChangeListener(pageChangeListener);
             dotsIndicator.setViewPager(viewPager);
             bannerLayout = findViewById(R.id.banner_layout);
             adContainerTop = findViewById(R.id.ad_container_top);
@@ -126,8 +126,8 @@ public class InfoMainActivity extends AppCompatActivity implements View.OnClickL
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.fab_next) {
-            viewPager.u = false;
-            viewPager.v(-1, 0, true, false);
+            viewPager.populatePending = false;
+            viewPager.moveToItem(-1, 0, true, false);
         }
     }
 

@@ -198,12 +198,12 @@ public class GuideActivity extends AppCompatActivity {
         // The observer field is read under the adapter's lock, the same object the synchronized
         // block holds.
         synchronized (pagerAdapter) {
-            DataSetObserver dataSetObserver = pagerAdapter.b;
+            DataSetObserver dataSetObserver = pagerAdapter.viewPagerObserver;
             if (dataSetObserver != null) {
                 dataSetObserver.onChanged();
             }
         }
-        pagerAdapter.a.notifyChanged();
+        pagerAdapter.observable.notifyChanged();
         // The guide interstitial is preloaded only when its unit id is non-empty, the device is
         // online and the ads status is "on". If any check fails, nothing is preloaded.
         if (!AdHelper.getGuideInterAdUnitId(this).equalsIgnoreCase("")) {
@@ -252,7 +252,7 @@ public class GuideActivity extends AppCompatActivity {
         }
 
         PageChangeListener pageListener = new PageChangeListener(this, 2);
-        viewPager.b(pageListener);
+        viewPager.addOnPageChangeListener(pageListener);
 
         nextButton.setOnClickListener(new BackClickListener(this, 10));
     }
