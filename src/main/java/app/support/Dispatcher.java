@@ -71,7 +71,7 @@ public final class Dispatcher implements TaskCompleteCallback {
             default:
                 for (String[] row : PREFERENCES) {
                     activity.getSharedPreferences(row[0], Context.MODE_PRIVATE).edit()
-                            .putString(row[1], activity.remoteConfig.d(row[0])).apply();
+                            .putString(row[1], activity.remoteConfig.getString(row[0])).apply();
                 }
                 Log.d("Dispatcher", "remote config stored, successful: " + task.isSuccessful());
                 new TaskRunner(activity, 15).run();

@@ -66,7 +66,7 @@ public final class AppScreens {
         HomeActivity.adsExitShow = "false";
         HomeActivity.cached_Location = null;
         System.clearProperty("remote.config");
-        U4.k_2.INSTANCE.b("firebase").values.clear();
+        com.google.firebase.remoteconfig.RemoteConfigComponent.INSTANCE.get("firebase").values.clear();
         ShadowLog.clear();
     }
 

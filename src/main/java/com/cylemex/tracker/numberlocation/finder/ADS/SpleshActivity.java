@@ -2,12 +2,12 @@ package com.cylemex.tracker.numberlocation.finder.ADS;
 
 import dialog.DialogClickListener;
 
-import M2.n_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
-import Q3.g_2;
+import com.google.firebase.FirebaseApp;
 
-import U4.b_2;
-import U4.k_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
 import ads.helper.AdHelper;
 
@@ -43,6 +43,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import l2.a_2;
 
 import appopen.AppOpenLoader;
+import remoteconfig.SettingsTask;
 
 /**
  * Launch screen: starts the service, fetches remote config or asks for a connection, records
@@ -57,7 +58,7 @@ public class SpleshActivity extends AppCompatActivity {
     public SharedPreferences prefs;
     public SharedPreferences.Editor prefsEditor;
 
-    public b_2 remoteConfig;
+    public FirebaseRemoteConfig remoteConfig;
 
     public a_2 interstitialHelper;
 
@@ -215,8 +216,8 @@ public class SpleshActivity extends AppCompatActivity {
      */
     public final void fetchRemoteConfig() {
         try {
-            this.remoteConfig = ((k_2) g_2.c().b(k_2.class)).b("firebase");
-            n_2 settingsBuilder = new n_2(1);
+            this.remoteConfig = ((RemoteConfigComponent) FirebaseApp.getInstance().get(RemoteConfigComponent.class)).get("firebase");
+            FirebaseRemoteConfigSettings settingsBuilder = new FirebaseRemoteConfigSettings(1);
             long minimumFetchInterval = 0;
             // With the value fixed at 0 this never throws. It enforces the non-negative rule if
             // the interval is changed.
@@ -224,25 +225,25 @@ public class SpleshActivity extends AppCompatActivity {
                 throw new IllegalArgumentException(new StringBuilder("Minimum interval between fetches has to be a non-negative number. ")
                         .append(minimumFetchInterval).append(" is an invalid argument").toString());
             }
-            settingsBuilder.b = minimumFetchInterval;
+            settingsBuilder.minimumFetchIntervalInSeconds = minimumFetchInterval;
             // The built values are copied into a new settings object, and only that copy is handed
             // to the background task.
-            final n_2 settings = new n_2();
-            settings.a = settingsBuilder.a;
-            settings.b = settingsBuilder.b;
+            final FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings();
+            settings.fetchTimeoutInSeconds = settingsBuilder.fetchTimeoutInSeconds;
+            settings.minimumFetchIntervalInSeconds = settingsBuilder.minimumFetchIntervalInSeconds;
             // apply the config settings in the background
-            E4.k_2 settingsTask = new E4.k_2(this.remoteConfig, 1, settings);
-            a.a_2.e(this.remoteConfig.b, settingsTask);
+            SettingsTask settingsTask = new SettingsTask(this.remoteConfig, 1, settings);
+            a.a_2.e(this.remoteConfig.executor, settingsTask);
 
 
-            remoteConfig.a().j(this, new Dispatcher(this, 24));
+            remoteConfig.fetchAndActivate().j(this, new Dispatcher(this, 24));
 
 
 
-            Log.d("PANNN","Ads_Status: ".concat(remoteConfig.d("Ads_Status")));
-            Log.d("PANNN","Ads_HomeClick: ".concat(remoteConfig.d("Ads_HomeClick")));
-            Log.d("PANNN","Ads_AllClick: ".concat(remoteConfig.d("Ads_AllClick")));
-            Log.d("PANNN","Is_Lang: ".concat(remoteConfig.d("Is_Lang")));
+            Log.d("PANNN","Ads_Status: ".concat(remoteConfig.getString("Ads_Status")));
+            Log.d("PANNN","Ads_HomeClick: ".concat(remoteConfig.getString("Ads_HomeClick")));
+            Log.d("PANNN","Ads_AllClick: ".concat(remoteConfig.getString("Ads_AllClick")));
+            Log.d("PANNN","Is_Lang: ".concat(remoteConfig.getString("Is_Lang")));
 
 
 

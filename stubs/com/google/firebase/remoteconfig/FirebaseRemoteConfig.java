@@ -1,7 +1,7 @@
-// Stand-in for FirebaseRemoteConfig (firebase-config, renamed U4.b_2). Remote Config is a server, so this
+// Stand-in for FirebaseRemoteConfig (firebase-config). Remote Config is a server, so this
 // replacement keeps the values itself: a fetch reads "key=value" lines from the file named by the system
 // property "remote.config" (no property or no file: nothing is fetched), and activate makes them current.
-package U4;
+package com.google.firebase.remoteconfig;
 
 import android.util.Log;
 import app.tasks.TaskCompletion;
@@ -13,20 +13,20 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-public final class b_2 {
+public final class FirebaseRemoteConfig {
     /** The system property naming the file that a fetch reads. */
     public static final String PROPERTY = "remote.config";
 
     /** A direct executor, so the settings task runs at once. */
-    public final Executor b = Runnable::run;
+    public final Executor executor = Runnable::run;
     /** The current (activated) values. */
     public final Map<String, String> values = new HashMap<>();
 
     /**
-     * fetchAndActivate: fetches, then activates. Returns a completed task whose result is TRUE when
+     * Fetches, then activates. Returns a completed task whose result is TRUE when
      * values were activated and FALSE when nothing was fetched.
      */
-    public TaskCompletion a() {
+    public TaskCompletion fetchAndActivate() {
         Map<String, String> fetched = fetch();
         if (fetched != null) {
             values.clear();
@@ -37,8 +37,8 @@ public final class b_2 {
         return task;
     }
 
-    /** getString: the current value of the key, or "". */
-    public String d(String key) {
+    /** The current value of the key, or "". */
+    public String getString(String key) {
         return values.getOrDefault(key, "");
     }
 
