@@ -1,6 +1,6 @@
 package app.ads;
 
-import U2.M1_2;
+import com.google.android.play.core.review.ReviewManager;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -22,8 +22,9 @@ import ads.helper.AdHelper;
 import app.click.ActionClickListener;
 import app.review.RateAppTask;
 import app.tasks.ReviewTaskListener;
-import K3.f_2;
+import review.ReviewServiceClient;
 import app.tasks.TaskCompletion;
+import com.google.android.gms.tasks.TaskExecutors;
 
 /**
  * Five-star rating dialog. It is not cancelable, so it closes only through submit or the rate-now
@@ -140,10 +141,10 @@ public final class RatingDialog extends Dialog implements View.OnClickListener {
                         applicationContext = activity;
                     }
                     // Request the in-app review flow.
-                    M1_2 reviewManager = new M1_2(new f_2(applicationContext));
-                    TaskCompletion request = reviewManager.B();
+                    ReviewManager reviewManager = new ReviewManager(new ReviewServiceClient(applicationContext));
+                    TaskCompletion request = reviewManager.requestReviewFlow();
                     request.k(new RateAppTask(reviewManager, 29, activity));
-                    request.c(h3.i.a, new ReviewTaskListener(22));
+                    request.c(TaskExecutors.MAIN_THREAD, new ReviewTaskListener(22));
                 } catch (ActivityNotFoundException e) {
                     e.printStackTrace();
                 }

@@ -7,17 +7,18 @@ import com.google.android.gms.tasks.Task;
 
 import app.tasks.TaskCompletion;
 import completion.TaskCompleteCallback;
+import com.google.android.play.core.review.ReviewManager;
 
 /**
  * Completion listener of the in-app review request (RatingDialog): once the review information
  * has arrived, the review flow is launched on the activity.
  */
 public final class RateAppTask implements TaskCompleteCallback {
-    public final U2.M1_2 reviewManager;
+    public final ReviewManager reviewManager;
     public final int kind;
     public final Activity activity;
 
-    public RateAppTask(U2.M1_2 reviewManager, int kind, Activity activity) {
+    public RateAppTask(ReviewManager reviewManager, int kind, Activity activity) {
         this.reviewManager = reviewManager;
         this.kind = kind;
         this.activity = activity;

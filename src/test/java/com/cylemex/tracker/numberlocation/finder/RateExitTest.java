@@ -138,8 +138,8 @@ public class RateExitTest {
         dialog.findViewById(R.id.btnSubmitt).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(prefs("RATE1").getBoolean("IS_RATE", false));
-        assertEquals(1, U2.M1_2.last.requests);
-        assertEquals(1, U2.M1_2.last.launches);
+        assertEquals(1, com.google.android.play.core.review.ReviewManager.last.requests);
+        assertEquals(1, com.google.android.play.core.review.ReviewManager.last.launches);
         assertFalse(dialog.isShowing());
     }
 

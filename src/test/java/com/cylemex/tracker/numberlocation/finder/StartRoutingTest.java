@@ -154,7 +154,7 @@ public class StartRoutingTest {
 
     @Test
     public void firstLaunchRequestsConsentOnce() {
-        J2.a_2 consent = J2.a_2.y(app);
+        com.google.android.ump.ConsentInformation consent = com.google.android.ump.UserMessagingPlatform.getConsentInformation(app);
         int before = consent.requests.size();
         splash();
         assertEquals(before + 1, consent.requests.size());

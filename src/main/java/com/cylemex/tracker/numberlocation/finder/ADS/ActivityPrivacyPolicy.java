@@ -2,7 +2,7 @@ package com.cylemex.tracker.numberlocation.finder.ADS;
 
 import androidx.appcompat.app.AlertDialog;
 
-import M2.ct;
+import web.AppWebViewClient;
 
 import ads.helper.AdHelper;
 
@@ -44,7 +44,7 @@ public class ActivityPrivacyPolicy extends AppCompatActivity {
             progressDialog.show();
         } catch (Exception e2) {
         }
-        webView.setWebViewClient(new ct(ActivityPrivacyPolicy.this, 2));
+        webView.setWebViewClient(new AppWebViewClient(ActivityPrivacyPolicy.this, 2));
         // The page loads only when online and a non-empty address is stored under "IS_GUIDE";
         // otherwise the WebView stays blank and the dialog is closed, as no page will finish.
         if (AdHelper.isNetworkConnected(ActivityPrivacyPolicy.this)) {

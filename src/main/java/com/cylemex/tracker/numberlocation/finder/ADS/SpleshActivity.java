@@ -44,6 +44,7 @@ import l2.a_2;
 
 import appopen.AppOpenLoader;
 import remoteconfig.SettingsTask;
+import com.google.android.ump.UserMessagingPlatform;
 
 /**
  * Launch screen: starts the service, fetches remote config or asks for a connection, records
@@ -171,8 +172,8 @@ public class SpleshActivity extends AppCompatActivity {
                 // still cleared and consent is not retried on later launches.
                 try {
                     ConsentManager googleMobileAdsConsentManager = new ConsentManager(this, new ConsentListener(23), new ConsentErrorListener(23));
-                    J2.a_2.y(this)
-                            .a(googleMobileAdsConsentManager);
+                    UserMessagingPlatform.getConsentInformation(this)
+                            .requestConsentInfoUpdateWith(googleMobileAdsConsentManager);
 
                 } catch (Exception e) {
                 }

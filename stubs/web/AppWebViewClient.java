@@ -1,19 +1,18 @@
-// Stand-in for the ad SDK's WebViewClient (play-services-ads, renamed M2.ct), into which R8 merged the app's
-// own client. Kind 2 serves the privacy policy screen: pages load in the same WebView, and a finished page
+// The app's WebViewClient, shared by kind. Kind 2 serves the privacy policy screen: pages load in the same WebView, and a finished page
 // closes that screen's "Please Wait" dialog, which is not cancelable. When no page loads, the screen
 // closes that dialog itself.
-package M2;
+package web;
 
 import android.app.ProgressDialog;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import com.cylemex.tracker.numberlocation.finder.ADS.ActivityPrivacyPolicy;
 
-public final class ct extends WebViewClient {
+public final class AppWebViewClient extends WebViewClient {
     public final Object target;
     public final int kind;
 
-    public ct(Object target, int kind) {
+    public AppWebViewClient(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
