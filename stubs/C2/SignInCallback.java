@@ -2,5 +2,5 @@ package C2;
 
 /** Stand-in for Play services' sign-in coordinator callback. */
 public interface SignInCallback {
-    void b(A2.b_2 result);
+    void b(com.google.android.gms.common.ConnectionResult result);
 }

@@ -82,6 +82,8 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.locks.Lock;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 
 // Runnable whose work is selected by kind; payload holds the object it acts on.
 public final class BackgroundTask implements Runnable {
@@ -233,7 +235,7 @@ public final class BackgroundTask implements Runnable {
                 return;
             case 3:
                 x_2 availability = (x_2) this.payload;
-                A2.g_2 api = availability.d;
+                GoogleApiAvailabilityLight api = availability.d;
                 Context context = availability.c;
                 api.getClass();
                 // Once the flag is true, later runs return at once, so only the first run cancels
@@ -261,7 +263,7 @@ public final class BackgroundTask implements Runnable {
                 client.d(client.getClass().getName() + " disconnecting because it was signed out.");
                 return;
             case 6:
-                ((V_2) this.payload).h.b(new A2.b_2(4));
+                ((V_2) this.payload).h.b(new ConnectionResult(4));
                 return;
             case 7:
                 throw null;

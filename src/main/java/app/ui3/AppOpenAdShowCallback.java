@@ -7,7 +7,7 @@ import a2.t_2;
 import android.app.Activity;
 import android.util.Log;
 
-import d3.A_2;
+import callbacks.EmptyListener;
 
 import z2.l_2;
 
@@ -18,11 +18,11 @@ import z2.l_2;
 public final class AppOpenAdShowCallback extends t_2 {
     public final AppOpenAdManager manager;
 
-    public final A_2 ad;
+    public final EmptyListener ad;
 
     public final Activity activity;
 
-    public AppOpenAdShowCallback(AppOpenAdManager manager, A_2 ad, Activity activity) {
+    public AppOpenAdShowCallback(AppOpenAdManager manager, EmptyListener ad, Activity activity) {
         this.manager = manager;
         this.ad = ad;
         this.activity = activity;

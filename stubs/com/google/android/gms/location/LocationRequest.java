@@ -1,4 +1,4 @@
-// Stand-in for GMS LocationRequest (play-services-location).
+// Stand-in for GMS LocationRequest (play-services-location), its settings as fields.
 package com.google.android.gms.location;
 
 public final class LocationRequest {

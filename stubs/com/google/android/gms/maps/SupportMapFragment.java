@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 
 public class SupportMapFragment extends Fragment {
     /** The fragment's map, made on the first request. */
-    public A1.d_2 map;
+    public GoogleMap map;
 
     /** An empty frame: the platform requires a view from a layout's fragment. */
     @Override
@@ -21,17 +21,12 @@ public class SupportMapFragment extends Fragment {
         return new FrameLayout(inflater.getContext());
     }
 
-    /** getMapAsync: posts cb.d(map). */
-    public void Q(Y2.c_2 cb) {
+    /** Posts cb.onMapReady(map). */
+    public void getMapAsync(OnMapReadyCallback cb) {
         if (map == null) {
-            map = new A1.d_2();
+            map = new GoogleMap();
         }
-        A1.d_2 ready = map;
-        new Handler(Looper.getMainLooper()).post(() -> cb.d(ready));
-    }
-
-    /** Alias of Q(Y2.c_2). */
-    public void getMapAsync(Y2.c_2 cb) {
-        Q(cb);
+        GoogleMap ready = map;
+        new Handler(Looper.getMainLooper()).post(() -> cb.onMapReady(ready));
     }
 }

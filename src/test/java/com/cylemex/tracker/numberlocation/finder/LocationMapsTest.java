@@ -39,6 +39,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.CircleOptions;
+import callbacks.EmptyListener;
+import callbacks.EmptyCircleClickListener;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 /** Location information (jobs Q), the search-number map and its twin (jobs R). */
 @RunWith(RobolectricTestRunner.class)
@@ -152,17 +157,17 @@ public class LocationMapsTest {
         SearchNumberActivity activity = open(SearchNumberActivity.class);
 
         assertEquals(99, shadowOf(activity).getLastRequestedPermission().requestCode);
-        A1.d_2 map = activity.googleMap;
+        GoogleMap map = activity.googleMap;
         assertNotNull(map);
         assertEquals(1, map.circles.size());
-        a3.c_2 circle = map.circles.get(0);
+        CircleOptions circle = map.circles.get(0);
         assertEquals(37.4, circle.a.latitude, 0);
         assertEquals(-122.1, circle.a.longitude, 0);
         assertEquals(1000.0, circle.b, 0);
         assertEquals(Color.GREEN, circle.d);
         assertEquals(Color.argb(128, 255, 0, 0), circle.e);
         assertTrue(circle.h);
-        assertTrue(map.circleClickListener instanceof d3.A_2);
+        assertTrue(map.circleClickListener instanceof EmptyListener);
         assertEquals(1, map.mapType);
         assertFalse(map.myLocationEnabled);
         assertNull(activity.googleApiClient);
@@ -172,7 +177,7 @@ public class LocationMapsTest {
     public void mapFollowsTheFirstFixWithAMarkerAndTheCamera() {
         grantFine();
         SearchNumberActivity activity = open(SearchNumberActivity.class);
-        A1.d_2 map = activity.googleMap;
+        GoogleMap map = activity.googleMap;
         assertTrue(map.myLocationEnabled);
         assertEquals(102, activity.locationRequest.a);
         assertEquals(1000L, activity.locationRequest.b);
@@ -208,7 +213,7 @@ public class LocationMapsTest {
         grantFine();
         ActivityController<SearchNumberActivity> search = Robolectric.buildActivity(SearchNumberActivity.class).setup();
         ShadowLooper.idleMainLooper();
-        C2.A_2 client = search.get().googleApiClient;
+        GoogleApiClient client = search.get().googleApiClient;
         assertTrue(client.connected);
         assertFalse(locations.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty());
         search.pause().stop().destroy();
@@ -248,7 +253,7 @@ public class LocationMapsTest {
     public void twinMapDrawsFollowsAndGoesBackFromTheToolbar() {
         grantFine();
         SearchNumberLocation activity = open(SearchNumberLocation.class);
-        assertTrue(activity.map.circleClickListener instanceof d3.B_2);
+        assertTrue(activity.map.circleClickListener instanceof EmptyCircleClickListener);
         assertTrue(activity.map.myLocationEnabled);
 
         locate(-33.87, 151.21);

@@ -33,7 +33,7 @@ import ads.helper.AdHelper;
 import listener.AdsInitListener;
 import app.ui3.AppOpenAdShowCallback;
 
-import d3.A_2;
+import callbacks.EmptyListener;
 
 import channels.NotificationChannelHelper;
 
@@ -138,7 +138,7 @@ public class MyApplication1 extends Application implements Application.ActivityL
         if (AdHelper.getAdsStatus(this).equalsIgnoreCase("on")) {
             AppOpenAdManager manager = adManager;
             Activity activity = currentActivity;
-            A_2 onShowAdComplete = new A_2(24);
+            EmptyListener onShowAdComplete = new EmptyListener(24);
             if (!manager.isShowing) {
                 g6_2 appOpenAd = (g6_2) manager.ad;
                 if (appOpenAd != null) {

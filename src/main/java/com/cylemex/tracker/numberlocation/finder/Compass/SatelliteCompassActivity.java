@@ -6,13 +6,15 @@ import android.os.Bundle;
 
 import com.cylemex.tracker.numberlocation.finder.R;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 /**
  * The compass needle over a satellite map of the current position. Back may show an "other"
  * interstitial first, as the normal compass does, but without a waiting dialog.
  */
-public class SatelliteCompassActivity extends StandardCompassActivity implements Y2.c_2 {
-    public A1.d_2 googleMap;
+public class SatelliteCompassActivity extends StandardCompassActivity implements OnMapReadyCallback {
+    public GoogleMap googleMap;
 
     /** The standard compass on the satellite layout, with this screen's back-ad kind. */
     public SatelliteCompassActivity() {
@@ -29,11 +31,11 @@ public class SatelliteCompassActivity extends StandardCompassActivity implements
 
     /** Shows the map as satellite imagery, with the own position where fine location is granted. */
     @Override
-    public void onMapReady(A1.d_2 map) {
+    public void onMapReady(GoogleMap map) {
         this.googleMap = map;
-        map.P(2);
+        map.setMapType(2);
         if (checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            map.Q();
+            map.enableMyLocation();
         }
     }
 }

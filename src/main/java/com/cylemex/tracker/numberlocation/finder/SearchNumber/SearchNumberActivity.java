@@ -1,22 +1,19 @@
 package com.cylemex.tracker.numberlocation.finder.SearchNumber;
 
-import A1.d_2;
+import com.google.android.gms.maps.GoogleMap;
 
-import A2.f_2;
+import com.google.android.gms.common.GoogleApiAvailability;
 
-import B2.j_2;
-import B2.k_2;
-import B2.l_2;
+import com.google.android.gms.common.api.GoogleApiClient;
 
-import C2.A_2;
 
 import androidx.core.content.ContextCompat;
 
-import X2.b_2;
+import com.google.android.gms.location.LocationListener;
 
-import Y2.c_2;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
-import a3.e_2;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import ads.helper.AdHelper;
 
@@ -43,20 +40,29 @@ import app.camera.CameraUpdates;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
+import com.google.android.gms.maps.model.CircleOptions;
+import com.google.android.gms.maps.model.Marker;
+import callbacks.EmptyListener;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.location.LocationServices;
+import locationapi.PriorityCheck;
+import com.google.android.gms.location.FusedLocationProviderApi;
+import locationapi.RemoveUpdatesCall;
 
 /**
  * Map screen. It asks for fine location and draws a fixed circle. Once fine location is granted,
  * it connects the API client and moves a marker and the camera on each update.
  */
-public class SearchNumberActivity extends AppCompatActivity implements  c_2, k_2, l_2, b_2 {
+public class SearchNumberActivity extends AppCompatActivity implements  OnMapReadyCallback, GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, LocationListener {
 
-    public A_2 googleApiClient;
+    public GoogleApiClient googleApiClient;
     public FrameLayout nativeAdFrame ,adFrame;
     public RelativeLayout  contentLayout;
     public LinearLayout  bannerLayout;
-    public d_2 googleMap;
+    public GoogleMap googleMap;
     public LocationRequest locationRequest;
-    public a3.d_2 currentCircle;
+    public Marker currentCircle;
     @Override
     public final void onBackPressed() {
         try {
@@ -120,7 +126,7 @@ public class SearchNumberActivity extends AppCompatActivity implements  c_2, k_2
 
     /**
      * Requests fine location with code 99, the only code onRequestPermissionsResult handles. It
-     * then checks service availability and asks for the map callback in d().
+     * then checks service availability and asks for the map callback in onMapReady().
      */
     public final void checkPermissionsAndMap() {
         try {
@@ -139,19 +145,19 @@ public class SearchNumberActivity extends AppCompatActivity implements  c_2, k_2
                 }
             }
 
-            f_2 googleAPI = f_2.d;
-            int result = googleAPI.c(this, A2.g_2.a);
-            // Any nonzero result closes the screen, after the dialog when googleAPI.e accepts the
+            GoogleApiAvailability googleAPI = GoogleApiAvailability.getInstance();
+            int result = googleAPI.isGooglePlayServicesAvailable(this, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
+            // Any nonzero result closes the screen, after the dialog when googleAPI.isUserResolvableError accepts the
             // code. finish() does not return, so the map lookup below still runs.
             if (result != 0) {
-                if (googleAPI.e(result)) {
-                    googleAPI.d(this, result, 0, null).show();
+                if (googleAPI.isUserResolvableError(result)) {
+                    googleAPI.getErrorDialog(this, result, 0, null).show();
                 }
                 finish();
             }
             SupportMapFragment mapFragment = (SupportMapFragment)
                     getSupportFragmentManager().findFragmentById(R.id.map);
-            mapFragment.Q(this);
+            mapFragment.getMapAsync(this);
         } catch (Exception e) {
 
         }
@@ -160,31 +166,31 @@ public class SearchNumberActivity extends AppCompatActivity implements  c_2, k_2
     // Builds the Google API client and connects it
     public final synchronized void connectGoogleApi() {
         try {
-            j_2 apiClientBuilder = new j_2(this);
-            apiClientBuilder.l.add(this);
-            apiClientBuilder.m.add(this);
-            apiClientBuilder.a(X2.c_2.a);
-            googleApiClient = apiClientBuilder.b();
-            googleApiClient.a();
+            GoogleApiClient.Builder apiClientBuilder = new GoogleApiClient.Builder(this);
+            apiClientBuilder.connectionCallbacks.add(this);
+            apiClientBuilder.failedListeners.add(this);
+            apiClientBuilder.addApi(LocationServices.API);
+            googleApiClient = apiClientBuilder.build();
+            googleApiClient.connect();
         } catch (Exception e) {
 
         }
     }
 
     @Override
-    public final void t1(Bundle bundle) {
+    public final void onConnected(Bundle bundle) {
         try {
 
             // Location request with 1000 ms intervals and priority 102
             locationRequest = new LocationRequest();
             locationRequest.d(1000L);
             locationRequest.c = 1000L;
-            X2.g_2.a(102);
+            PriorityCheck.checkPriority(102);
             locationRequest.a = 102;
             // Updates are requested only when fine location is held; coarse location alone gets
             // none.
             if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-                Z3.b_2.c(googleApiClient, locationRequest, SearchNumberActivity.this);
+                FusedLocationProviderApi.requestLocationUpdates(googleApiClient, locationRequest, SearchNumberActivity.this);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -193,21 +199,21 @@ public class SearchNumberActivity extends AppCompatActivity implements  c_2, k_2
 
     //  If google api connection suspended
     @Override
-    public final void O(int i) {
+    public final void onConnectionSuspended(int i) {
 
     }
 
     @Override
-    public final void T(A2.b_2 connectionResult) {
+    public final void onConnectionFailed(ConnectionResult connectionResult) {
 
     }
 
     @Override
-    public final void d(d_2 map) {
+    public final void onMapReady(GoogleMap map) {
         try {
             googleMap = map;
             // Fixed circle drawn once the map is ready
-            a3.c_2 circleOptions = new a3.c_2();
+            CircleOptions circleOptions = new CircleOptions();
             // The circle stays at these fixed coordinates. onLocationChanged replaces only the
             // marker.
             circleOptions.a = new LatLng(37.4d, -122.1d);
@@ -216,9 +222,9 @@ public class SearchNumberActivity extends AppCompatActivity implements  c_2, k_2
             circleOptions.d = Color.GREEN;
             circleOptions.e = Color.argb(128, 255, 0, 0);
             circleOptions.h = true;
-            map.B(circleOptions);
-            map.R(new d3.A_2(28));
-            googleMap.P(1);
+            map.addCircle(circleOptions);
+            map.setOnCircleClickListener(new EmptyListener(28));
+            googleMap.setMapType(1);
             // Below API 23, either fine or coarse location is enough, and the client connects
             // before the check. From API 23 on, only fine location triggers the connection. If it
             // is not yet granted, onRequestPermissionsResult connects later.
@@ -232,11 +238,11 @@ public class SearchNumberActivity extends AppCompatActivity implements  c_2, k_2
                                 != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
-                googleMap.Q();
+                googleMap.enableMyLocation();
             } else {
                 if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     connectGoogleApi();
-                    googleMap.Q();
+                    googleMap.enableMyLocation();
 
                 }
             }
@@ -262,24 +268,24 @@ public class SearchNumberActivity extends AppCompatActivity implements  c_2, k_2
     public final void onLocationChanged(Location location) {
         try {
 
-            // currentCircle holds the marker returned by C, not the circle. It is removed so only
+            // currentCircle holds the marker returned by addMarker, not the circle. It is removed so only
             // one marker shows at a time.
             if (currentCircle != null) {
-                currentCircle.a();
+                currentCircle.remove();
             }
             location.getLatitude();
             location.getLongitude();
             LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
-            e_2 markerOptions = new e_2();
+            MarkerOptions markerOptions = new MarkerOptions();
             markerOptions.a = latLng;
             markerOptions.d = AdHelper.createBitmapDescriptor();
             // If the map is not ready yet, googleMap is null and the resulting exception drops
             // this update.
-            currentCircle = googleMap.C(markerOptions);
-            googleMap.J(CameraUpdates.newLatLng(latLng));
-            googleMap.D(CameraUpdates.zoomUpdate());
+            currentCircle = googleMap.addMarker(markerOptions);
+            googleMap.moveCamera(CameraUpdates.newLatLng(latLng));
+            googleMap.animateCamera(CameraUpdates.zoomUpdate());
             if (googleApiClient != null) {
-                googleApiClient.b(new S2.b_2(googleApiClient, this));
+                googleApiClient.execute(new RemoveUpdatesCall(googleApiClient, this));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -299,13 +305,13 @@ public class SearchNumberActivity extends AppCompatActivity implements  c_2, k_2
                             && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                         if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                             try {
-                                // The null check avoids building a second client when d() has
-                                // already connected one. If googleMap is still null, Q() throws
+                                // The null check avoids building a second client when onMapReady() has
+                                // already connected one. If googleMap is still null, enableMyLocation() throws
                                 // and the catch prints it.
                                 if (googleApiClient == null) {
                                     connectGoogleApi();
                                 }
-                                googleMap.Q();
+                                googleMap.enableMyLocation();
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -409,9 +415,9 @@ public class SearchNumberActivity extends AppCompatActivity implements  c_2, k_2
     public final void onDestroy() {
         super.onDestroy();
         // The location updates and the client end with the screen.
-        A_2 client = this.googleApiClient;
+        GoogleApiClient client = this.googleApiClient;
         if (client != null) {
-            client.b(new S2.b_2(client, this));
+            client.execute(new RemoveUpdatesCall(client, this));
             client.disconnect();
         }
     }

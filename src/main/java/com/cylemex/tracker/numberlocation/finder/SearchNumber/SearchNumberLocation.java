@@ -1,22 +1,19 @@
 package com.cylemex.tracker.numberlocation.finder.SearchNumber;
 
-import A1.d_2;
+import com.google.android.gms.maps.GoogleMap;
 
-import A2.f_2;
+import com.google.android.gms.common.GoogleApiAvailability;
 
-import B2.j_2;
-import B2.k_2;
-import B2.l_2;
+import com.google.android.gms.common.api.GoogleApiClient;
 
-import C2.A_2;
 
 import androidx.core.content.ContextCompat;
 
-import X2.b_2;
+import com.google.android.gms.location.LocationListener;
 
-import Y2.c_2;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
-import a3.e_2;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import ads.helper.AdHelper;
 
@@ -32,33 +29,41 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.cylemex.tracker.numberlocation.finder.R;
 
-import d3.B_2;
+import callbacks.EmptyCircleClickListener;
 
 import app.camera.CameraUpdates;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
+import com.google.android.gms.maps.model.CircleOptions;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.location.LocationServices;
+import locationapi.PriorityCheck;
+import com.google.android.gms.location.FusedLocationProviderApi;
+import locationapi.RemoveUpdatesCall;
 
-public class SearchNumberLocation extends AppCompatActivity implements c_2, k_2, l_2, b_2 {
-    public a3.d_2 marker;
-    public d_2 map;
-    public A_2 apiClient;
+public class SearchNumberLocation extends AppCompatActivity implements OnMapReadyCallback, GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, LocationListener {
+    public Marker marker;
+    public GoogleMap map;
+    public GoogleApiClient apiClient;
     public LocationRequest locationRequest;
 
     @Override
-    public final void O(int cause) {
+    public final void onConnectionSuspended(int cause) {
     }
 
     @Override
-    public final void T(A2.b_2 connectionResult) {
+    public final void onConnectionFailed(ConnectionResult connectionResult) {
     }
 
     @Override
-    public final void d(d_2 googleMap) {
+    public final void onMapReady(GoogleMap googleMap) {
         // The map is stored before anything else because onLocationChanged and
         // onRequestPermissionsResult both draw on this.map.
         this.map = googleMap;
-        a3.c_2 circleOptions = new a3.c_2();
+        CircleOptions circleOptions = new CircleOptions();
         // This circle uses fixed coordinates and is drawn on every map load; it never moves with
         // the device.
         circleOptions.a = new LatLng(37.4d, -122.1d);
@@ -67,18 +72,18 @@ public class SearchNumberLocation extends AppCompatActivity implements c_2, k_2,
         circleOptions.d = -16711936;
         circleOptions.e = Color.argb(128, 255, 0, 0);
         circleOptions.h = true;
-        googleMap.B(circleOptions);
-        googleMap.R(new B_2(28));
-        this.map.P(1);
+        googleMap.addCircle(circleOptions);
+        googleMap.setOnCircleClickListener(new EmptyCircleClickListener(28));
+        this.map.setMapType(1);
         // Below API 23, location permission is granted at install, so the client is built with no
         // runtime check. From 23 on, it is built here only if permission is already held;
         // otherwise onRequestPermissionsResult builds it once the user grants it.
         if (Build.VERSION.SDK_INT < 23) {
             buildApiClient();
-            this.map.Q();
+            this.map.enableMyLocation();
         } else if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
             buildApiClient();
-            this.map.Q();
+            this.map.enableMyLocation();
         }
     }
 
@@ -98,13 +103,13 @@ public class SearchNumberLocation extends AppCompatActivity implements c_2, k_2,
                     ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 99);
                 }
             }
-            f_2 googleApiAvailability = f_2.d;
-            int resultCode = googleApiAvailability.c(this, A2.g_2.a);
+            GoogleApiAvailability googleApiAvailability = GoogleApiAvailability.getInstance();
+            int resultCode = googleApiAvailability.isGooglePlayServicesAvailable(this, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
             // A nonzero result means Play services can't be used. A resolvable error shows a
             // dialog first, and the activity finishes in either case.
             if (resultCode != 0) {
-                if (googleApiAvailability.e(resultCode)) {
-                    googleApiAvailability.d(this, resultCode, 0, null).show();
+                if (googleApiAvailability.isUserResolvableError(resultCode)) {
+                    googleApiAvailability.getErrorDialog(this, resultCode, 0, null).show();
                 }
                 finish();
             }
@@ -114,40 +119,40 @@ public class SearchNumberLocation extends AppCompatActivity implements c_2, k_2,
     }
 
     /**
-     * Registers this activity on both listener lists before b() builds the client, then connects
+     * Registers this activity on both listener lists before build() builds the client, then connects
      * it.
      */
     public final synchronized void buildApiClient() {
-        j_2 apiClientBuilder = new j_2(this);
-        apiClientBuilder.l.add(this);
-        apiClientBuilder.m.add(this);
-        apiClientBuilder.a(X2.c_2.a);
-        this.apiClient = apiClientBuilder.b();
-        this.apiClient.a();
+        GoogleApiClient.Builder apiClientBuilder = new GoogleApiClient.Builder(this);
+        apiClientBuilder.connectionCallbacks.add(this);
+        apiClientBuilder.failedListeners.add(this);
+        apiClientBuilder.addApi(LocationServices.API);
+        this.apiClient = apiClientBuilder.build();
+        this.apiClient.connect();
     }
 
     @Override
     public final void onLocationChanged(Location location) {
         // Whatever marker the previous fix left is handled before a new one is placed, so
         // this.marker always refers to the newest fix.
-        a3.d_2 marker = this.marker;
+        Marker marker = this.marker;
         if (marker != null) {
-            marker.a();
+            marker.remove();
         }
         location.getLatitude();
         location.getLongitude();
         LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
-        e_2 markerOptions = new e_2();
+        MarkerOptions markerOptions = new MarkerOptions();
         markerOptions.a = latLng;
         markerOptions.d = AdHelper.createBitmapDescriptor();
-        this.marker = this.map.C(markerOptions);
-        this.map.J(CameraUpdates.newLatLng(latLng));
-        this.map.D(CameraUpdates.zoomUpdate());
-        A_2 apiClient = this.apiClient;
+        this.marker = this.map.addMarker(markerOptions);
+        this.map.moveCamera(CameraUpdates.newLatLng(latLng));
+        this.map.animateCamera(CameraUpdates.zoomUpdate());
+        GoogleApiClient apiClient = this.apiClient;
         // apiClient is set only by buildApiClient, so it is checked for null before use.
         if (apiClient != null) {
-            X2.c_2.b.getClass();
-            apiClient.b(new S2.b_2(apiClient, this));
+            LocationServices.FusedLocationApi.getClass();
+            apiClient.execute(new RemoveUpdatesCall(apiClient, this));
         }
     }
 
@@ -174,7 +179,7 @@ public class SearchNumberLocation extends AppCompatActivity implements c_2, k_2,
                     }
                     // Before the map is ready there is nothing to turn on; d does it then.
                     if (this.map != null) {
-                        this.map.Q();
+                        this.map.enableMyLocation();
                     }
                     return;
                 }
@@ -196,22 +201,22 @@ public class SearchNumberLocation extends AppCompatActivity implements c_2, k_2,
     }
 
     @Override
-    public final void t1(Bundle bundle) {
+    public final void onConnected(Bundle bundle) {
         this.locationRequest = new LocationRequest();
         this.locationRequest.d(1000L);
         LocationRequest request = this.locationRequest;
         request.c = 1000L;
         request.getClass();
-        X2.g_2.a(102);
+        PriorityCheck.checkPriority(102);
         request.a = 102;
         // Updates are requested only when fine location is granted; without it no fix ever arrives
         // and no marker is drawn. Both timing values set above are 1000 ms.
         if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
-            Z3.b_2 fusedLocationApi = X2.c_2.b;
-            A_2 apiClient = this.apiClient;
+            FusedLocationProviderApi fusedLocationApi = LocationServices.FusedLocationApi;
+            GoogleApiClient apiClient = this.apiClient;
             LocationRequest currentRequest = this.locationRequest;
             fusedLocationApi.getClass();
-            Z3.b_2.c(apiClient, currentRequest, this);
+            FusedLocationProviderApi.requestLocationUpdates(apiClient, currentRequest, this);
         }
     }
 
@@ -219,9 +224,9 @@ public class SearchNumberLocation extends AppCompatActivity implements c_2, k_2,
     public final void onDestroy() {
         super.onDestroy();
         // The location updates and the client end with the screen.
-        A_2 client = this.apiClient;
+        GoogleApiClient client = this.apiClient;
         if (client != null) {
-            client.b(new S2.b_2(client, this));
+            client.execute(new RemoveUpdatesCall(client, this));
             client.disconnect();
         }
     }

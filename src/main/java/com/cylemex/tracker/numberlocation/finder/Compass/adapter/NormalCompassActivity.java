@@ -3,7 +3,6 @@ package com.cylemex.tracker.numberlocation.finder.Compass.adapter;
 import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
 
 
-import B2.k_2;
 
 
 import androidx.core.content.ContextCompat;
@@ -15,7 +14,7 @@ import counter.AdCounter;
 
 import a2.f_2;
 
-import a3.d_2;
+import com.google.android.gms.maps.model.Marker;
 
 import ads.helper.AdHelper;
 
@@ -39,7 +38,7 @@ import android.widget.Toast;
 
 import app.ads.DialogAdLoadCallback;
 
-import A2.b_2;
+import com.google.android.gms.common.ConnectionResult;
 
 
 
@@ -62,14 +61,26 @@ import listeners.ClickListener;
 
 import compass.CompassSensor;
 import androidx.core.app.ActivityCompat;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.CircleOptions;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.LocationListener;
+import com.google.android.gms.location.LocationServices;
+import locationapi.PriorityCheck;
+import com.google.android.gms.location.FusedLocationProviderApi;
+import locationapi.RemoveUpdatesCall;
 
 @SuppressLint("WrongConstant")
-public class NormalCompassActivity extends AppCompatActivity implements Y2.c_2, k_2, B2.l_2, X2.b_2 {
+public class NormalCompassActivity extends AppCompatActivity implements OnMapReadyCallback, GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, LocationListener {
     public ImageView compassView;
     public float bearing;
-    public A1.d_2 googleMap;
-    public d_2 marker;
-    public C2.A_2 apiClient;
+    public GoogleMap googleMap;
+    public Marker marker;
+    public GoogleApiClient apiClient;
 
     public LocationRequest locationRequest;
     public CompassSensor compassSensor;
@@ -112,7 +123,7 @@ public class NormalCompassActivity extends AppCompatActivity implements Y2.c_2, 
     }
     // Called once the API client is connected: request location updates every second.
     @Override
-    public final void t1(Bundle bundle) {
+    public final void onConnected(Bundle bundle) {
 
         this.locationRequest = new LocationRequest();
 
@@ -122,48 +133,48 @@ public class NormalCompassActivity extends AppCompatActivity implements Y2.c_2, 
         request.c = 1000L;
         // The priority is validated before it is written, so a bad value is rejected before the
         // request changes.
-        X2.g_2.a(102);
+        PriorityCheck.checkPriority(102);
         request.a = 102;
         // Without fine location no updates are requested. onRequestPermissionsResult only builds a
         // client when none exists, which in turn reconnects and reaches this method again.
         if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
-            Z3.b_2.c(this.apiClient, this.locationRequest, this);
+            FusedLocationProviderApi.requestLocationUpdates(this.apiClient, this.locationRequest, this);
         }
     }
 
     @Override
-    public final void onConnectionFailed(b_2 connectionResult) {
+    public final void onConnectionFailed(ConnectionResult connectionResult) {
     }
 
     // Connection suspended: nothing to do.
     @Override
-    public final void O(int i) {
+    public final void onConnectionSuspended(int i) {
     }
     @Override
-    public final void onMapReady(A1.d_2 googleMap) {
+    public final void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
-        a3.c_2 circleOptions = new a3.c_2();
+        CircleOptions circleOptions = new CircleOptions();
         circleOptions.a = new LatLng(37.4, -122.1);
         circleOptions.b = 1000.0;
         circleOptions.c = 10.0F;
         circleOptions.d = Color.GREEN;
         circleOptions.e = Color.argb(128, 255, 0, 0);
         circleOptions.h = true;
-        googleMap.B(circleOptions);
-        googleMap.R(new MapListener(25));
-        this.googleMap.P(1);
+        googleMap.addCircle(circleOptions);
+        googleMap.setOnCircleClickListener(new MapListener(25));
+        this.googleMap.setMapType(1);
         // Below API 23 permissions are granted at install, so the client is built unconditionally.
-        // Either fine or coarse permission then enables Q(); from API 23 on, only fine permission
+        // Either fine or coarse permission then enables enableMyLocation(); from API 23 on, only fine permission
         // counts.
         if (Build.VERSION.SDK_INT < 23) {
             buildApiClient();
             if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
-            this.googleMap.Q();
+            this.googleMap.enableMyLocation();
         } else if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             buildApiClient();
-            this.googleMap.Q();
+            this.googleMap.enableMyLocation();
         }
     }
     @Override
@@ -203,13 +214,13 @@ public class NormalCompassActivity extends AppCompatActivity implements Y2.c_2, 
                 ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 99);
             }
         }
-        A2.f_2 instance = A2.f_2.d;
-        int c = instance.c(this, A2.g_2.a);
+        GoogleApiAvailability instance = GoogleApiAvailability.getInstance();
+        int c = instance.isGooglePlayServicesAvailable(this, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
         // A nonzero result means Play services is not usable. The dialog is shown only for codes
-        // that e() accepts. finish() does not return, so the rest of onCreate still runs.
+        // that isUserResolvableError() accepts. finish() does not return, so the rest of onCreate still runs.
         if (c != 0) {
-            if (instance.e(c)) {
-                instance.d(this, c, 0, null).show();
+            if (instance.isUserResolvableError(c)) {
+                instance.getErrorDialog(this, c, 0, null).show();
             }
             finish();
         }
@@ -272,26 +283,26 @@ public class NormalCompassActivity extends AppCompatActivity implements Y2.c_2, 
     @Override
     public final void onLocationChanged(Location location) {
         // Removes the previous marker, so at most one marker is on the map.
-        d_2 marker2 = this.marker;
+        Marker marker2 = this.marker;
         if (marker2 != null) {
-            marker2.a();
+            marker2.remove();
         }
         double latitude = location.getLatitude();
         location.getLongitude();
         location.getLatitude();
         LatLng latLng = new LatLng(latitude, location.getLongitude());
-        a3.e_2 markerOptions = new a3.e_2();
+        MarkerOptions markerOptions = new MarkerOptions();
         markerOptions.a = latLng;
         markerOptions.b = "You are Here!";
         markerOptions.d = AdHelper.createBitmapDescriptor();
-        this.marker = this.googleMap.C(markerOptions);
-        googleMap.J(CameraUpdates.newLatLng(latLng));
-        googleMap.D(CameraUpdates.zoomUpdate());
+        this.marker = this.googleMap.addMarker(markerOptions);
+        googleMap.moveCamera(CameraUpdates.newLatLng(latLng));
+        googleMap.animateCamera(CameraUpdates.zoomUpdate());
         // Duration 1 is Toast.LENGTH_LONG. It is shown on every location update.
         Toast.makeText(this, "Your Current Location", 1).show();
-        C2.A_2 client = this.apiClient;
+        GoogleApiClient client = this.apiClient;
         if (client != null) {
-            client.b(new S2.b_2(client, this));
+            client.execute(new RemoveUpdatesCall(client, this));
         }
     }
     @Override
@@ -325,7 +336,7 @@ public class NormalCompassActivity extends AppCompatActivity implements Y2.c_2, 
             }
             // Before the map is ready there is nothing to turn on; onMapReady does it then.
             if (this.googleMap != null) {
-                this.googleMap.Q();
+                this.googleMap.enableMyLocation();
             }
         }
     }
@@ -355,13 +366,13 @@ public class NormalCompassActivity extends AppCompatActivity implements Y2.c_2, 
     }
     /**
      * Registers this activity for both the connected and the failed callbacks, so a connection
-     * leads to t1. Every call replaces apiClient with a new, connecting client.
+     * leads to onConnected. Every call replaces apiClient with a new, connecting client.
      */
     public final synchronized void buildApiClient() {
-        B2.j_2 builder = new B2.j_2(this);
+        GoogleApiClient.Builder builder = new GoogleApiClient.Builder(this);
         builder.connectionCallbacks.add(this);
         builder.failedListeners.add(this);
-        builder.addApi(X2.c_2.a);
+        builder.addApi(LocationServices.API);
         this.apiClient = builder.build();
         this.apiClient.connect();
     }
@@ -370,9 +381,9 @@ public class NormalCompassActivity extends AppCompatActivity implements Y2.c_2, 
     public final void onDestroy() {
         super.onDestroy();
         // The location updates and the client end with the screen.
-        C2.A_2 client = this.apiClient;
+        GoogleApiClient client = this.apiClient;
         if (client != null) {
-            client.b(new S2.b_2(client, this));
+            client.execute(new RemoveUpdatesCall(client, this));
             client.disconnect();
         }
     }

@@ -1,9 +1,7 @@
-// Stand-in for Google Maps' CircleOptions (play-services-maps, renamed a3.c_2).
-package a3;
+// Stand-in for Google Maps' CircleOptions (play-services-maps), its settings as fields.
+package com.google.android.gms.maps.model;
 
-import com.google.android.gms.maps.model.LatLng;
-
-public final class c_2 {
+public final class CircleOptions {
     /** Center. */
     public LatLng a;
     /** Radius in metres. */

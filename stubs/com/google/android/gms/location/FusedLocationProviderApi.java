@@ -1,35 +1,34 @@
-// Stand-in for GMS FusedLocationProviderApi (play-services-location, renamed Z3.b_2): hands on to
+// Stand-in for GMS FusedLocationProviderApi (play-services-location): hands on to
 // Android's LocationManager, which gives the last known fix and updates from the GPS and network providers.
-package Z3;
+package com.google.android.gms.location;
 
 import android.content.Context;
 import android.location.Location;
-import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
-import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.common.api.GoogleApiClient;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class b_2 {
+public final class FusedLocationProviderApi {
     /** The LocationManager registration of each app listener, for removal. */
-    public static final Map<X2.b_2, LocationListener> registrations = new HashMap<>();
+    public static final Map<LocationListener, android.location.LocationListener> registrations = new HashMap<>();
 
     /**
-     * requestLocationUpdates: posts the newest last known fix, then registers for updates from the
+     * Posts the newest last known fix, then registers for updates from the
      * GPS and network providers at the request's interval, delivered on the main looper. Passive
      * priority (105) listens to the passive provider only.
      */
-    public static void c(C2.A_2 client, LocationRequest request, X2.b_2 listener) {
+    public static void requestLocationUpdates(GoogleApiClient client, LocationRequest request, LocationListener listener) {
         LocationManager manager = (LocationManager) client.context.getSystemService(Context.LOCATION_SERVICE);
         String[] providers = request.a == 105
                 ? new String[] {LocationManager.PASSIVE_PROVIDER}
                 : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER};
         List<String> available = manager.getAllProviders();
-        removeUpdates(client, listener);
-        LocationListener adapter = listener::onLocationChanged;
+        removeLocationUpdates(client, listener);
+        android.location.LocationListener adapter = listener::onLocationChanged;
         registrations.put(listener, adapter);
         Location last = null;
         for (String provider : providers) {
@@ -52,9 +51,9 @@ public final class b_2 {
         }
     }
 
-    /** removeLocationUpdates: ends the listener's LocationManager registration, if any. */
-    public static void removeUpdates(C2.A_2 client, X2.b_2 listener) {
-        LocationListener adapter = registrations.remove(listener);
+    /** Ends the listener's LocationManager registration, if any. */
+    public static void removeLocationUpdates(GoogleApiClient client, LocationListener listener) {
+        android.location.LocationListener adapter = registrations.remove(listener);
         if (adapter != null) {
             LocationManager manager = (LocationManager) client.context.getSystemService(Context.LOCATION_SERVICE);
             manager.removeUpdates(adapter);
