@@ -1,6 +1,6 @@
-// Stand-in for an R8 static holder of library code: Google Maps' CameraUpdateFactory (newLatLng, zoomTo),
+// Stand-in for one static holder of library code: Google Maps' CameraUpdateFactory (newLatLng, zoomTo),
 // AppCompatResources.getDrawable and a subset of GMS SafeParcelWriter.
-// The zoom of zoomUpdate() was folded away by the compiler; this stand-in uses ZOOM = 15 (street level).
+// The code names no zoom for zoomUpdate(); this stand-in uses ZOOM = 15 (street level).
 package app.camera;
 
 import android.content.Context;

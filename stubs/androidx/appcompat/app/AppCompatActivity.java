@@ -13,7 +13,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
  * Stand-in for androidx AppCompatActivity, with ComponentActivity's lifecycle registry and
  * FragmentActivity's fragment manager, on the platform Activity. The app checks the lifecycle's current
  * state before it shows an interstitial, so the registry follows the real callbacks. No field here may be named like a
- * package that subclasses write in expressions (a, h, T, U, C0, a2, l2, ...).
+ * package that subclasses write in expressions (a, a2, l2, k2, ...).
  */
 public class AppCompatActivity extends Activity implements LifecycleOwner {
     /** The lifecycle registry; its state follows onCreate .. onDestroy. */

@@ -38,7 +38,7 @@ public final class OnboardingPagerAdapter extends PagerAdapter {
     // Removes a page view from the pager.
     @Override
     public final void destroyPage(ViewPager viewPager, Object obj) {
-        // obj is the view returned by c(), so the root of viewpager_row must be a RelativeLayout
+        // obj is the view returned by instantiateItem(), so the root of viewpager_row must be a RelativeLayout
         // for this cast.
         viewPager.removeView((RelativeLayout) obj);
     }

@@ -440,7 +440,7 @@ public final class BackgroundTask implements Runnable {
                 return;
             case 18:
                 ViewPager viewPager = (ViewPager) this.payload;
-                // The scroll state is set to idle before q() runs.
+                // The scroll state is set to idle before populate() runs.
                 viewPager.setScrollState(0);
                 viewPager.populate();
                 return;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config's FirebaseRemoteConfigSettings, merged with its Builder
+// Stand-in for Firebase Remote Config's FirebaseRemoteConfigSettings and its Builder, in one class
 // (firebase-config).
 package com.google.firebase.remoteconfig;
 
