@@ -15,7 +15,7 @@ import androidx.viewpager.widget.PagerAdapter;
 /**
  * Pager adapter for the onboarding pages. The page count comes from titles, but images come from
  * the fixed three-entry array, so titles and descriptions need at least as many entries as pages
- * and at most three. Otherwise c() throws ArrayIndexOutOfBoundsException.
+ * and at most three. Otherwise instantiateItem() throws ArrayIndexOutOfBoundsException.
  */
 public final class OnboardingPagerAdapter extends PagerAdapter {
     public final InfoMainActivity activity;
@@ -23,7 +23,7 @@ public final class OnboardingPagerAdapter extends PagerAdapter {
     public final String[] titles;
     public final int[] imageResIds = new int[]{R.drawable.iv_killer, R.drawable.iv_tracerbg, R.drawable.iv_isp};
     /**
-     * These fields hold only the views of the most recently inflated page, because c() overwrites
+     * These fields hold only the views of the most recently inflated page, because instantiateItem() overwrites
      * them for every page.
      */
     public TextView descriptionView;
@@ -58,7 +58,7 @@ public final class OnboardingPagerAdapter extends PagerAdapter {
     // Inflates and fills the page at the given position.
     @Override
     public final View instantiateItem(ViewPager viewPager, int position) {
-        // The page is inflated with attachToRoot false and added once by addView below. d() then
+        // The page is inflated with attachToRoot false and added once by addView below. isViewFromObject() then
         // matches it by identity.
         View inflate = LayoutInflater.from(this.activity).inflate(R.layout.viewpager_row, viewPager, false);
         this.imageView = (ImageView) inflate.findViewById(R.id.img_viewpager);
