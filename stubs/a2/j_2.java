@@ -4,6 +4,7 @@ package a2;
 import android.content.Context;
 import android.widget.FrameLayout;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.LoadAdError;
 
 public class j_2 extends FrameLayout {
     public String adUnitId;
@@ -40,7 +41,7 @@ public class j_2 extends FrameLayout {
             if (reason == null) {
                 listener.d();
             } else {
-                listener.b(k_2.noFill(reason));
+                listener.b(LoadAdError.noFill(reason));
             }
         });
     }

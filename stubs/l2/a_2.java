@@ -4,6 +4,7 @@ package l2;
 import android.app.Activity;
 import android.content.Context;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.LoadAdError;
 
 public final class a_2 {
     /** The unit id this ad was loaded for. */
@@ -24,7 +25,7 @@ public final class a_2 {
             if (reason == null) {
                 cb.d(new a_2(unitId));
             } else {
-                cb.b(a2.k_2.noFill(reason));
+                cb.b(LoadAdError.noFill(reason));
             }
         });
     }

@@ -7,6 +7,7 @@ import com.cylemex.tracker.numberlocation.finder.Activity.MyApplication1;
 import ads.helper.AdHelper;
 import app.ui.AdEventCallback;
 import ui.SimInfoAdapter;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Load callback of the interstitial requested when a SIM carrier tile is tapped
@@ -36,8 +37,8 @@ public final class ItemAdLoadCallback extends c2.a_2 {
 
     /** No ad: the slot is emptied and the tapped carrier opens. */
     @Override // c2.a_2
-    public final void b(a2.k_2 error) {
-        Log.d("ItemAdLoadCallback", "onAdFailedToLoad: " + error.b);
+    public final void b(LoadAdError error) {
+        Log.d("ItemAdLoadCallback", "onAdFailedToLoad: " + error.getMessage());
         AdHelper.interstitialHome = null;
         adapter.openItem(position);
     }

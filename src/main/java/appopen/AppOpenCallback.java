@@ -5,6 +5,7 @@ import android.util.Log;
 import com.cylemex.tracker.numberlocation.finder.ADS.SpleshActivity;
 
 import callbacks.CallbackRelay;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Load callback of the splash's app-open ad: a loaded ad is shown on the splash and the relay
@@ -29,8 +30,8 @@ public final class AppOpenCallback extends c2.a_2 {
 
     /** No ad: the splash goes on as if the ad had closed. */
     @Override // c2.a_2
-    public final void b(a2.k_2 error) {
-        Log.d("AppOpenCallback", "splash app-open ad failed: " + error.b);
+    public final void b(LoadAdError error) {
+        Log.d("AppOpenCallback", "splash app-open ad failed: " + error.getMessage());
         relay.a();
     }
 }

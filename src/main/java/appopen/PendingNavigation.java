@@ -5,6 +5,7 @@ import android.util.Log;
 
 import ads.helper.AdHelper;
 import app.tasks.TaskRunner;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Full-screen callback of an interstitial shown before opening a screen: the target screen opens
@@ -42,7 +43,7 @@ public final class PendingNavigation extends a2.t_2 {
 
     /** The ad could not show: the target opens at once. */
     @Override // a2.t_2
-    public final void c(z2.l_2 error) {
+    public final void c(AdError error) {
         Log.d("PendingNavigation", "The ad failed to show.");
         AdHelper.startActivityClearTop(activity, targetClass);
     }

@@ -5,6 +5,7 @@ import android.util.Log;
 import com.cylemex.tracker.numberlocation.finder.ADS.SpleshActivity;
 
 import app.tasks.TaskRunner;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Full-screen callback that hands an ad's end on to the screen that waits for it.
@@ -32,12 +33,12 @@ public final class CallbackRelay extends a2.t_2 {
     }
 
     @Override // a2.t_2
-    public final void c(z2.l_2 error) {
+    public final void c(AdError error) {
         switch (kind) {
             // 28: the splash app-open ad could not show; the splash goes on all the same.
             case 28:
             default:
-                Log.d("CallbackRelay", "ad failed to show: " + error.b);
+                Log.d("CallbackRelay", "ad failed to show: " + error.getMessage());
                 SpleshActivity.openNextScreen((SpleshActivity) ((TaskRunner) target).target);
                 return;
         }

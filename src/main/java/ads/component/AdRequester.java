@@ -3,6 +3,7 @@ package ads.component;
 
 import android.content.Context;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.LoadAdError;
 
 public final class AdRequester {
     private AdRequester() {
@@ -15,7 +16,7 @@ public final class AdRequester {
             if (reason == null) {
                 cb.d(new M2.g6_2());
             } else {
-                cb.b(a2.k_2.noFill(reason));
+                cb.b(LoadAdError.noFill(reason));
             }
         });
     }

@@ -3,6 +3,7 @@ package app.ads;
 import ads.helper.AdHelper;
 
 import android.util.Log;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * The variant maps to the slot cleared on failure: 0 medium, 1 extra, 2 big, others home.
@@ -16,7 +17,7 @@ public final class AdFailureLogger extends a2.b_2 {
     }
 
     @Override // a2.b_2
-    public final void b(a2.k_2 error) {
+    public final void b(LoadAdError error) {
         switch (variant) {
             case 0:
                 AdHelper.nativeAdMedium = null;

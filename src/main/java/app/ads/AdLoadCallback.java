@@ -3,6 +3,7 @@ package app.ads;
 import ads.helper.AdHelper;
 
 import android.util.Log;
+import com.google.android.gms.ads.LoadAdError;
 
 public final class AdLoadCallback extends c2.a_2 {
     public final int variant;
@@ -16,13 +17,13 @@ public final class AdLoadCallback extends c2.a_2 {
      * Failure only logs, so the previously stored interstitial is kept.
      */
     @Override // c2.a_2
-    public final void b(a2.k_2 error) {
+    public final void b(LoadAdError error) {
         switch (variant) {
             case 0:
-                Log.d("FENN", "onAdFailedToLoad: " + error.b);
+                Log.d("FENN", "onAdFailedToLoad: " + error.getMessage());
                 return;
             default:
-                Log.d("FENN", "onAdFailedToLoad: " + error.b);
+                Log.d("FENN", "onAdFailedToLoad: " + error.getMessage());
                 return;
         }
     }

@@ -3,6 +3,7 @@ package app.ads;
 import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Variant 0 keeps the banner frame visible on failure. Every other variant hides it.
@@ -41,13 +42,13 @@ public final class BannerAdListener extends a2.b_2 {
     }
 
     @Override // a2.b_2
-    public final void b(a2.k_2 error) {
+    public final void b(LoadAdError error) {
         switch (variant) {
             case 0:
-                Log.d("ORCHID", "SmallBanner_ID1 onAdFailedToLoad: " + error.b);
+                Log.d("ORCHID", "SmallBanner_ID1 onAdFailedToLoad: " + error.getMessage());
                 return;
             default:
-                Log.d("WHITESTAR", "onAdFailedToLoad: " + error.b);
+                Log.d("WHITESTAR", "onAdFailedToLoad: " + error.getMessage());
                 this.bannerFrame.setVisibility(View.GONE);
                 return;
         }

@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 
 import g2.K_2;
 import g2.w0_2;
+import com.google.android.gms.ads.LoadAdError;
 
 public final class BannerAdWrapper extends a2.b_2 {
     // 0 and 1 hide banner views, 2 forwards events to the delegate listener
@@ -72,16 +73,16 @@ public final class BannerAdWrapper extends a2.b_2 {
     }
 
     @Override // a2.b_2
-    public final void b(a2.k_2 error) {
+    public final void b(LoadAdError error) {
         switch (variant) {
             case 0:
-                Log.d("ORCHID", "BigBanner_ID1 onAdFailedToLoad: " + error.b);
+                Log.d("ORCHID", "BigBanner_ID1 onAdFailedToLoad: " + error.getMessage());
                 ((FrameLayout) this.lock).setVisibility(View.GONE);
                 ((LinearLayout) this.delegate).setVisibility(View.GONE);
                 ((RelativeLayout) this.wrapped).setVisibility(View.GONE);
                 return;
             case 1:
-                Log.d("ORCHID", "SmallBanner_ID1 onAdFailedToLoad: " + error.b);
+                Log.d("ORCHID", "SmallBanner_ID1 onAdFailedToLoad: " + error.getMessage());
                 ((FrameLayout) this.lock).setVisibility(View.GONE);
                 ((RelativeLayout) this.wrapped).setVisibility(View.GONE);
                 ((LinearLayout) this.delegate).setVisibility(View.GONE);

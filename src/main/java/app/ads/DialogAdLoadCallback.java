@@ -15,6 +15,7 @@ import com.cylemex.tracker.numberlocation.finder.Compass.adapter.NormalCompassAc
 import ads.helper.AdHelper;
 import counter.AdCounter;
 import app.ui.AdEventCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Load callback for screens that wait on an ad. Kinds 0, 1, 2 and any value from 6 up wait behind
@@ -132,7 +133,7 @@ public final class DialogAdLoadCallback extends c2.a_2 {
 
     // Called when the interstitial ad failed to load.
     @Override
-    public final void b(a2.k_2 error) {
+    public final void b(LoadAdError error) {
         // On failure the slot is cleared, any loading dialog is dismissed and the user is sent on
         // without an ad. Kinds 3 to 5 start the Class held in dialog with
         // AdHelper.startActivityClearTop.
@@ -173,7 +174,7 @@ public final class DialogAdLoadCallback extends c2.a_2 {
             default: {
                 NormalCompassActivity a = (NormalCompassActivity) activity;
                 a.interstitialAd = null;
-                Log.d("TOREVV", "onAdFailedToLoad: " + error.b);
+                Log.d("TOREVV", "onAdFailedToLoad: " + error.getMessage());
                 ((Dialog) dialog).dismiss();
                 // The dialog is dismissed before finish() so it is not left attached to a
                 // destroyed activity's window.

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Home-screen native ad events. Any variant other than 0 behaves like the default branch.
@@ -32,7 +33,7 @@ public final class HomeNativeAdListener extends a2.b_2 {
     }
 
     @Override // a2.b_2
-    public final void b(a2.k_2 error) {
+    public final void b(LoadAdError error) {
         // Both branches clear the cached home ad and hide all three containers, so nothing stays
         // on screen after a failed load.
         switch (variant) {

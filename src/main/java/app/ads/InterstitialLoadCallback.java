@@ -11,6 +11,7 @@ import com.cylemex.tracker.numberlocation.finder.Compass.StandardCompassActivity
 import ads.helper.AdHelper;
 import counter.AdCounter;
 import app.ui.AdEventCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * One load callback shared by several screens: kind picks the static AdHelper slot or the activity
@@ -85,7 +86,7 @@ public final class InterstitialLoadCallback extends c2.a_2 {
 
     // Called when the interstitial ad failed to load.
     @Override
-    public final void b(a2.k_2 error) {
+    public final void b(LoadAdError error) {
         // On failure the matching slot is cleared, so later null checks fall through to plain
         // navigation. Splash moves on to its next screen and the compass screens finish instead of
         // waiting.
@@ -93,7 +94,7 @@ public final class InterstitialLoadCallback extends c2.a_2 {
             case 0: {
                 GuideActivity a = (GuideActivity) target;
                 AdHelper.logAnalyticsEvent(a, "Load_GuideInter_Failed", "Failed", "Load_GuideInter_Failed");
-                Log.d("Velmora", "loadGuideInter onAdFailedToLoad: " + error.b);
+                Log.d("Velmora", "loadGuideInter onAdFailedToLoad: " + error.getMessage());
                 AdHelper.interstitialOther = null;
                 break;
             }
@@ -107,21 +108,21 @@ public final class InterstitialLoadCallback extends c2.a_2 {
                 SpleshActivity a = (SpleshActivity) target;
                 a.interstitialHelper = null;
                 AdHelper.logAnalyticsEvent(a, "Failedtoload_Splash_inter", "SpleshActivity", "Failedtoload_Splash_inter");
-                Log.d("ORANGEEE", "onAdFailedToLoad: " + error.b);
+                Log.d("ORANGEEE", "onAdFailedToLoad: " + error.getMessage());
                 SpleshActivity.openNextScreen(a);
                 break;
             }
             case 3: {
                 SatelliteCompassActivity a = (SatelliteCompassActivity) target;
                 a.interstitialAd = null;
-                Log.d("TOREVV", "onAdFailedToLoad: " + error.b);
+                Log.d("TOREVV", "onAdFailedToLoad: " + error.getMessage());
                 a.finish();
                 break;
             }
             default: {
                 StandardCompassActivity a = (StandardCompassActivity) target;
                 a.interstitialAd = null;
-                Log.d("TOREVV", "onAdFailedToLoad: " + error.b);
+                Log.d("TOREVV", "onAdFailedToLoad: " + error.getMessage());
                 a.finish();
                 break;
             }

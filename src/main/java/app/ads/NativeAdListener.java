@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Variant picks the static ad slot: 0 is nativeAdMedium, 1 is nativeAdHome, any other value is
@@ -31,7 +32,7 @@ public final class NativeAdListener extends a2.b_2 {
     }
 
     @Override // a2.b_2
-    public final void b(a2.k_2 error) {
+    public final void b(LoadAdError error) {
         // On failure, every variant clears its own slot and hides frame, container and media
         // views. Only the log tag and level differ.
         switch (variant) {

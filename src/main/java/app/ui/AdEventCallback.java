@@ -38,7 +38,7 @@ import java.util.ArrayList;
 
 import m2.j_2;
 
-import z2.l_2;
+import com.google.android.gms.ads.AdError;
 
 /**
  * One callback class serves many screens, and kind selects both the behaviour and the type target
@@ -66,7 +66,7 @@ public final class AdEventCallback extends t_2 {
     }
 
     @Override
-    public void c(l_2 adError) {
+    public void c(AdError adError) {
         // When the ad fails to show, each kind moves the user on as it would after a close, so
         // navigation does not wait on the ad. Kind 1 and unknown kinds do nothing here.
         switch (kind) {
@@ -99,8 +99,8 @@ public final class AdEventCallback extends t_2 {
                 ((OneTimeLangActivity) c.activity).navigateToNextScreen();
                 break;
             case 6:
-                // Only this kind logs the error's b field.
-                Log.d("ORANGEEE", "The ad failed to show." + adError.b);
+                // Only this kind logs the error's message.
+                Log.d("ORANGEEE", "The ad failed to show." + adError.getMessage());
                 SpleshActivity s6 = (SpleshActivity) ((InterstitialLoadCallback) target).target;
                 SpleshActivity.openNextScreen(s6);
                 break;

@@ -2,7 +2,7 @@ package app.ui;
 
 import C0.n_2;
 
-import a2.k_2;
+import com.google.android.gms.ads.LoadAdError;
 
 import android.app.Dialog;
 
@@ -33,7 +33,7 @@ public final class AdLoadCallback extends c2.a_2 {
      * it.
      */
     @Override
-    public void b(k_2 loadAdError) {
+    public void b(LoadAdError loadAdError) {
         AdHelper.interstitialHome = null;
         this.dialog.dismiss();
         NumberListAdapter a = this.adapter;

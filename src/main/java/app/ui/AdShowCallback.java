@@ -16,7 +16,7 @@ import handlers.UiTask;
 
 import java.util.ArrayList;
 
-import z2.l_2;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Show callbacks for an interstitial opened from a list row. Kind 0 means owner is a
@@ -34,7 +34,7 @@ public final class AdShowCallback extends t_2 {
     }
 
     @Override
-    public void c(l_2 adError) {
+    public void c(AdError adError) {
         // If the ad cannot show, the row still opens, so the tap is not lost. index must still be
         // valid in the source list at this point.
         switch (kind) {

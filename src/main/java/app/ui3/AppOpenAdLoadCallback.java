@@ -4,7 +4,7 @@ import ads.component.AppOpenAdManager;
 
 import M2.g6_2;
 
-import a2.k_2;
+import com.google.android.gms.ads.LoadAdError;
 
 import android.util.Log;
 
@@ -29,13 +29,13 @@ public final class AppOpenAdLoadCallback extends c2.a_2 {
     }
 
     @Override
-    public final void b(k_2 loadAdError) {
+    public final void b(LoadAdError loadAdError) {
         // The flag is cleared on failure too, which leaves the manager without an ad and not
         // loading.
         this.manager.isLoading = false;
         StringBuilder message = new StringBuilder();
         message.append("onAdFailedToLoad: ");
-        message.append(loadAdError.b);
+        message.append(loadAdError.getMessage());
         Log.d("AppOpenAdManager", message.toString());
     }
 }

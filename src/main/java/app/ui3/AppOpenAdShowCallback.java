@@ -9,7 +9,7 @@ import android.util.Log;
 
 import d3.A_2;
 
-import z2.l_2;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Full-screen callback for an app-open ad. Both dismissal and show failure drop the ad and clear
@@ -44,7 +44,7 @@ public final class AppOpenAdShowCallback extends t_2 {
     }
 
     @Override
-    public final void c(l_2 adError) {
+    public final void c(AdError adError) {
         AppOpenAdManager manager = this.manager;
 
         // On failure the same reset applies, so a failed ad is not kept or retried.
@@ -52,7 +52,7 @@ public final class AppOpenAdShowCallback extends t_2 {
         manager.isShowing = false;
         StringBuilder message = new StringBuilder();
         message.append("onAdFailedToShowFullScreenContent: ");
-        message.append((String) adError.c);
+        message.append(adError.getDomain());
         Log.d("AppOpenAdManager", message.toString());
 
         manager.loadAd(this.activity);

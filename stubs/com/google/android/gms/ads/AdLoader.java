@@ -3,6 +3,7 @@ package com.google.android.gms.ads;
 
 import ads.component.LoadedNativeAd;
 import android.content.Context;
+import com.google.android.gms.ads.LoadAdError;
 
 public final class AdLoader {
     /** Assets of the stand-in's native ad. */
@@ -24,7 +25,7 @@ public final class AdLoader {
                 ad.listener = listener;
                 onLoaded.loadNativeAd(ad);
             } else if (listener != null) {
-                listener.b(a2.k_2.noFill(reason));
+                listener.b(LoadAdError.noFill(reason));
             }
         });
     }
