@@ -3,6 +3,7 @@ package M2;
 
 import android.app.Activity;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public final class g6_2 {
     /** Holds the full-screen callback, as the app writes it (b.a = callback). */
@@ -12,7 +13,7 @@ public final class g6_2 {
 
     public static final class Callbacks {
         /** The full-screen callback. */
-        public a2.t_2 a;
+        public FullScreenContentCallback a;
     }
 
     /** show: posted; the callback set when the task runs hears showed, then dismissed. */

@@ -5,12 +5,13 @@ import android.app.Activity;
 import android.content.Context;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public final class a_2 {
     /** The unit id this ad was loaded for. */
     public final String unitId;
     /** The full-screen callback that the next show reports to. */
-    public a2.t_2 callback;
+    public FullScreenContentCallback callback;
     /** How often show ran (read-back). */
     public int shows;
 
@@ -47,12 +48,12 @@ public final class a_2 {
     }
 
     /** setFullScreenContentCallback. */
-    public void b(a2.t_2 callback) {
+    public void b(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
-    /** Alias of b(a2.t_2). */
-    public void setCallback(a2.t_2 callback) {
+    /** Alias of b(FullScreenContentCallback). */
+    public void setCallback(FullScreenContentCallback callback) {
         b(callback);
     }
 }

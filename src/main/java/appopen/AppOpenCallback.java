@@ -32,6 +32,6 @@ public final class AppOpenCallback extends c2.a_2 {
     @Override // c2.a_2
     public final void b(LoadAdError error) {
         Log.d("AppOpenCallback", "splash app-open ad failed: " + error.getMessage());
-        relay.a();
+        relay.onAdDismissedFullScreenContent();
     }
 }

@@ -6,13 +6,14 @@ import android.util.Log;
 import ads.helper.AdHelper;
 import app.tasks.TaskRunner;
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Full-screen callback of an interstitial shown before opening a screen: the target screen opens
  * once the ad closes, or at once when it cannot show. Kind: 1 home cards (HomeActivity),
  * 2 Tools (ToolsActivity), 3 compass hub (CompassNavigatorActivity).
  */
-public final class PendingNavigation extends a2.t_2 {
+public final class PendingNavigation extends FullScreenContentCallback {
     public final Activity activity;
     public final int kind;
     public final Class<?> targetClass;
@@ -24,8 +25,8 @@ public final class PendingNavigation extends a2.t_2 {
     }
 
     /** The ad is on screen: its slot is emptied so that it is not shown twice. */
-    @Override // a2.t_2
-    public final void e() {
+    @Override
+    public final void onAdShowedFullScreenContent() {
         switch (kind) {
             // 1: the home-card interstitial.
             case 1:
@@ -42,15 +43,15 @@ public final class PendingNavigation extends a2.t_2 {
     }
 
     /** The ad could not show: the target opens at once. */
-    @Override // a2.t_2
-    public final void c(AdError error) {
+    @Override
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         Log.d("PendingNavigation", "The ad failed to show.");
         AdHelper.startActivityClearTop(activity, targetClass);
     }
 
     /** The ad closed: the screen resets its counter and opens the target (TaskRunner). */
-    @Override // a2.t_2
-    public final void a() {
+    @Override
+    public final void onAdDismissedFullScreenContent() {
         Log.d("PendingNavigation", "The ad was dismissed.");
         switch (kind) {
             // 1: home cards reset adCountB.

@@ -6,11 +6,12 @@ import com.cylemex.tracker.numberlocation.finder.ADS.SpleshActivity;
 
 import app.tasks.TaskRunner;
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Full-screen callback that hands an ad's end on to the screen that waits for it.
  */
-public final class CallbackRelay extends a2.t_2 {
+public final class CallbackRelay extends FullScreenContentCallback {
     public final Object target;
     public final int kind;
 
@@ -19,8 +20,8 @@ public final class CallbackRelay extends a2.t_2 {
         this.kind = kind;
     }
 
-    @Override // a2.t_2
-    public final void a() {
+    @Override
+    public final void onAdDismissedFullScreenContent() {
         switch (kind) {
             // 28: splash app-open ad closed; target is TaskRunner case 15, whose target is the
             // splash.
@@ -32,8 +33,8 @@ public final class CallbackRelay extends a2.t_2 {
         }
     }
 
-    @Override // a2.t_2
-    public final void c(AdError error) {
+    @Override
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         switch (kind) {
             // 28: the splash app-open ad could not show; the splash goes on all the same.
             case 28:
@@ -44,8 +45,8 @@ public final class CallbackRelay extends a2.t_2 {
         }
     }
 
-    @Override // a2.t_2
-    public final void e() {
+    @Override
+    public final void onAdShowedFullScreenContent() {
         switch (kind) {
             // 28: shown; nothing to do until it closes.
             case 28:

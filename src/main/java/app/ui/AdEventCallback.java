@@ -5,7 +5,7 @@ import D2.E_2;
 import M2.Xa;
 import M2.wr;
 
-import a2.t_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import adapters.ItemAdLoadCallback;
 
@@ -48,7 +48,7 @@ import com.google.android.gms.ads.AdError;
  * values an ItemAdLoadCallback. A mismatched pair fails with ClassCastException on the first
  * event.
  */
-public final class AdEventCallback extends t_2 {
+public final class AdEventCallback extends FullScreenContentCallback {
     public final int kind;
     public final Object target;
 
@@ -66,7 +66,7 @@ public final class AdEventCallback extends t_2 {
     }
 
     @Override
-    public void c(AdError adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // When the ad fails to show, each kind moves the user on as it would after a close, so
         // navigation does not wait on the ad. Kind 1 and unknown kinds do nothing here.
         switch (kind) {
@@ -159,7 +159,7 @@ public final class AdEventCallback extends t_2 {
     }
 
     @Override
-    public void e() {
+    public void onAdShowedFullScreenContent() {
         // Once shown, each kind drops its cached ad reference, so later readers of that static
         // slot or activity field see null. Which slot is cleared depends on the screen.
         switch (kind) {
@@ -245,7 +245,7 @@ public final class AdEventCallback extends t_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // After dismissal, each kind posts its follow-up to its screen's UI thread. The integer
         // selects the TaskRunner action, so each code must stay paired with its kind.
         switch (kind) {

@@ -2,7 +2,7 @@ package app.ui;
 
 import N0.A_2;
 
-import a2.t_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import ui.SimInfoAdapter;
 
@@ -22,7 +22,7 @@ import com.google.android.gms.ads.AdError;
  * Show callbacks for an interstitial opened from a list row. Kind 0 means owner is a
  * NumberListAdapter; any other kind means a SimInfoAdapter.
  */
-public final class AdShowCallback extends t_2 {
+public final class AdShowCallback extends FullScreenContentCallback {
     public final A_2 owner;
     public final int index;
     public final int kind;
@@ -34,7 +34,7 @@ public final class AdShowCallback extends t_2 {
     }
 
     @Override
-    public void c(AdError adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // If the ad cannot show, the row still opens, so the tap is not lost. index must still be
         // valid in the source list at this point.
         switch (kind) {
@@ -51,7 +51,7 @@ public final class AdShowCallback extends t_2 {
     }
 
     @Override
-    public void e() {
+    public void onAdShowedFullScreenContent() {
         // Both kinds clear the shared home slot once the ad is shown.
         switch (kind) {
             case 0:
@@ -66,7 +66,7 @@ public final class AdShowCallback extends t_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // The follow-up after dismissal is posted to the UI thread.
         switch (kind) {
             case 0:

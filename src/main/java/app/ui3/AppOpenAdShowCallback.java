@@ -2,7 +2,7 @@ package app.ui3;
 
 import ads.component.AppOpenAdManager;
 
-import a2.t_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import android.app.Activity;
 import android.util.Log;
@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdError;
  * Full-screen callback for an app-open ad. Both dismissal and show failure drop the ad and clear
  * isShowing, then start a new load for the same activity.
  */
-public final class AppOpenAdShowCallback extends t_2 {
+public final class AppOpenAdShowCallback extends FullScreenContentCallback {
     public final AppOpenAdManager manager;
 
     public final A_2 ad;
@@ -29,7 +29,7 @@ public final class AppOpenAdShowCallback extends t_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         AppOpenAdManager manager = this.manager;
 
         // The stored ad is cleared before reloading, so the manager never keeps the ad it just
@@ -44,7 +44,7 @@ public final class AppOpenAdShowCallback extends t_2 {
     }
 
     @Override
-    public final void c(AdError adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         AppOpenAdManager manager = this.manager;
 
         // On failure the same reset applies, so a failed ad is not kept or retried.
@@ -59,7 +59,7 @@ public final class AppOpenAdShowCallback extends t_2 {
     }
 
     @Override
-    public final void e() {
+    public final void onAdShowedFullScreenContent() {
         Log.d("AppOpenAdManager", "onAdShowedFullScreenContent.");
     }
 }

@@ -37,10 +37,10 @@ public final class MobileAds {
     }
 
     /** A full-screen ad's show: its callback, if any, hears showed, then dismissed. */
-    public static void showed(a2.t_2 callback) {
+    public static void showed(FullScreenContentCallback callback) {
         if (callback != null) {
-            callback.e();
-            callback.a();
+            callback.onAdShowedFullScreenContent();
+            callback.onAdDismissedFullScreenContent();
         }
     }
 }
