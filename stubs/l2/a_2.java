@@ -19,14 +19,14 @@ public final class a_2 {
         this.unitId = unitId;
     }
 
-    /** load: posts cb.d(new ad) for a non-empty unit, or cb.b(error) (empty unit or MobileAds.failLoads). */
-    public static void a(Context context, String unitId, a2.f_2 request, c2.a_2 cb) {
+    /** load: posts cb.onAdLoaded(new ad) for a non-empty unit, or cb.onAdFailedToLoad(error) (empty unit or MobileAds.failLoads). */
+    public static void a(Context context, String unitId, a2.f_2 request, com.google.android.gms.ads.AdLoadCallback cb) {
         final String reason = MobileAds.failReason(unitId);
         MobileAds.post(() -> {
             if (reason == null) {
-                cb.d(new a_2(unitId));
+                cb.onAdLoaded(new a_2(unitId));
             } else {
-                cb.b(LoadAdError.noFill(reason));
+                cb.onAdFailedToLoad(LoadAdError.noFill(reason));
             }
         });
     }

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.LoadAdError;
  * (ListItemClickListener): the ad is shown while the screen is started and the tile opens when it
  * closes (AdEventCallback kind 15); with no ad the tile opens at once.
  */
-public final class ItemAdLoadCallback extends c2.a_2 {
+public final class ItemAdLoadCallback extends com.google.android.gms.ads.AdLoadCallback {
     public final SimInfoAdapter adapter;
     public final int position;
 
@@ -24,8 +24,8 @@ public final class ItemAdLoadCallback extends c2.a_2 {
     }
 
     /** Keeps the ad in the "other" slot, shows it while the screen is started, and listens to it. */
-    @Override // c2.a_2
-    public final void d(Object ad) {
+    @Override
+    public final void onAdLoaded(Object ad) {
         AdHelper.interstitialHome = (l2.a_2) ad;
         if (adapter.activity.a_5.c.compareTo(C0.n_2.STARTED) >= 0) {
             // Set before the ad shows, so its close does not bring the app-open ad.
@@ -36,8 +36,8 @@ public final class ItemAdLoadCallback extends c2.a_2 {
     }
 
     /** No ad: the slot is emptied and the tapped carrier opens. */
-    @Override // c2.a_2
-    public final void b(LoadAdError error) {
+    @Override
+    public final void onAdFailedToLoad(LoadAdError error) {
         Log.d("ItemAdLoadCallback", "onAdFailedToLoad: " + error.getMessage());
         AdHelper.interstitialHome = null;
         adapter.openItem(position);

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.LoadAdError;
  * Load callback of the splash's app-open ad: a loaded ad is shown on the splash and the relay
  * moves the splash on when it closes; a failed load moves the splash on at once.
  */
-public final class AppOpenCallback extends c2.a_2 {
+public final class AppOpenCallback extends com.google.android.gms.ads.AdLoadCallback {
     public final CallbackRelay relay;
 
     /** The loader that starts the load is not kept: nothing here needs it. */
@@ -20,8 +20,8 @@ public final class AppOpenCallback extends c2.a_2 {
     }
 
     /** Shows the loaded ad on the splash, with the relay as its full-screen callback. */
-    @Override // c2.a_2
-    public final void d(Object loaded) {
+    @Override
+    public final void onAdLoaded(Object loaded) {
         M2.g6_2 ad = (M2.g6_2) loaded;
         Log.d("AppOpenCallback", "splash app-open ad loaded");
         ad.b.a = relay;
@@ -29,8 +29,8 @@ public final class AppOpenCallback extends c2.a_2 {
     }
 
     /** No ad: the splash goes on as if the ad had closed. */
-    @Override // c2.a_2
-    public final void b(LoadAdError error) {
+    @Override
+    public final void onAdFailedToLoad(LoadAdError error) {
         Log.d("AppOpenCallback", "splash app-open ad failed: " + error.getMessage());
         relay.onAdDismissedFullScreenContent();
     }

@@ -9,14 +9,14 @@ public final class AdRequester {
     private AdRequester() {
     }
 
-    /** Posts cb.d(new app-open ad) for a non-empty unit, or cb.b(error) (empty unit or MobileAds.failLoads). */
-    public static void loadAd(Context context, String unitId, a2.f_2 request, c2.a_2 cb) {
+    /** Posts cb.onAdLoaded(new app-open ad) for a non-empty unit, or cb.onAdFailedToLoad(error) (empty unit or MobileAds.failLoads). */
+    public static void loadAd(Context context, String unitId, a2.f_2 request, com.google.android.gms.ads.AdLoadCallback cb) {
         final String reason = MobileAds.failReason(unitId);
         MobileAds.post(() -> {
             if (reason == null) {
-                cb.d(new M2.g6_2());
+                cb.onAdLoaded(new M2.g6_2());
             } else {
-                cb.b(LoadAdError.noFill(reason));
+                cb.onAdFailedToLoad(LoadAdError.noFill(reason));
             }
         });
     }

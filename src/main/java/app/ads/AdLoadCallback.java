@@ -5,7 +5,7 @@ import ads.helper.AdHelper;
 import android.util.Log;
 import com.google.android.gms.ads.LoadAdError;
 
-public final class AdLoadCallback extends c2.a_2 {
+public final class AdLoadCallback extends com.google.android.gms.ads.AdLoadCallback {
     public final int variant;
 
     public AdLoadCallback(int variant) {
@@ -16,8 +16,8 @@ public final class AdLoadCallback extends c2.a_2 {
     /**
      * Failure only logs, so the previously stored interstitial is kept.
      */
-    @Override // c2.a_2
-    public final void b(LoadAdError error) {
+    @Override
+    public final void onAdFailedToLoad(LoadAdError error) {
         switch (variant) {
             case 0:
                 Log.d("FENN", "onAdFailedToLoad: " + error.getMessage());
@@ -28,8 +28,8 @@ public final class AdLoadCallback extends c2.a_2 {
         }
     }
 
-    @Override // c2.a_2
-    public final void d(Object obj) {
+    @Override
+    public final void onAdLoaded(Object obj) {
         switch (variant) {
             case 0:
                 // Variant 0 fills interstitialLanguage, others fill interstitialHome. A loaded

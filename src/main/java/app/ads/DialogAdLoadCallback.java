@@ -23,7 +23,7 @@ import com.google.android.gms.ads.LoadAdError;
  * OneTimeLangActivity, 2 GuideActivity, 3 HomeActivity, 4 ToolsActivity, 5
  * CompassNavigatorActivity, otherwise NormalCompassActivity.
  */
-public final class DialogAdLoadCallback extends c2.a_2 {
+public final class DialogAdLoadCallback extends com.google.android.gms.ads.AdLoadCallback {
 
     public final int kind;
     public final androidx.appcompat.app.AppCompatActivity activity;
@@ -38,7 +38,7 @@ public final class DialogAdLoadCallback extends c2.a_2 {
 
     // Called when the interstitial ad has loaded.
     @Override
-    public final void d(Object ad) {
+    public final void onAdLoaded(Object ad) {
         l2.a_2 loaded = (l2.a_2) ad;
         switch (kind) {
             case 0: {
@@ -133,7 +133,7 @@ public final class DialogAdLoadCallback extends c2.a_2 {
 
     // Called when the interstitial ad failed to load.
     @Override
-    public final void b(LoadAdError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         // On failure the slot is cleared, any loading dialog is dismissed and the user is sent on
         // without an ad. Kinds 3 to 5 start the Class held in dialog with
         // AdHelper.startActivityClearTop.

@@ -19,7 +19,7 @@ import com.google.android.gms.ads.LoadAdError;
  * to (0 GuideActivity, 1 OneTimeLangActivity, 2 SpleshActivity, 3 SatelliteCompassActivity, any
  * other value StandardCompassActivity), or the cast throws ClassCastException.
  */
-public final class InterstitialLoadCallback extends c2.a_2 {
+public final class InterstitialLoadCallback extends com.google.android.gms.ads.AdLoadCallback {
 
     public final int kind;
     public final androidx.appcompat.app.AppCompatActivity target;
@@ -31,7 +31,7 @@ public final class InterstitialLoadCallback extends c2.a_2 {
 
     // Called when the interstitial ad has loaded.
     @Override
-    public final void d(Object ad) {
+    public final void onAdLoaded(Object ad) {
         l2.a_2 loaded = (l2.a_2) ad;
         // Kinds 0 and 1 only cache the ad for a later screen to show. Kinds 2 and up store it on
         // target and show it at once if the lifecycle allows.
@@ -86,7 +86,7 @@ public final class InterstitialLoadCallback extends c2.a_2 {
 
     // Called when the interstitial ad failed to load.
     @Override
-    public final void b(LoadAdError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         // On failure the matching slot is cleared, so later null checks fall through to plain
         // navigation. Splash moves on to its next screen and the compass screens finish instead of
         // waiting.

@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Load callback for the bank list interstitial. The dialog is closed whether the load fails or
  * succeeds.
  */
-public final class AdLoadCallback extends c2.a_2 {
+public final class AdLoadCallback extends com.google.android.gms.ads.AdLoadCallback {
     public final NumberListAdapter adapter;
     public final Dialog dialog;
     public final int position;
@@ -33,7 +33,7 @@ public final class AdLoadCallback extends c2.a_2 {
      * it.
      */
     @Override
-    public void b(LoadAdError loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         AdHelper.interstitialHome = null;
         this.dialog.dismiss();
         NumberListAdapter a = this.adapter;
@@ -45,7 +45,7 @@ public final class AdLoadCallback extends c2.a_2 {
      * started.
      */
     @Override
-    public void d(Object interstitialAd) {
+    public void onAdLoaded(Object interstitialAd) {
         AdHelper.interstitialHome = (l2.a_2) interstitialAd;
         this.dialog.dismiss();
         NumberListAdapter a = this.adapter;

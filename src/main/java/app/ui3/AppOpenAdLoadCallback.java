@@ -12,7 +12,7 @@ import android.util.Log;
  * Load callback for AppOpenAdManager. It stores the loaded ad on success and always clears
  * isLoading, so the flag never stays set after a load ends.
  */
-public final class AppOpenAdLoadCallback extends c2.a_2 {
+public final class AppOpenAdLoadCallback extends com.google.android.gms.ads.AdLoadCallback {
     public final AppOpenAdManager manager;
 
     public AppOpenAdLoadCallback(AppOpenAdManager manager) {
@@ -20,7 +20,7 @@ public final class AppOpenAdLoadCallback extends c2.a_2 {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void onAdLoaded(Object o) {
         g6_2 ad = (g6_2) o;
         AppOpenAdManager manager = this.manager;
         manager.ad = ad;
@@ -29,7 +29,7 @@ public final class AppOpenAdLoadCallback extends c2.a_2 {
     }
 
     @Override
-    public final void b(LoadAdError loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // The flag is cleared on failure too, which leaves the manager without an ad and not
         // loading.
         this.manager.isLoading = false;
