@@ -5,13 +5,14 @@ import android.content.Context;
 import android.widget.FrameLayout;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
 
 public class j_2 extends FrameLayout {
     public String adUnitId;
     public g_2 adSize;
     public b_2 adListener;
     /** The last request loaded, or null (read-back). */
-    public f_2 request;
+    public AdRequest request;
 
     public j_2(Context context) {
         super(context);
@@ -30,7 +31,7 @@ public class j_2 extends FrameLayout {
     }
 
     /** loadAd: posts the listener's d() (loaded) for a non-empty unit, or b(error) (empty unit or MobileAds.failLoads). */
-    public void a(f_2 request) {
+    public void a(AdRequest request) {
         this.request = request;
         final String reason = MobileAds.failReason(adUnitId);
         MobileAds.post(() -> {

@@ -6,6 +6,7 @@ import android.content.Context;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdRequest;
 
 public final class a_2 {
     /** The unit id this ad was loaded for. */
@@ -20,7 +21,7 @@ public final class a_2 {
     }
 
     /** load: posts cb.onAdLoaded(new ad) for a non-empty unit, or cb.onAdFailedToLoad(error) (empty unit or MobileAds.failLoads). */
-    public static void a(Context context, String unitId, a2.f_2 request, com.google.android.gms.ads.AdLoadCallback cb) {
+    public static void a(Context context, String unitId, AdRequest request, com.google.android.gms.ads.AdLoadCallback cb) {
         final String reason = MobileAds.failReason(unitId);
         MobileAds.post(() -> {
             if (reason == null) {

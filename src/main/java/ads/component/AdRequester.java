@@ -4,13 +4,14 @@ package ads.component;
 import android.content.Context;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
 
 public final class AdRequester {
     private AdRequester() {
     }
 
     /** Posts cb.onAdLoaded(new app-open ad) for a non-empty unit, or cb.onAdFailedToLoad(error) (empty unit or MobileAds.failLoads). */
-    public static void loadAd(Context context, String unitId, a2.f_2 request, com.google.android.gms.ads.AdLoadCallback cb) {
+    public static void loadAd(Context context, String unitId, AdRequest request, com.google.android.gms.ads.AdLoadCallback cb) {
         final String reason = MobileAds.failReason(unitId);
         MobileAds.post(() -> {
             if (reason == null) {

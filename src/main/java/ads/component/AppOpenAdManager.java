@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 
 import app.ui3.AppOpenAdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Keeps the app-open ad that MyApplication1 shows when the app returns to the foreground.
@@ -33,6 +34,6 @@ public final class AppOpenAdManager {
         }
         isLoading = true;
         Log.d("AppOpenAdManager", "loadAd");
-        AdRequester.loadAd(activity, AD_UNIT_ID, new a2.f_2(new a2.e_2(2)), new AppOpenAdLoadCallback(this));
+        AdRequester.loadAd(activity, AD_UNIT_ID, new AdRequest(new AdRequest.Builder(2)), new AppOpenAdLoadCallback(this));
     }
 }

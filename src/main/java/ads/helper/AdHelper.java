@@ -36,6 +36,7 @@ import app.ads.NativeAdListener;
 import app.ads.NativeAdLoader;
 import app.ui2.EventContext;
 import nativeads.NativeAdCallback;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * The app's static ad helper: the ad slots and counters the screens share, the settings copied
@@ -316,8 +317,8 @@ public final class AdHelper {
     // ---------------------------------------------------------------- interstitials
 
     /** The request every ad load sends. */
-    public static a2.f_2 request() {
-        return new a2.f_2(new a2.e_2(2));
+    public static AdRequest request() {
+        return new AdRequest(new AdRequest.Builder(2));
     }
 
     /** Loads the home-card interstitial into interstitialLanguage. */

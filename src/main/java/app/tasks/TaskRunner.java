@@ -59,6 +59,7 @@ import workmanager.WorkManagerCore;
 
 import java.util.Collections;
 import java.util.WeakHashMap;
+import com.google.android.gms.ads.AdRequest;
 
 // A runnable whose action is chosen by kind; target holds the object the action works on.
 public final class TaskRunner implements Runnable {
@@ -314,8 +315,8 @@ public final class TaskRunner implements Runnable {
                             } catch (Exception e2) {
                             }
                             if (!splashUnitId.equals("")) {
-                                a2.e_2 config = new a2.e_2(2);
-                                a2.f_2 loadRequest = new a2.f_2(config);
+                                AdRequest.Builder config = new AdRequest.Builder(2);
+                                AdRequest loadRequest = new AdRequest(config);
                                 String unitId = "";
                                 // The analytics event is logged before the load starts, whatever
                                 // the load's outcome.
@@ -341,8 +342,8 @@ public final class TaskRunner implements Runnable {
                             appOpenLoader.callback = new AppOpenCallback(appOpenLoader, relay);
                             Log.d("ORANGEE", "fetchAd: ");
                             Log.d("NPA", "false");
-                            a2.e_2 config2 = new a2.e_2(2);
-                            a2.f_2 loadRequest2 = new a2.f_2(config2);
+                            AdRequest.Builder config2 = new AdRequest.Builder(2);
+                            AdRequest loadRequest2 = new AdRequest(config2);
                             AdRequester.loadAd(appOpenLoader.context, "ca-app-pub-0000000000000000/0000000000", loadRequest2, appOpenLoader.callback);
                             return;
                         } else {

@@ -21,6 +21,7 @@ import adapters.ItemAdLoadCallback;
 import ui.SimInfoAdapter;
 
 import java.util.ArrayList;
+import com.google.android.gms.ads.AdRequest;
 
 // Counts list clicks; once the configured threshold is reached an interstitial is shown before the item opens.
 public final class ListItemClickListener implements View.OnClickListener {
@@ -85,8 +86,8 @@ public final class ListItemClickListener implements View.OnClickListener {
                             // both dimensions.
                             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                             dialog.getWindow().setLayout(-2, -2);
-                            a2.e_2 requestBuilder = new a2.e_2(2);
-                            a2.f_2 request = new a2.f_2(requestBuilder);
+                            AdRequest.Builder requestBuilder = new AdRequest.Builder(2);
+                            AdRequest request = new AdRequest(requestBuilder);
                             l2.a_2.a(activity, AdHelper.getInterOtherAdUnitId(activity), request, new AdLoadCallback(adapter, dialog, this.position));
                             return;
                         }
@@ -123,8 +124,8 @@ public final class ListItemClickListener implements View.OnClickListener {
                         return;
                     } else if (AdHelper.getAdsStatus(activity).equalsIgnoreCase("on")) {
                         if (!AdHelper.getInterOtherAdUnitId(activity).equals("")) {
-                            a2.e_2 requestBuilder = new a2.e_2(2);
-                            a2.f_2 request = new a2.f_2(requestBuilder);
+                            AdRequest.Builder requestBuilder = new AdRequest.Builder(2);
+                            AdRequest request = new AdRequest(requestBuilder);
                             l2.a_2.a(activity, AdHelper.getInterOtherAdUnitId(activity), request, new ItemAdLoadCallback(simInfoAdapter, this.position));
                             return;
                         }

@@ -31,7 +31,7 @@ public final class AdLoader {
     }
 
     /** The same load with a request, which the stand-in does not need. */
-    public static void load(Context context, String unitId, a2.f_2 request, nativeads.NativeAdCallback onLoaded, a2.b_2 listener) {
+    public static void load(Context context, String unitId, AdRequest request, nativeads.NativeAdCallback onLoaded, a2.b_2 listener) {
         load(context, unitId, onLoaded, listener);
     }
 }

@@ -6,8 +6,7 @@ import app.anim.PulseUpdateListener;
 
 import ads.helper.AdHelper;
 
-import a2.e_2;
-import a2.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 import android.animation.ValueAnimator;
 import android.app.Dialog;
@@ -248,7 +247,7 @@ public class InfoMainActivity extends AppCompatActivity implements View.OnClickL
                 RelativeLayout.LayoutParams.WRAP_CONTENT,
                 RelativeLayout.LayoutParams.WRAP_CONTENT
         );
-        f_2 adRequest = new f_2(new e_2(2));
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder(2));
         String interstitialAdUnitId = AdHelper.getGuideInterAdUnitId(this);
         a_2.a(this, interstitialAdUnitId, adRequest, new DialogAdLoadCallback(this, dialog, 0));
     }

@@ -6,8 +6,7 @@ import M2.Ut;
 
 import ads.helper.AdHelper;
 
-import a2.e_2;
-import a2.f_2;
+import com.google.android.gms.ads.AdRequest;
 import a2.g_2;
 import a2.h_2;
 import a2.j_2;
@@ -321,9 +320,9 @@ public class OneTimeLangActivity extends AppCompatActivity  {
         // The "collapsible"="bottom" extra asks AdMob for a collapsible banner anchored to the
         // bottom edge.
         extras.putString("collapsible", "bottom");
-        f_2 adRequest = new f_2(
-                (e_2) new e_2(2)
-                        .b(extras)
+        AdRequest adRequest = new AdRequest(
+                new AdRequest.Builder(2)
+                        .addExtrasBundle(extras)
         );
         j_2 adView = new h_2(this);
         try {
@@ -448,7 +447,7 @@ public class OneTimeLangActivity extends AppCompatActivity  {
                 RelativeLayout.LayoutParams.MATCH_PARENT,
                 RelativeLayout.LayoutParams.MATCH_PARENT
         );
-        f_2 adRequest = new f_2(new e_2(2));
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder(2));
         String interstitialAdUnitId = AdHelper.getGuideInterAdUnitId(this);
         a_2.a(this, interstitialAdUnitId, adRequest, new DialogAdLoadCallback(this, dialog, 1));
     }

@@ -10,8 +10,7 @@ import C0.n_2;
 
 import slider.SliderRunnable;
 
-import a2.e_2;
-import a2.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 import adapter.GuidePagerAdapter;
 
@@ -89,8 +88,8 @@ public class GuideActivity extends AppCompatActivity {
                     dialog.show();
                     dialog.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
 
-                    e_2 builder = new e_2(2);
-                    f_2 request = new f_2(builder);
+                    AdRequest.Builder builder = new AdRequest.Builder(2);
+                    AdRequest request = new AdRequest(builder);
 
                     a_2.a(this, AdHelper.getGuideInterAdUnitId(this), request, new DialogAdLoadCallback(this, dialog, 2));
                 } else {
@@ -215,8 +214,8 @@ public class GuideActivity extends AppCompatActivity {
 
 
 
-                    e_2 builder = new e_2(2);
-                    f_2 request = new f_2(builder);
+                    AdRequest.Builder builder = new AdRequest.Builder(2);
+                    AdRequest request = new AdRequest(builder);
 
                     a_2.a(this, AdHelper.getGuideInterAdUnitId(this), request, new InterstitialLoadCallback(this, 0));
                 }

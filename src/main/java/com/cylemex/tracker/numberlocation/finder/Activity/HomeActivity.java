@@ -10,7 +10,7 @@ import U.g_2;
 
 import location.LocationSettings;
 
-import a2.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 import android.Manifest;
 import android.app.Activity;
@@ -293,8 +293,8 @@ public class HomeActivity extends AppCompatActivity {
         if (AdHelper.isNetworkConnected(HomeActivity.this)) {
             if (AdHelper.getAdsStatus(this).equalsIgnoreCase("on")) {
                 if (!AdHelper.getInterHomeColor(this).equals("")) {
-                    a2.e_2 builder = new a2.e_2(2);
-                    f_2 adRequest = new f_2(builder);
+                    AdRequest.Builder builder = new AdRequest.Builder(2);
+                    AdRequest adRequest = new AdRequest(builder);
                     l2.a_2.a(this, AdHelper.getInterHomeColor(this), adRequest, new DialogAdLoadCallback(HomeActivity.this, targetClass, 3));
                 }
                 else

@@ -4,7 +4,7 @@ import C0.n_2;
 
 import ads.helper.AdHelper;
 
-import a2.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 import android.os.Bundle;
 import android.widget.FrameLayout;
@@ -101,8 +101,8 @@ public class ToolsActivity extends AppCompatActivity {
         if (AdHelper.isNetworkConnected(ToolsActivity.this)) {
             if (AdHelper.getAdsStatus(this).equalsIgnoreCase("on")) {
                 if (!AdHelper.getNativeAdUnitId(this).equals("")) {
-                    a2.e_2 builder = new a2.e_2(2);
-                    f_2 adRequest = new f_2(builder);
+                    AdRequest.Builder builder = new AdRequest.Builder(2);
+                    AdRequest adRequest = new AdRequest(builder);
                     a_2.a(this, AdHelper.getNativeAdUnitId(this), adRequest, new DialogAdLoadCallback(ToolsActivity.this, targetClass, 4));
                 }
                 else

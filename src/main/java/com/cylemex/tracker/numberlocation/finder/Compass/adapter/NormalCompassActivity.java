@@ -13,7 +13,7 @@ import counter.AdCounter;
 
 
 
-import a2.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 import a3.d_2;
 
@@ -96,8 +96,8 @@ public class NormalCompassActivity extends AppCompatActivity implements Y2.c_2, 
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialog.getWindow().setLayout(WRAP_CONTENT, WRAP_CONTENT);
 
-                    a2.e_2 requestBuilder = new a2.e_2(2);
-                    f_2 adRequest = new f_2(requestBuilder);
+                    AdRequest.Builder requestBuilder = new AdRequest.Builder(2);
+                    AdRequest adRequest = new AdRequest(requestBuilder);
                     l2.a_2.a(
                             this,
                             AdHelper.getInterOtherAdUnitId(this),
