@@ -8,6 +8,7 @@ import ads.helper.AdHelper;
 import app.ui.AdEventCallback;
 import ui.SimInfoAdapter;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Load callback of the interstitial requested when a SIM carrier tile is tapped
@@ -26,13 +27,13 @@ public final class ItemAdLoadCallback extends com.google.android.gms.ads.AdLoadC
     /** Keeps the ad in the "other" slot, shows it while the screen is started, and listens to it. */
     @Override
     public final void onAdLoaded(Object ad) {
-        AdHelper.interstitialHome = (l2.a_2) ad;
+        AdHelper.interstitialHome = (InterstitialAd) ad;
         if (adapter.activity.a_5.c.compareTo(C0.n_2.STARTED) >= 0) {
             // Set before the ad shows, so its close does not bring the app-open ad.
             MyApplication1.skipAppOpenAd = 1;
-            AdHelper.interstitialHome.c(adapter.activity);
+            AdHelper.interstitialHome.show(adapter.activity);
         }
-        AdHelper.interstitialHome.b(new AdEventCallback(this, 15));
+        AdHelper.interstitialHome.setFullScreenContentCallback(new AdEventCallback(this, 15));
     }
 
     /** No ad: the slot is emptied and the tapped carrier opens. */

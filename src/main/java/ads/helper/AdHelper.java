@@ -37,6 +37,7 @@ import app.ads.NativeAdLoader;
 import app.ui2.EventContext;
 import nativeads.NativeAdCallback;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * The app's static ad helper: the ad slots and counters the screens share, the settings copied
@@ -45,13 +46,13 @@ import com.google.android.gms.ads.AdRequest;
  */
 public final class AdHelper {
     /** Guide and onboarding interstitial (InterstitialLoadCallback 0, DialogAdLoadCallback). */
-    public static l2.a_2 interstitialOther;
+    public static InterstitialAd interstitialOther;
     /** First-run language interstitial (loadLanguageInterstitial). */
-    public static l2.a_2 interstitialInter;
+    public static InterstitialAd interstitialInter;
     /** Home-card interstitial (loadHomeInterstitial, DialogAdLoadCallback 3). */
-    public static l2.a_2 interstitialLanguage;
+    public static InterstitialAd interstitialLanguage;
     /** "Other" interstitial of Tools, the lists and the compass hub (loadInterOther). */
-    public static l2.a_2 interstitialHome;
+    public static InterstitialAd interstitialHome;
 
     /** Small native ad of the feature screens (showMediumNativeAd, loadNativeAdView, loadSmallNativeAd). */
     public static LoadedNativeAd nativeAdHome;
@@ -325,7 +326,7 @@ public final class AdHelper {
     public static void loadHomeInterstitial(Context ctx) {
         String unit = getInterHomeColor(ctx);
         if (adsAllowed(ctx) && !unit.isEmpty()) {
-            l2.a_2.a(ctx, unit, request(), new AdLoadCallback(0));
+            InterstitialAd.load(ctx, unit, request(), new AdLoadCallback(0));
         }
     }
 
@@ -333,7 +334,7 @@ public final class AdHelper {
     public static void loadInterOther(Context ctx) {
         String unit = getInterOtherAdUnitId(ctx);
         if (adsAllowed(ctx) && !unit.isEmpty()) {
-            l2.a_2.a(ctx, unit, request(), new AdLoadCallback(1));
+            InterstitialAd.load(ctx, unit, request(), new AdLoadCallback(1));
         }
     }
 
@@ -341,7 +342,7 @@ public final class AdHelper {
     public static void loadLanguageInterstitial(OneTimeLangActivity activity) {
         String unit = getSetting(activity, "Ads_Inter_Language");
         if (adsAllowed(activity) && !unit.isEmpty()) {
-            l2.a_2.a(activity, unit, request(), new InterstitialLoadCallback(activity, 1));
+            InterstitialAd.load(activity, unit, request(), new InterstitialLoadCallback(activity, 1));
         }
     }
 

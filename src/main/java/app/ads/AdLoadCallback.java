@@ -4,6 +4,7 @@ import ads.helper.AdHelper;
 
 import android.util.Log;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public final class AdLoadCallback extends com.google.android.gms.ads.AdLoadCallback {
     public final int variant;
@@ -33,11 +34,11 @@ public final class AdLoadCallback extends com.google.android.gms.ads.AdLoadCallb
         switch (variant) {
             case 0:
                 // Variant 0 fills interstitialLanguage, others fill interstitialHome. A loaded
-                // object that is not l2.a_2 throws ClassCastException.
-                AdHelper.interstitialLanguage = (l2.a_2) obj;
+                // object that is not InterstitialAd throws ClassCastException.
+                AdHelper.interstitialLanguage = (InterstitialAd) obj;
                 return;
             default:
-                AdHelper.interstitialHome = (l2.a_2) obj;
+                AdHelper.interstitialHome = (InterstitialAd) obj;
                 return;
         }
     }

@@ -16,6 +16,7 @@ import ads.helper.AdHelper;
 import counter.AdCounter;
 import app.ui.AdEventCallback;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Load callback for screens that wait on an ad. Kinds 0, 1, 2 and any value from 6 up wait behind
@@ -39,7 +40,7 @@ public final class DialogAdLoadCallback extends com.google.android.gms.ads.AdLoa
     // Called when the interstitial ad has loaded.
     @Override
     public final void onAdLoaded(Object ad) {
-        l2.a_2 loaded = (l2.a_2) ad;
+        InterstitialAd loaded = (InterstitialAd) ad;
         switch (kind) {
             case 0: {
                 // The dialog is dismissed whether or not the activity is started enough to show
@@ -50,11 +51,11 @@ public final class DialogAdLoadCallback extends com.google.android.gms.ads.AdLoa
                 if (a.a_5.c.compareTo(C0.n_2.STARTED) >= 0) {
                     AdHelper.adStateO = 1;
                     MyApplication1.skipAppOpenAd = 1;
-                    AdHelper.interstitialOther.c(a);
+                    AdHelper.interstitialOther.show(a);
                 }
-                // The event callback is attached even if c(a) was skipped because the activity was
+                // The event callback is attached even if show(a) was skipped because the activity was
                 // below STARTED.
-                AdHelper.interstitialOther.b(new AdEventCallback(this, 3));
+                AdHelper.interstitialOther.setFullScreenContentCallback(new AdEventCallback(this, 3));
                 break;
             }
             case 1: {
@@ -63,9 +64,9 @@ public final class DialogAdLoadCallback extends com.google.android.gms.ads.AdLoa
                 OneTimeLangActivity a = (OneTimeLangActivity) activity;
                 if (a.a_5.c.compareTo(C0.n_2.STARTED) >= 0) {
                     MyApplication1.skipAppOpenAd = 1;
-                    AdHelper.interstitialInter.c(a);
+                    AdHelper.interstitialInter.show(a);
                 }
-                AdHelper.interstitialInter.b(new AdEventCallback(this, 5));
+                AdHelper.interstitialInter.setFullScreenContentCallback(new AdEventCallback(this, 5));
                 break;
             }
             case 2: {
@@ -75,9 +76,9 @@ public final class DialogAdLoadCallback extends com.google.android.gms.ads.AdLoa
                 if (a.a_5.c.compareTo(C0.n_2.STARTED) >= 0) {
                     AdHelper.adStateO = 1;
                     MyApplication1.skipAppOpenAd = 1;
-                    AdHelper.interstitialOther.c(a);
+                    AdHelper.interstitialOther.show(a);
                 }
-                AdHelper.interstitialOther.b(new AdEventCallback(this, 8));
+                AdHelper.interstitialOther.setFullScreenContentCallback(new AdEventCallback(this, 8));
                 break;
             }
             // Kinds 3 to 5 have no dialog to dismiss. The dialog field holds the Class to open,
@@ -87,9 +88,9 @@ public final class DialogAdLoadCallback extends com.google.android.gms.ads.AdLoa
                 HomeActivity a = (HomeActivity) activity;
                 if (a.a_5.c.compareTo(C0.n_2.STARTED) >= 0) {
                     MyApplication1.skipAppOpenAd = 1;
-                    AdHelper.interstitialLanguage.c(a);
+                    AdHelper.interstitialLanguage.show(a);
                 }
-                AdHelper.interstitialLanguage.b(new AdEventCallback(this, 9));
+                AdHelper.interstitialLanguage.setFullScreenContentCallback(new AdEventCallback(this, 9));
                 break;
             }
             case 4: {
@@ -99,9 +100,9 @@ public final class DialogAdLoadCallback extends com.google.android.gms.ads.AdLoa
                 ToolsActivity a = (ToolsActivity) activity;
                 if (a.a_5.c.compareTo(C0.n_2.STARTED) >= 0) {
                     MyApplication1.skipAppOpenAd = 1;
-                    AdHelper.interstitialHome.c(a);
+                    AdHelper.interstitialHome.show(a);
                 }
-                AdHelper.interstitialHome.b(new AdEventCallback(this, 10));
+                AdHelper.interstitialHome.setFullScreenContentCallback(new AdEventCallback(this, 10));
                 break;
             }
             case 5: {
@@ -109,13 +110,13 @@ public final class DialogAdLoadCallback extends com.google.android.gms.ads.AdLoa
                 CompassNavigatorActivity a = (CompassNavigatorActivity) activity;
                 if (a.a_5.c.compareTo(C0.n_2.STARTED) >= 0) {
                     MyApplication1.skipAppOpenAd = 1;
-                    AdHelper.interstitialHome.c(a);
+                    AdHelper.interstitialHome.show(a);
                 }
-                AdHelper.interstitialHome.b(new AdEventCallback(this, 11));
+                AdHelper.interstitialHome.setFullScreenContentCallback(new AdEventCallback(this, 11));
                 break;
             }
             default: {
-                l2.a_2 ad1 = loaded;
+                InterstitialAd ad1 = loaded;
                 NormalCompassActivity a = (NormalCompassActivity) activity;
                 a.interstitialAd = ad1;
                 // adReady is set before the lifecycle check, so it holds even when nothing is
@@ -123,9 +124,9 @@ public final class DialogAdLoadCallback extends com.google.android.gms.ads.AdLoa
                 AdCounter.adReady = true;
                 ((Dialog) dialog).dismiss();
                 if (a.a_5.c.compareTo(C0.n_2.STARTED) >= 0) {
-                    a.interstitialAd.c(a);
+                    a.interstitialAd.show(a);
                 }
-                a.interstitialAd.b(new AdEventCallback(this, 14));
+                a.interstitialAd.setFullScreenContentCallback(new AdEventCallback(this, 14));
                 break;
             }
         }

@@ -44,12 +44,12 @@ public final class InfoMainClickListener implements View.OnClickListener {
                         // Show only while the activity is at least started.
                         if (a.a_5.c.compareTo(C0.n_2.STARTED) >= 0) {
                             // These flags are set only when the ad is actually shown, and before
-                            // c(a) is called.
+                            // show(a) is called.
                             AdHelper.adStateO = 1;
                             MyApplication1.skipAppOpenAd = 1;
-                            AdHelper.interstitialOther.c(a);
+                            AdHelper.interstitialOther.show(a);
                         }
-                        AdHelper.interstitialOther.b(new AdEventCallback(a, 2));
+                        AdHelper.interstitialOther.setFullScreenContentCallback(new AdEventCallback(a, 2));
                     } else {
                         // With no cached ad, loading and navigation are left to the activity.
                         a.loadAdAndNavigate();

@@ -12,6 +12,7 @@ import ads.helper.AdHelper;
 import counter.AdCounter;
 import app.ui.AdEventCallback;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * One load callback shared by several screens: kind picks the static AdHelper slot or the activity
@@ -32,7 +33,7 @@ public final class InterstitialLoadCallback extends com.google.android.gms.ads.A
     // Called when the interstitial ad has loaded.
     @Override
     public final void onAdLoaded(Object ad) {
-        l2.a_2 loaded = (l2.a_2) ad;
+        InterstitialAd loaded = (InterstitialAd) ad;
         // Kinds 0 and 1 only cache the ad for a later screen to show. Kinds 2 and up store it on
         // target and show it at once if the lifecycle allows.
         switch (kind) {
@@ -52,11 +53,11 @@ public final class InterstitialLoadCallback extends com.google.android.gms.ads.A
                 a.interstitialHelper = loaded;
                 // Show only while the activity is at least started.
                 if (a.a_5.c.compareTo(C0.n_2.STARTED) >= 0) {
-                    a.interstitialHelper.c(a);
+                    a.interstitialHelper.show(a);
                 }
-                // The event callback is attached even when the activity was below STARTED and c(a)
+                // The event callback is attached even when the activity was below STARTED and show(a)
                 // was skipped.
-                a.interstitialHelper.b(new AdEventCallback(this, 6));
+                a.interstitialHelper.setFullScreenContentCallback(new AdEventCallback(this, 6));
                 break;
             }
             case 3: {
@@ -66,9 +67,9 @@ public final class InterstitialLoadCallback extends com.google.android.gms.ads.A
                 // not shown here.
                 AdCounter.adReady = true;
                 if (a.a_5.c.compareTo(C0.n_2.STARTED) >= 0) {
-                    a.interstitialAd.c(a);
+                    a.interstitialAd.show(a);
                 }
-                a.interstitialAd.b(new AdEventCallback(this, 12));
+                a.interstitialAd.setFullScreenContentCallback(new AdEventCallback(this, 12));
                 break;
             }
             default: {
@@ -76,9 +77,9 @@ public final class InterstitialLoadCallback extends com.google.android.gms.ads.A
                 a.interstitialAd = loaded;
                 AdCounter.adReady = true;
                 if (a.a_5.c.compareTo(C0.n_2.STARTED) >= 0) {
-                    a.interstitialAd.c(a);
+                    a.interstitialAd.show(a);
                 }
-                a.interstitialAd.b(new AdEventCallback(this, 13));
+                a.interstitialAd.setFullScreenContentCallback(new AdEventCallback(this, 13));
                 break;
             }
         }

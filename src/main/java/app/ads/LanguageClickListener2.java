@@ -346,7 +346,7 @@ public final class LanguageClickListener2 implements View.OnClickListener {
                     // return that follows means this method does nothing more to navigate once an
                     // interstitial is held, and leaves what happens next to AdEventCallback with
                     // argument 4.
-                    AdHelper.interstitialInter.setCallback(new AdEventCallback(activity, 4));
+                    AdHelper.interstitialInter.setFullScreenContentCallback(new AdEventCallback(activity, 4));
                     return;
                 }
                 // This is reached only when AdHelper.interstitialInter is null, because the branch

@@ -60,6 +60,7 @@ import workmanager.WorkManagerCore;
 import java.util.Collections;
 import java.util.WeakHashMap;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 // A runnable whose action is chosen by kind; target holds the object the action works on.
 public final class TaskRunner implements Runnable {
@@ -325,7 +326,7 @@ public final class TaskRunner implements Runnable {
                                     unitId = splashActivity.getSharedPreferences("ads1_inter_splash", 0).getString("IS_GUIDE", "");
                                 } catch (Exception e3) {
                                 }
-                                l2.a_2.a(splashActivity, unitId, loadRequest, new InterstitialLoadCallback(splashActivity, 2));
+                                InterstitialAd.load(splashActivity, unitId, loadRequest, new InterstitialLoadCallback(splashActivity, 2));
                                 return;
                             }
                             SpleshActivity.openNextScreen(splashActivity);

@@ -12,6 +12,7 @@ import com.cylemex.tracker.numberlocation.finder.bank_detalis.BankListActivity;
 import ads.helper.AdHelper;
 
 import java.util.ArrayList;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Load callback for the bank list interstitial. The dialog is closed whether the load fails or
@@ -46,15 +47,15 @@ public final class AdLoadCallback extends com.google.android.gms.ads.AdLoadCallb
      */
     @Override
     public void onAdLoaded(Object interstitialAd) {
-        AdHelper.interstitialHome = (l2.a_2) interstitialAd;
+        AdHelper.interstitialHome = (InterstitialAd) interstitialAd;
         this.dialog.dismiss();
         NumberListAdapter a = this.adapter;
         // Show the ad only while the list screen is at least started
         if (((BankListActivity) a.activity).a_5.c.compareTo(n_2.STARTED) >= 0) {
             // This flag is set just before the ad is shown.
             MyApplication1.skipAppOpenAd = 1;
-            AdHelper.interstitialHome.c((BankListActivity) a.activity);
+            AdHelper.interstitialHome.show((BankListActivity) a.activity);
         }
-        AdHelper.interstitialHome.b(new AdEventCallback(this, 0));
+        AdHelper.interstitialHome.setFullScreenContentCallback(new AdEventCallback(this, 0));
     }
 }

@@ -22,6 +22,7 @@ import ui.SimInfoAdapter;
 
 import java.util.ArrayList;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 // Counts list clicks; once the configured threshold is reached an interstitial is shown before the item opens.
 public final class ListItemClickListener implements View.OnClickListener {
@@ -58,11 +59,11 @@ public final class ListItemClickListener implements View.OnClickListener {
                         // BackgroundTask kinds 0 and 1 set it back to 0.
                         if (activity.a_5.c.compareTo(n_2.STARTED) >= 0) {
                             MyApplication1.skipAppOpenAd = 1;
-                            AdHelper.interstitialHome.c(activity);
+                            AdHelper.interstitialHome.show(activity);
                         }
                         // The item is not opened here. Opening is left to the AdShowCallback, so
                         // returning keeps it from opening twice.
-                        AdHelper.interstitialHome.b(new AdShowCallback(adapter, this.position, 0));
+                        AdHelper.interstitialHome.setFullScreenContentCallback(new AdShowCallback(adapter, this.position, 0));
                         return;
                     }
                     BankListActivity activity = (BankListActivity) adapter.activity;
@@ -88,7 +89,7 @@ public final class ListItemClickListener implements View.OnClickListener {
                             dialog.getWindow().setLayout(-2, -2);
                             AdRequest.Builder requestBuilder = new AdRequest.Builder(2);
                             AdRequest request = new AdRequest(requestBuilder);
-                            l2.a_2.a(activity, AdHelper.getInterOtherAdUnitId(activity), request, new AdLoadCallback(adapter, dialog, this.position));
+                            InterstitialAd.load(activity, AdHelper.getInterOtherAdUnitId(activity), request, new AdLoadCallback(adapter, dialog, this.position));
                             return;
                         }
                         adapter.openDetails((BankEntry) ((ArrayList) adapter.source).get(this.position));
@@ -112,9 +113,9 @@ public final class ListItemClickListener implements View.OnClickListener {
                         AdHelper.logAnalyticsEvent(activity, "Show_Inter_ItemAdapter", "ItemAdapter", "Show_Inter_ItemAdapter");
                         if (activity.a_5.c.compareTo(n_2.STARTED) >= 0) {
                             MyApplication1.skipAppOpenAd = 1;
-                            AdHelper.interstitialHome.c(activity);
+                            AdHelper.interstitialHome.show(activity);
                         }
-                        AdHelper.interstitialHome.b(new AdShowCallback(simInfoAdapter, this.position, 1));
+                        AdHelper.interstitialHome.setFullScreenContentCallback(new AdShowCallback(simInfoAdapter, this.position, 1));
                         return;
                     }
                     // Unlike the bank-list branch, the SIM branch loads without a blocking dialog.
@@ -126,7 +127,7 @@ public final class ListItemClickListener implements View.OnClickListener {
                         if (!AdHelper.getInterOtherAdUnitId(activity).equals("")) {
                             AdRequest.Builder requestBuilder = new AdRequest.Builder(2);
                             AdRequest request = new AdRequest(requestBuilder);
-                            l2.a_2.a(activity, AdHelper.getInterOtherAdUnitId(activity), request, new ItemAdLoadCallback(simInfoAdapter, this.position));
+                            InterstitialAd.load(activity, AdHelper.getInterOtherAdUnitId(activity), request, new ItemAdLoadCallback(simInfoAdapter, this.position));
                             return;
                         }
                         simInfoAdapter.openItem(this.position);

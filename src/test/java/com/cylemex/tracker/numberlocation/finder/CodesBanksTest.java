@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /** USSD codes and bank helplines: lists, details, dialing, the list ad gate and the ad slots. */
 @RunWith(RobolectricTestRunner.class)
@@ -117,7 +118,7 @@ public class CodesBanksTest {
     @Test
     public void heldAdShowsBeforeABankOnTheThreshold() {
         cfg("Ads_AllClick=1");
-        l2.a_2 held = new l2.a_2("other-unit");
+        InterstitialAd held = new InterstitialAd("other-unit");
         AdHelper.interstitialHome = held;
         Activity banks = AppScreens.start(new Intent(app, BankListActivity.class));
         item(list(banks), 2).performClick();

@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /** The compass hub and its three compasses (jobs S). */
 @RunWith(RobolectricTestRunner.class)
@@ -106,7 +107,7 @@ public class CompassTest {
         assertEquals(0, AdCounter.clickCount);
         // The dismissal preloads the next one; the held ad is shown at the next tap.
         ShadowLooper.idleMainLooper();
-        l2.a_2 held = AdHelper.interstitialHome;
+        InterstitialAd held = AdHelper.interstitialHome;
         assertNotNull(held);
         hub.findViewById(R.id.satellite_compass).performClick();
         ShadowLooper.idleMainLooper();

@@ -48,6 +48,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /** Home screen (jobs G): the cards, the two-phase ad gate, the permission sheet, GPS, native ad, preloading. */
 @RunWith(RobolectricTestRunner.class)
@@ -133,7 +134,7 @@ public class HomeTest {
         for (int i = 0; i < CARDS.length; i++) {
             AdHelper.adCountD = 1;
             AdHelper.adCountB = 1;
-            l2.a_2 held = new l2.a_2("home-unit");
+            InterstitialAd held = new InterstitialAd("home-unit");
             AdHelper.interstitialLanguage = held;
             Intent next = tap(home, CARDS[i]);
             assertEquals(1, held.shows);
@@ -178,7 +179,7 @@ public class HomeTest {
         tap(home, R.id.callRecorderCard);
         tap(home, R.id.callRecorderCard);
         assertEquals(2, AdHelper.adCountB);
-        l2.a_2 held = new l2.a_2("home-unit");
+        InterstitialAd held = new InterstitialAd("home-unit");
         AdHelper.interstitialLanguage = held;
         home.findViewById(R.id.messageCard).performClick();
         assertEquals(1, MyApplication1.skipAppOpenAd);

@@ -38,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /** Groups B (first-run language) and C (language from the settings) of the jobs list. */
 @RunWith(RobolectricTestRunner.class)
@@ -130,7 +131,7 @@ public class LanguageScreensTest {
     public void doneShowsTheHeldLanguageInterstitial() {
         cfg("Ads_Status=on", "Ads_Inter_Language=lang-inter");
         OneTimeLangActivity a = open(OneTimeLangActivity.class);
-        l2.a_2 held = AdHelper.interstitialInter;
+        InterstitialAd held = AdHelper.interstitialInter;
         assertNotNull(held);
         a.findViewById(R.id.back_icon).performClick();
         assertTrue(events().contains("Show_Language_inter |"));

@@ -40,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /** Groups D (guide), E (info onboarding) and F (permission screen) of the jobs list. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,7 +78,7 @@ public class OnboardingTest {
         GuideActivity g = open(GuideActivity.class);
         assertTrue(events().contains("Load_GuideInter |"));
         ShadowLooper.idleMainLooper();
-        l2.a_2 held = AdHelper.interstitialOther;
+        InterstitialAd held = AdHelper.interstitialOther;
         assertNotNull(held);
         g.viewPager.setCurrentItem(4);
         g.findViewById(R.id.btnNext).performClick();
@@ -188,7 +189,7 @@ public class OnboardingTest {
         cfg("Ads_Status=on", "GuideInterAdUnitId=guide-inter");
         // The guide's preload fills the slot that this screen shows.
         open(GuideActivity.class);
-        l2.a_2 held = AdHelper.interstitialOther;
+        InterstitialAd held = AdHelper.interstitialOther;
         InfoMainActivity a = open(InfoMainActivity.class);
         a.viewPager.setCurrentItem(2);
         a.findViewById(R.id.relativeskip).performClick();

@@ -44,6 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /** Settings (jobs I), the privacy policy page (J) and the Tools screen with its ad gate (K). */
 @RunWith(RobolectricTestRunner.class)
@@ -197,7 +198,7 @@ public class SettingsToolsTest {
         assertEquals(0, AdCounter.clickCount);
         assertEquals("other-unit", AdHelper.interstitialHome.unitId);
         // The preloaded ad is shown on the next threshold tap.
-        l2.a_2 held = AdHelper.interstitialHome;
+        InterstitialAd held = AdHelper.interstitialHome;
         AdCounter.clickCount = 1;
         assertEquals(SimInfoActivity.class.getName(), name(tap(tools, R.id.trackLayout)));
         assertEquals(1, held.shows);

@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /** SIM codes (carrier tiles, code rows, buttons, the list ad gate, the ad slot) and device info. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,7 +94,7 @@ public class SimDeviceTest {
     @Test
     public void listClickThresholdShowsTheHeldAdBeforeTheCarrier() {
         cfg("Ads_AllClick=2");
-        l2.a_2 held = new l2.a_2("other-unit");
+        InterstitialAd held = new InterstitialAd("other-unit");
         AdHelper.interstitialHome = held;
         Activity carriers = open(SimInfoActivity.class);
         RecyclerView grid = carriers.findViewById(R.id.recyclerview_sim);

@@ -35,7 +35,7 @@ import app.ads.DialogAdLoadCallback;
 import app.ads.InfoMainClickListener;
 import app.ads.OnboardingPagerAdapter;
 
-import l2.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Onboarding pager shown before the home screen, with a pulsing hint, page dots and an optional
@@ -249,7 +249,7 @@ public class InfoMainActivity extends AppCompatActivity implements View.OnClickL
         );
         AdRequest adRequest = new AdRequest(new AdRequest.Builder(2));
         String interstitialAdUnitId = AdHelper.getGuideInterAdUnitId(this);
-        a_2.a(this, interstitialAdUnitId, adRequest, new DialogAdLoadCallback(this, dialog, 0));
+        InterstitialAd.load(this, interstitialAdUnitId, adRequest, new DialogAdLoadCallback(this, dialog, 0));
     }
 
     @Override

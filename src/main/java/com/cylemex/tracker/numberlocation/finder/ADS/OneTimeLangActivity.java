@@ -41,7 +41,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Locale;
 
-import l2.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.ads.BannerAdListener;
 import app.ads.BaseService;
@@ -449,7 +449,7 @@ public class OneTimeLangActivity extends AppCompatActivity  {
         );
         AdRequest adRequest = new AdRequest(new AdRequest.Builder(2));
         String interstitialAdUnitId = AdHelper.getGuideInterAdUnitId(this);
-        a_2.a(this, interstitialAdUnitId, adRequest, new DialogAdLoadCallback(this, dialog, 1));
+        InterstitialAd.load(this, interstitialAdUnitId, adRequest, new DialogAdLoadCallback(this, dialog, 1));
     }
 
 

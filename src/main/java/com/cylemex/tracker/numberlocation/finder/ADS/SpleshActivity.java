@@ -40,7 +40,7 @@ import g0.d0_2;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import l2.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import appopen.AppOpenLoader;
 
@@ -59,7 +59,7 @@ public class SpleshActivity extends AppCompatActivity {
 
     public b_2 remoteConfig;
 
-    public a_2 interstitialHelper;
+    public InterstitialAd interstitialHelper;
 
     /**
      * Routing: with the language flow on and no language chosen yet, it opens OneTimeLangActivity.

@@ -38,7 +38,7 @@ import com.cylemex.tracker.numberlocation.finder.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import l2.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Onboarding pager with five slides. Leaving it shows a guide interstitial when one is available
@@ -91,7 +91,7 @@ public class GuideActivity extends AppCompatActivity {
                     AdRequest.Builder builder = new AdRequest.Builder(2);
                     AdRequest request = new AdRequest(builder);
 
-                    a_2.a(this, AdHelper.getGuideInterAdUnitId(this), request, new DialogAdLoadCallback(this, dialog, 2));
+                    InterstitialAd.load(this, AdHelper.getGuideInterAdUnitId(this), request, new DialogAdLoadCallback(this, dialog, 2));
                 } else {
                     openHome();
                 }
@@ -137,11 +137,11 @@ public class GuideActivity extends AppCompatActivity {
             AdHelper.adStateO = 1;
             MyApplication1.skipAppOpenAd = 1;
 
-            AdHelper.interstitialOther.c(this);
+            AdHelper.interstitialOther.show(this);
         }
 
         // The callback is attached whether or not c(this) ran above.
-        AdHelper.interstitialOther.b(new AdEventCallback(this, 7));
+        AdHelper.interstitialOther.setFullScreenContentCallback(new AdEventCallback(this, 7));
     }
 
     public final void stopHandler() {
@@ -217,7 +217,7 @@ public class GuideActivity extends AppCompatActivity {
                     AdRequest.Builder builder = new AdRequest.Builder(2);
                     AdRequest request = new AdRequest(builder);
 
-                    a_2.a(this, AdHelper.getGuideInterAdUnitId(this), request, new InterstitialLoadCallback(this, 0));
+                    InterstitialAd.load(this, AdHelper.getGuideInterAdUnitId(this), request, new InterstitialLoadCallback(this, 0));
                 }
 
             }

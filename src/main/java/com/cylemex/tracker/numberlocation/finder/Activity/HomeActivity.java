@@ -51,6 +51,7 @@ import app.ui3.HomeClickListener;
 import androidx.appcompat.app.AppCompatActivity;
 
 import n3.e_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Home screen. It wires the feature cards to HomeClickListener and shows a small or medium native
@@ -295,7 +296,7 @@ public class HomeActivity extends AppCompatActivity {
                 if (!AdHelper.getInterHomeColor(this).equals("")) {
                     AdRequest.Builder builder = new AdRequest.Builder(2);
                     AdRequest adRequest = new AdRequest(builder);
-                    l2.a_2.a(this, AdHelper.getInterHomeColor(this), adRequest, new DialogAdLoadCallback(HomeActivity.this, targetClass, 3));
+                    InterstitialAd.load(this, AdHelper.getInterHomeColor(this), adRequest, new DialogAdLoadCallback(HomeActivity.this, targetClass, 3));
                 }
                 else
                 {
@@ -404,7 +405,7 @@ public class HomeActivity extends AppCompatActivity {
             AdHelper.interstitialLanguage.show(this);
         }
 
-        AdHelper.interstitialLanguage.setCallback(new PendingNavigation(this, 1, targetClass));
+        AdHelper.interstitialLanguage.setFullScreenContentCallback(new PendingNavigation(this, 1, targetClass));
 
 
 

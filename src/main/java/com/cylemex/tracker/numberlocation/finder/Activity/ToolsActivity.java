@@ -22,7 +22,7 @@ import app.ui3.ToolsClickListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import l2.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Tools screen. Three views dispatch through ToolsClickListener by case number, and two helpers
@@ -87,7 +87,7 @@ public class ToolsActivity extends AppCompatActivity {
             MyApplication1.skipAppOpenAd = 1;
             AdHelper.interstitialHome.show(this);
         }
-        AdHelper.interstitialHome.setCallback(new PendingNavigation(this, 2, targetClass));
+        AdHelper.interstitialHome.setFullScreenContentCallback(new PendingNavigation(this, 2, targetClass));
 
 
     }
@@ -103,7 +103,7 @@ public class ToolsActivity extends AppCompatActivity {
                 if (!AdHelper.getNativeAdUnitId(this).equals("")) {
                     AdRequest.Builder builder = new AdRequest.Builder(2);
                     AdRequest adRequest = new AdRequest(builder);
-                    a_2.a(this, AdHelper.getNativeAdUnitId(this), adRequest, new DialogAdLoadCallback(ToolsActivity.this, targetClass, 4));
+                    InterstitialAd.load(this, AdHelper.getNativeAdUnitId(this), adRequest, new DialogAdLoadCallback(ToolsActivity.this, targetClass, 4));
                 }
                 else
                 {

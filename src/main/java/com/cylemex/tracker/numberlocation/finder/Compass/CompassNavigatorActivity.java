@@ -17,6 +17,7 @@ import com.cylemex.tracker.numberlocation.finder.Compass.adapter.NormalCompassAc
 import com.cylemex.tracker.numberlocation.finder.R;
 
 import counter.AdCounter;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Compass hub: opens the normal, standard or satellite compass, behind an interstitial once the
@@ -73,7 +74,7 @@ public class CompassNavigatorActivity extends AppCompatActivity {
             MyApplication1.skipAppOpenAd = 1;
             AdHelper.interstitialHome.show(this);
         }
-        AdHelper.interstitialHome.setCallback(new PendingNavigation(this, 3, targetClass));
+        AdHelper.interstitialHome.setFullScreenContentCallback(new PendingNavigation(this, 3, targetClass));
     }
 
     /**
@@ -83,7 +84,7 @@ public class CompassNavigatorActivity extends AppCompatActivity {
     public void openScreenWithAdCheck(Class<?> targetClass) {
         String unit = AdHelper.getInterOtherAdUnitId(this);
         if (AdHelper.adsAllowed(this) && !unit.isEmpty()) {
-            l2.a_2.a(this, unit, AdHelper.request(), new DialogAdLoadCallback(this, targetClass, 5));
+            InterstitialAd.load(this, unit, AdHelper.request(), new DialogAdLoadCallback(this, targetClass, 5));
         } else {
             AdHelper.startActivityClearTop(this, targetClass);
         }

@@ -17,13 +17,14 @@ import compass.CompassSensor;
 import counter.AdCounter;
 
 import listeners.ClickListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * The compass needle alone. Back may show an "other" interstitial first, as the normal compass
  * does, but without a waiting dialog.
  */
 public class StandardCompassActivity extends AppCompatActivity {
-    public l2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public ImageView compassView;
     public float bearing;
     public CompassSensor compassSensor;
@@ -83,7 +84,7 @@ public class StandardCompassActivity extends AppCompatActivity {
                 && !unit.isEmpty()
                 && (AdCounter.clickCount >= AdHelper.getSecondAdColor(this)
                         || AdCounter.backCount >= AdHelper.getAdsClickColor(this))) {
-            l2.a_2.a(this, unit, AdHelper.request(), new InterstitialLoadCallback(this, backAdKind));
+            InterstitialAd.load(this, unit, AdHelper.request(), new InterstitialLoadCallback(this, backAdKind));
         } else {
             finish();
         }

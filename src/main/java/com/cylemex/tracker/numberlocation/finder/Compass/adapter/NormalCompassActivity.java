@@ -61,6 +61,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import listeners.ClickListener;
 
 import compass.CompassSensor;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 @SuppressLint("WrongConstant")
 public class NormalCompassActivity extends AppCompatActivity implements Y2.c_2, k_2, B2.l_2, X2.b_2 {
@@ -77,7 +78,7 @@ public class NormalCompassActivity extends AppCompatActivity implements Y2.c_2, 
     public LinearLayout bannerLayout;
     public FrameLayout bannerFrame;
     public FrameLayout nativeAdFrame;
-    public l2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     /**
      * Leaves the screen at once unless the network is up, ads are "on" and an interstitial unit id
      * is set. Otherwise it shows a non-cancelable dialog and loads the ad; this method does not
@@ -98,7 +99,7 @@ public class NormalCompassActivity extends AppCompatActivity implements Y2.c_2, 
 
                     AdRequest.Builder requestBuilder = new AdRequest.Builder(2);
                     AdRequest adRequest = new AdRequest(requestBuilder);
-                    l2.a_2.a(
+                    InterstitialAd.load(
                             this,
                             AdHelper.getInterOtherAdUnitId(this),
                             adRequest,
