@@ -6,6 +6,7 @@ import com.cylemex.tracker.numberlocation.finder.ADS.SpleshActivity;
 
 import callbacks.CallbackRelay;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Load callback of the splash's app-open ad: a loaded ad is shown on the splash and the relay
@@ -22,10 +23,10 @@ public final class AppOpenCallback extends com.google.android.gms.ads.AdLoadCall
     /** Shows the loaded ad on the splash, with the relay as its full-screen callback. */
     @Override
     public final void onAdLoaded(Object loaded) {
-        M2.g6_2 ad = (M2.g6_2) loaded;
+        AppOpenAd ad = (AppOpenAd) loaded;
         Log.d("AppOpenCallback", "splash app-open ad loaded");
-        ad.b.a = relay;
-        ad.b(SpleshActivity.instance);
+        ad.setFullScreenContentCallback(relay);
+        ad.show(SpleshActivity.instance);
     }
 
     /** No ad: the splash goes on as if the ad had closed. */

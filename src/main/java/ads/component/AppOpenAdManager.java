@@ -5,6 +5,7 @@ import android.util.Log;
 
 import app.ui3.AppOpenAdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Keeps the app-open ad that MyApplication1 shows when the app returns to the foreground.
@@ -15,7 +16,7 @@ public final class AppOpenAdManager {
     private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
 
     /** The loaded ad, or null; set by AppOpenAdLoadCallback, cleared once shown. */
-    public M2.g6_2 ad;
+    public AppOpenAd ad;
     /** True between a load request and its answer, so that only one load runs. */
     public boolean isLoading;
     /** True while the ad is on screen. */
@@ -34,6 +35,6 @@ public final class AppOpenAdManager {
         }
         isLoading = true;
         Log.d("AppOpenAdManager", "loadAd");
-        AdRequester.loadAd(activity, AD_UNIT_ID, new AdRequest(new AdRequest.Builder(2)), new AppOpenAdLoadCallback(this));
+        AppOpenAd.load(activity, AD_UNIT_ID, new AdRequest(new AdRequest.Builder(2)), new AppOpenAdLoadCallback(this));
     }
 }

@@ -33,7 +33,7 @@ import appopen.AppOpenLoader;
 import appopen.PendingNavigation;
 import background.BackgroundJob;
 import callbacks.CallbackRelay;
-import ads.component.AdRequester;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import constraints.ConstraintsTracker;
 import counter.AdCounter;
 import deferred.DeferredTask;
@@ -345,7 +345,7 @@ public final class TaskRunner implements Runnable {
                             Log.d("NPA", "false");
                             AdRequest.Builder config2 = new AdRequest.Builder(2);
                             AdRequest loadRequest2 = new AdRequest(config2);
-                            AdRequester.loadAd(appOpenLoader.context, "ca-app-pub-0000000000000000/0000000000", loadRequest2, appOpenLoader.callback);
+                            AppOpenAd.load(appOpenLoader.context, "ca-app-pub-0000000000000000/0000000000", loadRequest2, appOpenLoader.callback);
                             return;
                         } else {
                             SpleshActivity.openNextScreen(splashActivity);

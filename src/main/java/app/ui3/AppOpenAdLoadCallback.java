@@ -2,7 +2,7 @@ package app.ui3;
 
 import ads.component.AppOpenAdManager;
 
-import M2.g6_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import com.google.android.gms.ads.LoadAdError;
 
@@ -21,7 +21,7 @@ public final class AppOpenAdLoadCallback extends com.google.android.gms.ads.AdLo
 
     @Override
     public final void onAdLoaded(Object o) {
-        g6_2 ad = (g6_2) o;
+        AppOpenAd ad = (AppOpenAd) o;
         AppOpenAdManager manager = this.manager;
         manager.ad = ad;
         manager.isLoading = false;

@@ -38,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /** Ads through the stand-in (jobs T): app-open, splash ads, native refresh, failures. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,7 +71,7 @@ public class AdFlowsTest {
         ActivityController<SimActivity> screen = Robolectric.buildActivity(SimActivity.class).setup();
         ShadowLooper.idleMainLooper();
         AppOpenAdManager manager = app.adManager;
-        M2.g6_2 first = manager.ad;
+        AppOpenAd first = manager.ad;
         assertNotNull(first);
         assertFalse(manager.isLoading);
 

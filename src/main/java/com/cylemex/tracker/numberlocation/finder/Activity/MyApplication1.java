@@ -5,7 +5,7 @@ import C0.m_2;
 import C0.r_2;
 import C0.y_2;
 
-import M2.g6_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import ads.component.AppOpenAdManager;
 
@@ -140,14 +140,14 @@ public class MyApplication1 extends Application implements Application.ActivityL
             Activity activity = currentActivity;
             A_2 onShowAdComplete = new A_2(24);
             if (!manager.isShowing) {
-                g6_2 appOpenAd = (g6_2) manager.ad;
+                AppOpenAd appOpenAd = manager.ad;
                 if (appOpenAd != null) {
                     AppOpenAdShowCallback showCallback = new AppOpenAdShowCallback(manager, onShowAdComplete, activity);
-                    appOpenAd.b.a = showCallback;
+                    appOpenAd.setFullScreenContentCallback(showCallback);
                     // Marked before showing so onActivityStarted keeps currentActivity on the
                     // app's activity rather than the ad's activity.
                     manager.isShowing = true;
-                    appOpenAd.b(activity);
+                    appOpenAd.show(activity);
                 } else {
                     Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
                     manager.loadAd(activity);
