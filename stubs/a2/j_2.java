@@ -6,11 +6,12 @@ import android.widget.FrameLayout;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdListener;
 
 public class j_2 extends FrameLayout {
     public String adUnitId;
     public g_2 adSize;
-    public b_2 adListener;
+    public AdListener adListener;
     /** The last request loaded, or null (read-back). */
     public AdRequest request;
 
@@ -26,23 +27,23 @@ public class j_2 extends FrameLayout {
         this.adSize = adSize;
     }
 
-    public void setAdListener(b_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.adListener = listener;
     }
 
-    /** loadAd: posts the listener's d() (loaded) for a non-empty unit, or b(error) (empty unit or MobileAds.failLoads). */
+    /** loadAd: posts the listener's onAdLoaded() for a non-empty unit, or onAdFailedToLoad(error) (empty unit or MobileAds.failLoads). */
     public void a(AdRequest request) {
         this.request = request;
         final String reason = MobileAds.failReason(adUnitId);
         MobileAds.post(() -> {
-            b_2 listener = adListener;
+            AdListener listener = adListener;
             if (listener == null) {
                 return;
             }
             if (reason == null) {
-                listener.d();
+                listener.onAdLoaded();
             } else {
-                listener.b(LoadAdError.noFill(reason));
+                listener.onAdFailedToLoad(LoadAdError.noFill(reason));
             }
         });
     }

@@ -2,13 +2,15 @@
 // the assets an app binds into its NativeAdView.
 package ads.component;
 
+import com.google.android.gms.ads.AdListener;
+
 public final class LoadedNativeAd {
     /** Assets of the ad. */
     public final String headline;
     public final String body;
     public final String callToAction;
     /** The ad listener of the load, which hears a click on the ad (onAdClicked), or null. */
-    public a2.b_2 listener;
+    public AdListener listener;
 
     public LoadedNativeAd(String headline, String body, String callToAction) {
         this.headline = headline;

@@ -38,6 +38,7 @@ import app.ui2.EventContext;
 import nativeads.NativeAdCallback;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * The app's static ad helper: the ad slots and counters the screens share, the settings copied
@@ -349,7 +350,7 @@ public final class AdHelper {
     // ---------------------------------------------------------------- native ads
 
     /** Hands a held ad to onLoaded at once, or loads one; listener (may be null) hears of a failure. */
-    private static void showOrLoad(LoadedNativeAd held, Context ctx, String unit, NativeAdCallback onLoaded, a2.b_2 listener) {
+    private static void showOrLoad(LoadedNativeAd held, Context ctx, String unit, NativeAdCallback onLoaded, AdListener listener) {
         if (held != null) {
             onLoaded.loadNativeAd(held);
         } else {
@@ -477,7 +478,7 @@ public final class AdHelper {
     // ---------------------------------------------------------------- banners
 
     /** Loads a banner of the given unit and size into bannerLayout (replacing what it held). */
-    private static void showBanner(Activity activity, LinearLayout bannerLayout, String unit, a2.g_2 size, a2.b_2 listener) {
+    private static void showBanner(Activity activity, LinearLayout bannerLayout, String unit, a2.g_2 size, AdListener listener) {
         a2.h_2 adView = new a2.h_2(activity);
         adView.setAdUnitId(unit);
         adView.setAdSize(size);

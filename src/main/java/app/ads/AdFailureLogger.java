@@ -4,11 +4,12 @@ import ads.helper.AdHelper;
 
 import android.util.Log;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * The variant maps to the slot cleared on failure: 0 medium, 1 extra, 2 big, others home.
  */
-public final class AdFailureLogger extends a2.b_2 {
+public final class AdFailureLogger extends AdListener {
     public final int variant;
 
     public AdFailureLogger(int variant) {
@@ -16,8 +17,8 @@ public final class AdFailureLogger extends a2.b_2 {
         this.variant = variant;
     }
 
-    @Override // a2.b_2
-    public final void b(LoadAdError error) {
+    @Override
+    public final void onAdFailedToLoad(LoadAdError error) {
         switch (variant) {
             case 0:
                 AdHelper.nativeAdMedium = null;

@@ -4,11 +4,12 @@ import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Variant 0 keeps the banner frame visible on failure. Every other variant hides it.
  */
-public final class BannerAdListener extends a2.b_2 {
+public final class BannerAdListener extends AdListener {
     public final int variant;
     public final FrameLayout bannerFrame;
 
@@ -36,13 +37,13 @@ public final class BannerAdListener extends a2.b_2 {
     private final void noOp() {
     }
 
-    @Override // a2.b_2
+    @Override
     public final void a() {
         int variant = this.variant;
     }
 
-    @Override // a2.b_2
-    public final void b(LoadAdError error) {
+    @Override
+    public final void onAdFailedToLoad(LoadAdError error) {
         switch (variant) {
             case 0:
                 Log.d("ORCHID", "SmallBanner_ID1 onAdFailedToLoad: " + error.getMessage());
@@ -54,13 +55,13 @@ public final class BannerAdListener extends a2.b_2 {
         }
     }
 
-    @Override // a2.b_2
+    @Override
     public void c() {
         int variant = this.variant;
     }
 
-    @Override // a2.b_2
-    public final void d() {
+    @Override
+    public final void onAdLoaded() {
         // Both variants hide bannerFrame once the ad loads.
         switch (variant) {
             case 0:
@@ -74,7 +75,7 @@ public final class BannerAdListener extends a2.b_2 {
         }
     }
 
-    @Override // a2.b_2
+    @Override
     public final void i() {
         // Only non-zero variants hide the frame for this event.
         switch (variant) {
@@ -86,8 +87,8 @@ public final class BannerAdListener extends a2.b_2 {
         }
     }
 
-    @Override // a2.b_2
-    public final void m() {
+    @Override
+    public final void onAdClicked() {
         int variant = this.variant;
     }
 }

@@ -12,8 +12,9 @@ import android.widget.RelativeLayout;
 import g2.K_2;
 import g2.w0_2;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdListener;
 
-public final class BannerAdWrapper extends a2.b_2 {
+public final class BannerAdWrapper extends AdListener {
     // 0 and 1 hide banner views, 2 forwards events to the delegate listener
     public final int variant;
     /**
@@ -54,7 +55,7 @@ public final class BannerAdWrapper extends a2.b_2 {
     private final void noOp() {
     }
 
-    @Override // a2.b_2
+    @Override
     public final void a() {
         switch (variant) {
             case 0:
@@ -63,7 +64,7 @@ public final class BannerAdWrapper extends a2.b_2 {
                 return;
             default:
                 synchronized (this.lock) {
-                    a2.b_2 delegateAd = (a2.b_2) this.delegate;
+                    AdListener delegateAd = (AdListener) this.delegate;
                     if (delegateAd != null) {
                         delegateAd.a();
                     }
@@ -72,8 +73,8 @@ public final class BannerAdWrapper extends a2.b_2 {
         }
     }
 
-    @Override // a2.b_2
-    public final void b(LoadAdError error) {
+    @Override
+    public final void onAdFailedToLoad(LoadAdError error) {
         switch (variant) {
             case 0:
                 Log.d("ORCHID", "BigBanner_ID1 onAdFailedToLoad: " + error.getMessage());
@@ -107,22 +108,22 @@ public final class BannerAdWrapper extends a2.b_2 {
                 // The listener receives the info before the delegate sees the failure.
                 listener.G(info);
                 synchronized (this.lock) {
-                    a2.b_2 delegateAd = (a2.b_2) this.delegate;
+                    AdListener delegateAd = (AdListener) this.delegate;
                     if (delegateAd != null) {
-                        delegateAd.b(error);
+                        delegateAd.onAdFailedToLoad(error);
                     }
                     return;
                 }
         }
     }
 
-    @Override // a2.b_2
+    @Override
     public void c() {
         // Only variant 2 forwards this event.
         switch (variant) {
             case 2:
                 synchronized (this.lock) {
-                    a2.b_2 delegateAd = (a2.b_2) this.delegate;
+                    AdListener delegateAd = (AdListener) this.delegate;
                     if (delegateAd != null) {
                         delegateAd.c();
                     }
@@ -133,8 +134,8 @@ public final class BannerAdWrapper extends a2.b_2 {
         }
     }
 
-    @Override // a2.b_2
-    public final void d() {
+    @Override
+    public final void onAdLoaded() {
         switch (variant) {
             case 0:
                 // On load, variants 0 and 1 only hide the frame. The other two views keep their
@@ -164,16 +165,16 @@ public final class BannerAdWrapper extends a2.b_2 {
                 // The same ordering as on failure applies here.
                 listener.G(info);
                 synchronized (this.lock) {
-                    a2.b_2 delegateAd = (a2.b_2) this.delegate;
+                    AdListener delegateAd = (AdListener) this.delegate;
                     if (delegateAd != null) {
-                        delegateAd.d();
+                        delegateAd.onAdLoaded();
                     }
                     return;
                 }
         }
     }
 
-    @Override // a2.b_2
+    @Override
     public final void i() {
         switch (variant) {
             case 0:
@@ -182,7 +183,7 @@ public final class BannerAdWrapper extends a2.b_2 {
                 return;
             default:
                 synchronized (this.lock) {
-                    a2.b_2 delegateAd = (a2.b_2) this.delegate;
+                    AdListener delegateAd = (AdListener) this.delegate;
                     if (delegateAd != null) {
                         delegateAd.i();
                     }
@@ -191,8 +192,8 @@ public final class BannerAdWrapper extends a2.b_2 {
         }
     }
 
-    @Override // a2.b_2
-    public final void m() {
+    @Override
+    public final void onAdClicked() {
         switch (variant) {
             case 0:
                 return;
@@ -200,9 +201,9 @@ public final class BannerAdWrapper extends a2.b_2 {
                 return;
             default:
                 synchronized (this.lock) {
-                    a2.b_2 delegateAd = (a2.b_2) this.delegate;
+                    AdListener delegateAd = (AdListener) this.delegate;
                     if (delegateAd != null) {
-                        delegateAd.m();
+                        delegateAd.onAdClicked();
                     }
                     return;
                 }

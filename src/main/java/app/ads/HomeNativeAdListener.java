@@ -10,11 +10,12 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Home-screen native ad events. Any variant other than 0 behaves like the default branch.
  */
-public final class HomeNativeAdListener extends a2.b_2 {
+public final class HomeNativeAdListener extends AdListener {
     public final int variant;
     public final FrameLayout adFrame;
     public final RelativeLayout adContainer;
@@ -32,8 +33,8 @@ public final class HomeNativeAdListener extends a2.b_2 {
         this.adUnitLabel = adUnitLabel;
     }
 
-    @Override // a2.b_2
-    public final void b(LoadAdError error) {
+    @Override
+    public final void onAdFailedToLoad(LoadAdError error) {
         // Both branches clear the cached home ad and hide all three containers, so nothing stays
         // on screen after a failed load.
         switch (variant) {
@@ -54,8 +55,8 @@ public final class HomeNativeAdListener extends a2.b_2 {
         }
     }
 
-    @Override // a2.b_2
-    public final void m() {
+    @Override
+    public final void onAdClicked() {
         // A click discards the current ad and loads a new one into the same views. Variant 0 uses
         // the medium home loader, others use loadNativeHome.
         switch (variant) {

@@ -8,12 +8,13 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Variant picks the static ad slot: 0 is nativeAdMedium, 1 is nativeAdHome, any other value is
  * nativeAdBig.
  */
-public final class NativeAdListener extends a2.b_2 {
+public final class NativeAdListener extends AdListener {
     public final int variant;
     public final FrameLayout adFrame;
     public final RelativeLayout adContainer;
@@ -31,8 +32,8 @@ public final class NativeAdListener extends a2.b_2 {
         this.adUnitLabel = adUnitLabel;
     }
 
-    @Override // a2.b_2
-    public final void b(LoadAdError error) {
+    @Override
+    public final void onAdFailedToLoad(LoadAdError error) {
         // On failure, every variant clears its own slot and hides frame, container and media
         // views. Only the log tag and level differ.
         switch (variant) {
@@ -60,8 +61,8 @@ public final class NativeAdListener extends a2.b_2 {
         }
     }
 
-    @Override // a2.b_2
-    public final void m() {
+    @Override
+    public final void onAdClicked() {
         // A click clears the variant's slot and requests a replacement into the same views.
         // Variant 1 calls showMediumNativeAd rather than a load method.
         switch (variant) {

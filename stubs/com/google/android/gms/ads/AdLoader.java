@@ -14,10 +14,10 @@ public final class AdLoader {
     }
 
     /**
-     * Loads one native ad: posts onLoaded.loadNativeAd(ad) for a non-empty unit, or listener.b(error)
+     * Loads one native ad: posts onLoaded.loadNativeAd(ad) for a non-empty unit, or listener.onAdFailedToLoad(error)
      * (empty unit or MobileAds.failLoads); listener may be null.
      */
-    public static void load(Context context, String unitId, nativeads.NativeAdCallback onLoaded, a2.b_2 listener) {
+    public static void load(Context context, String unitId, nativeads.NativeAdCallback onLoaded, AdListener listener) {
         final String reason = MobileAds.failReason(unitId);
         MobileAds.post(() -> {
             if (reason == null) {
@@ -25,13 +25,13 @@ public final class AdLoader {
                 ad.listener = listener;
                 onLoaded.loadNativeAd(ad);
             } else if (listener != null) {
-                listener.b(LoadAdError.noFill(reason));
+                listener.onAdFailedToLoad(LoadAdError.noFill(reason));
             }
         });
     }
 
     /** The same load with a request, which the stand-in does not need. */
-    public static void load(Context context, String unitId, AdRequest request, nativeads.NativeAdCallback onLoaded, a2.b_2 listener) {
+    public static void load(Context context, String unitId, AdRequest request, nativeads.NativeAdCallback onLoaded, AdListener listener) {
         load(context, unitId, onLoaded, listener);
     }
 }

@@ -29,7 +29,7 @@ public class NativeAdView extends FrameLayout {
         if (callToActionView != null && ad != null) {
             callToActionView.setOnClickListener(v -> {
                 if (ad.listener != null) {
-                    ad.listener.m();
+                    ad.listener.onAdClicked();
                 }
             });
         }
