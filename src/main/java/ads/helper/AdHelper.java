@@ -39,6 +39,8 @@ import nativeads.NativeAdCallback;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * The app's static ad helper: the ad slots and counters the screens share, the settings copied
@@ -478,28 +480,28 @@ public final class AdHelper {
     // ---------------------------------------------------------------- banners
 
     /** Loads a banner of the given unit and size into bannerLayout (replacing what it held). */
-    private static void showBanner(Activity activity, LinearLayout bannerLayout, String unit, a2.g_2 size, AdListener listener) {
-        a2.h_2 adView = new a2.h_2(activity);
+    private static void showBanner(Activity activity, LinearLayout bannerLayout, String unit, AdSize size, AdListener listener) {
+        AdView adView = new AdView(activity);
         adView.setAdUnitId(unit);
         adView.setAdSize(size);
         adView.setAdListener(listener);
         bannerLayout.removeAllViews();
         bannerLayout.addView(adView);
-        adView.a(request());
+        adView.loadAd(request());
     }
 
     /** A 320x50 banner of the small-banner unit; placeholder hides on load. */
     public static void showSmallBanner(Activity activity, LinearLayout bannerLayout, FrameLayout placeholder) {
-        showBanner(activity, bannerLayout, getSmallBannerAdUnitId(activity), new a2.g_2(320, 50), new BannerAdListener(placeholder, 0));
+        showBanner(activity, bannerLayout, getSmallBannerAdUnitId(activity), new AdSize(320, 50), new BannerAdListener(placeholder, 0));
     }
 
     /** A 320x100 banner of the large-banner unit; placeholder hides on load, all three views on failure. */
     public static void showLargeBanner(Activity activity, LinearLayout bannerLayout, FrameLayout placeholder, RelativeLayout box) {
-        showBanner(activity, bannerLayout, getLargeBannerAdUnitId(activity), new a2.g_2(320, 100), new BannerAdWrapper(placeholder, bannerLayout, box));
+        showBanner(activity, bannerLayout, getLargeBannerAdUnitId(activity), new AdSize(320, 100), new BannerAdWrapper(placeholder, bannerLayout, box));
     }
 
     /** A 300x250 banner of the banner unit; placeholder hides on load, all three views on failure. */
     public static void showMediumRectangleBanner(Activity activity, LinearLayout bannerLayout, FrameLayout placeholder, RelativeLayout box) {
-        showBanner(activity, bannerLayout, getBannerAdUnitId(activity), new a2.g_2(300, 250), new BannerAdWrapper(placeholder, box, bannerLayout));
+        showBanner(activity, bannerLayout, getBannerAdUnitId(activity), new AdSize(300, 250), new BannerAdWrapper(placeholder, box, bannerLayout));
     }
 }

@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.AdView;
 
 /** USSD codes and bank helplines: lists, details, dialing, the list ad gate and the ad slots. */
 @RunWith(RobolectricTestRunner.class)
@@ -142,8 +143,8 @@ public class CodesBanksTest {
         NumberDitailsActivity details = (NumberDitailsActivity) AppScreens.start(
                 new Intent(app, NumberDitailsActivity.class).putExtra("myjson", CITY_BANK_JSON));
         ShadowLooper.idleMainLooper();
-        assertEquals(100, ((a2.h_2) banks.bannerLayout.getChildAt(0)).adSize.height);
-        assertEquals(250, ((a2.h_2) details.bannerLayout.getChildAt(0)).adSize.height);
+        assertEquals(100, ((AdView) banks.bannerLayout.getChildAt(0)).adSize.height);
+        assertEquals(250, ((AdView) details.bannerLayout.getChildAt(0)).adSize.height);
         assertEquals(View.GONE, details.adContainerFrameLayout.getVisibility());
 
         cfg("BannerAdUnitId=");

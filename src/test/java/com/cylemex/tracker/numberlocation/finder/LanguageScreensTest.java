@@ -19,7 +19,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import a2.j_2;
+import com.google.android.gms.ads.BaseAdView;
 import ads.helper.AdHelper;
 import com.cylemex.tracker.numberlocation.finder.ADS.LanguageActivity;
 import com.cylemex.tracker.numberlocation.finder.ADS.OneTimeLangActivity;
@@ -190,7 +190,7 @@ public class LanguageScreensTest {
         cfg("ISLANGNATIVE/color=false", "InlineBanner/color=banner");
         a = open(OneTimeLangActivity.class);
         assertEquals(View.GONE, a.findViewById(R.id.banner_layout).getVisibility());
-        j_2 banner = (j_2) ((ViewGroup) a.findViewById(R.id.ad_container_bottom)).getChildAt(0);
+        BaseAdView banner = (BaseAdView) ((ViewGroup) a.findViewById(R.id.ad_container_bottom)).getChildAt(0);
         assertEquals("banner", banner.adUnitId);
         assertEquals("bottom", banner.request.extras.getString("collapsible"));
         ShadowLooper.idleMainLooper();

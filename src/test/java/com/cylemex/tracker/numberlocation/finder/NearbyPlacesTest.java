@@ -20,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import com.google.android.gms.ads.AdView;
 
 /** Nearby places: each category sends its map search; back; the ad slot. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,7 +73,7 @@ public class NearbyPlacesTest {
 
         cfg("NativeStatus=false");
         NearByPlaceActivity banner = open(NearByPlaceActivity.class);
-        a2.h_2 view = (a2.h_2) banner.bannerLayout.getChildAt(0);
+        AdView view = (AdView) banner.bannerLayout.getChildAt(0);
         assertEquals(50, view.adSize.height);
         assertEquals(View.GONE, banner.adFrame.getVisibility());
 

@@ -39,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.AdView;
 
 /** SIM codes (carrier tiles, code rows, buttons, the list ad gate, the ad slot) and device info. */
 @RunWith(RobolectricTestRunner.class)
@@ -157,7 +158,7 @@ public class SimDeviceTest {
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, codes.adLayout.getVisibility());
         assertEquals(1, codes.adContainer.getChildCount());
-        a2.h_2 banner = (a2.h_2) codes.adContainer.getChildAt(0);
+        AdView banner = (AdView) codes.adContainer.getChildAt(0);
         assertEquals("large-unit", banner.adUnitId);
         assertEquals(100, banner.adSize.height);
         assertEquals(View.GONE, codes.adFrame.getVisibility());

@@ -2,14 +2,14 @@ package com.cylemex.tracker.numberlocation.finder.ADS;
 
 import app.anim.PulseUpdateListener;
 
-import M2.Ut;
+import adsdk.AdConfig;
 
 import ads.helper.AdHelper;
 
 import com.google.android.gms.ads.AdRequest;
-import a2.g_2;
-import a2.h_2;
-import a2.j_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 
 import android.animation.ValueAnimator;
 import android.app.Dialog;
@@ -47,6 +47,7 @@ import app.ads.BannerAdListener;
 import app.ads.BaseService;
 import app.ads.DialogAdLoadCallback;
 import app.ads.LanguageClickListener2;
+import adsdk.AdConfigHolder;
 
 /**
  * First-run language picker: 15 options, an optional native ad or inline banner, and a preloaded
@@ -324,7 +325,7 @@ public class OneTimeLangActivity extends AppCompatActivity  {
                 new AdRequest.Builder(2)
                         .addExtrasBundle(extras)
         );
-        j_2 adView = new h_2(this);
+        BaseAdView adView = new AdView(this);
         try {
             inlineBannerUnitId = getSharedPreferences("InlineBanner", MODE_PRIVATE).getString("color", "");
         } catch (Exception e) {
@@ -334,8 +335,8 @@ public class OneTimeLangActivity extends AppCompatActivity  {
         // The container holds only this ad view, so a repeated call replaces the previous banner.
         inlineBannerContainerTemp.removeAllViews();
         inlineBannerContainerTemp.addView(adView);
-        g_2 adSize = g_2.h;
-        Ut adConfig = k2.e_2.b;
+        AdSize adSize = AdSize.BANNER;
+        AdConfig adConfig = AdConfigHolder.config;
         // Uses the application context when available, otherwise the activity itself.
         Context ctx = getApplicationContext() != null ? getApplicationContext() : this;
         Resources res = ctx.getResources();
@@ -360,18 +361,18 @@ public class OneTimeLangActivity extends AppCompatActivity  {
                 }
             }
         }
-        g_2 size = new g_2(320, 0);
-        // -1 means the metrics could not be read, so the preset g_2.l is used instead of a
+        AdSize size = new AdSize(320, 0);
+        // -1 means the metrics could not be read, so the preset AdSize.INVALID is used instead of a
         // computed size.
         if (adWidth == -1) {
-            size = g_2.l;
+            size = AdSize.INVALID;
         } else {
-            size.e_3 = adWidth;
-            size.d = true;
+            size.maxHeight = adWidth;
+            size.inlineAdaptive = true;
         }
         adView.setAdSize(size);
         adView.setAdListener(new BannerAdListener(inlineBannerFrameTemp, 1));
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
     }
 
     @Override

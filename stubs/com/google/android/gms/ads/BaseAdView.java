@@ -1,21 +1,17 @@
-// Stand-in for the ad SDK's BaseAdView (play-services-ads, renamed a2.j_2): a banner slot, nothing drawn.
-package a2;
+// Stand-in for the ad SDK's BaseAdView (play-services-ads): a banner slot, nothing drawn.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.FrameLayout;
-import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdListener;
 
-public class j_2 extends FrameLayout {
+public class BaseAdView extends FrameLayout {
     public String adUnitId;
-    public g_2 adSize;
+    public AdSize adSize;
     public AdListener adListener;
     /** The last request loaded, or null (read-back). */
     public AdRequest request;
 
-    public j_2(Context context) {
+    public BaseAdView(Context context) {
         super(context);
     }
 
@@ -23,7 +19,7 @@ public class j_2 extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(g_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
@@ -31,8 +27,8 @@ public class j_2 extends FrameLayout {
         this.adListener = listener;
     }
 
-    /** loadAd: posts the listener's onAdLoaded() for a non-empty unit, or onAdFailedToLoad(error) (empty unit or MobileAds.failLoads). */
-    public void a(AdRequest request) {
+    /** Posts the listener's onAdLoaded() for a non-empty unit, or onAdFailedToLoad(error) (empty unit or MobileAds.failLoads). */
+    public void loadAd(AdRequest request) {
         this.request = request;
         final String reason = MobileAds.failReason(adUnitId);
         MobileAds.post(() -> {
