@@ -1,6 +1,8 @@
 package app.ads;
 
-public final class EmptyAdCallback extends a2.q_2 {
+import com.google.android.gms.ads.VideoController;
+
+public final class EmptyAdCallback extends VideoController.VideoLifecycleCallbacks {
     public final int variant;
 
     public EmptyAdCallback(int variant) {
@@ -20,8 +22,8 @@ public final class EmptyAdCallback extends a2.q_2 {
     /**
      * Does nothing for any variant. The variant is read but has no effect.
      */
-    @Override // a2.q_2
-    public final void a() {
+    @Override
+    public final void onVideoEnd() {
         int variant = this.variant;
     }
 }

@@ -15,8 +15,8 @@ public final class MobileAds {
     private MobileAds() {
     }
 
-    /** initialize: records the listener; it is a plain object and is called nothing back. */
-    public static void a(Context context, Object listener) {
+    /** Records the listener; it is a plain object and is called nothing back. */
+    public static void initialize(Context context, Object listener) {
         initListener = listener;
     }
 

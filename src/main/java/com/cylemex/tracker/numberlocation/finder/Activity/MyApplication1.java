@@ -84,7 +84,7 @@ public class MyApplication1 extends Application implements Application.ActivityL
 
 
 
-            MobileAds.a(this, new AdsInitListener());
+            MobileAds.initialize(this, new AdsInitListener());
 
             try {
                 C_2.i_2.f.a(this);
