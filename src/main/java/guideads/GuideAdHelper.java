@@ -1,6 +1,6 @@
 package guideads;
 
-import ads.component.LoadedNativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 import ads.helper.AdHelper;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -16,7 +16,7 @@ public final class GuideAdHelper {
     }
 
     /** Binds the guide's native ad into its view, as AdHelper binds the others. */
-    public static void populateGuideNativeAd(LoadedNativeAd ad, NativeAdView view) {
+    public static void populateGuideNativeAd(NativeAd ad, NativeAdView view) {
         AdHelper.bindNativeAd(ad, view);
     }
 }

@@ -25,7 +25,7 @@ import com.google.android.gms.maps.model.BitmapDescriptor;
 
 import java.util.Locale;
 
-import ads.component.LoadedNativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 import app.ads.AdFailureLogger;
 import app.ads.AdLoadCallback;
 import app.ads.BannerAdListener;
@@ -35,7 +35,7 @@ import app.ads.InterstitialLoadCallback;
 import app.ads.NativeAdListener;
 import app.ads.NativeAdLoader;
 import app.ui2.EventContext;
-import nativeads.NativeAdCallback;
+import com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.AdListener;
@@ -58,19 +58,19 @@ public final class AdHelper {
     public static InterstitialAd interstitialHome;
 
     /** Small native ad of the feature screens (showMediumNativeAd, loadNativeAdView, loadSmallNativeAd). */
-    public static LoadedNativeAd nativeAdHome;
+    public static NativeAd nativeAdHome;
     /** Big native ad of the SIM and bank detail screens (loadBigNativeAd, loadNativeAd). */
-    public static LoadedNativeAd nativeAdBig;
+    public static NativeAd nativeAdBig;
     /** Native ad of loadMediumNativeAd (guide, onboarding); only ever cleared. */
-    public static LoadedNativeAd nativeAdMedium;
+    public static NativeAd nativeAdMedium;
     /** Home screen native ad (loadMediumNativeHome, loadNativeHome). */
-    public static LoadedNativeAd nativeAdMediumHome;
+    public static NativeAd nativeAdMediumHome;
     /** First-run language native ad (loadLanguageNativeAd). */
-    public static LoadedNativeAd nativeAdLanguage;
+    public static NativeAd nativeAdLanguage;
     /** Native ad of the home exit dialog (showExitNativeAd). */
-    public static LoadedNativeAd nativeAdExit;
+    public static NativeAd nativeAdExit;
     /** Guide small native ad (EventContext's guide kind). */
-    public static LoadedNativeAd nativeAdExtra;
+    public static NativeAd nativeAdExtra;
 
     /** Home card taps since the last home interstitial, compared with getHomeClickNo. */
     public static int adCountB;
@@ -352,9 +352,9 @@ public final class AdHelper {
     // ---------------------------------------------------------------- native ads
 
     /** Hands a held ad to onLoaded at once, or loads one; listener (may be null) hears of a failure. */
-    private static void showOrLoad(LoadedNativeAd held, Context ctx, String unit, NativeAdCallback onLoaded, AdListener listener) {
+    private static void showOrLoad(NativeAd held, Context ctx, String unit, OnNativeAdLoadedListener onLoaded, AdListener listener) {
         if (held != null) {
-            onLoaded.loadNativeAd(held);
+            onLoaded.onNativeAdLoaded(held);
         } else {
             AdLoader.load(ctx, unit, onLoaded, listener);
         }
@@ -429,7 +429,7 @@ public final class AdHelper {
      * Binds a native ad into its inflated view: the view gets the ad, and its headline, body and
      * action texts go into the layout's text views where it has them.
      */
-    public static void bindNativeAd(LoadedNativeAd ad, NativeAdView view) {
+    public static void bindNativeAd(NativeAd ad, NativeAdView view) {
         if (ad == null) {
             return;
         }
@@ -473,7 +473,7 @@ public final class AdHelper {
     }
 
     /** Binds the language screen's native ad into its view. */
-    public static void populateLanguageNativeAd(LoadedNativeAd ad, NativeAdView view, OneTimeLangActivity activity) {
+    public static void populateLanguageNativeAd(NativeAd ad, NativeAdView view, OneTimeLangActivity activity) {
         bindNativeAd(ad, view);
     }
 

@@ -1,6 +1,6 @@
 package app.ads;
 
-import ads.component.LoadedNativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import ads.helper.AdHelper;
 
@@ -17,7 +17,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
  * The constructor argument order selects the layout. (FrameLayout, activity, ViewGroup) gives
  * variant 0, the small ad. (activity, FrameLayout, ViewGroup) gives variant 1, the big ad.
  */
-public final class NativeAdLoader implements nativeads.NativeAdCallback {
+public final class NativeAdLoader implements NativeAd.OnNativeAdLoadedListener {
     public final int variant;
     public final FrameLayout container;
     public final androidx.appcompat.app.AppCompatActivity activity;
@@ -30,8 +30,8 @@ public final class NativeAdLoader implements nativeads.NativeAdCallback {
         this.parent = parent;
     }
 
-    @Override // p2.b_2
-    public final void loadNativeAd(LoadedNativeAd ad) {
+    @Override
+    public final void onNativeAdLoaded(NativeAd ad) {
         switch (variant) {
             case 0: {
                 Log.d("ORCHID", "Small Medium NativeAdsID1 Loading: ");

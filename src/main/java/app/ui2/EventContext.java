@@ -2,7 +2,7 @@ package app.ui2;
 
 import activityresult.ResultRegistry;
 
-import ads.component.LoadedNativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 import ads.helper.AdHelper;
 
 import android.content.ClipDescription;
@@ -67,7 +67,7 @@ import inputcontent.ContentInfoSource;
 
 import metadata.MetadataTable;
 
-import nativeads.NativeAdCallback;
+import com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener;
 
 import ops.Operator;
 
@@ -96,7 +96,7 @@ import java.util.concurrent.ScheduledFuture;
 
 // Multi-purpose holder: the role of the three slots below depends on {@code kind}
 // (styled attributes, emoji processing, native ad callbacks, result registry cleanup, sorted lists).
-public final class EventContext implements ContentInfoSource, NativeAdCallback, TaskCompleteCallback {
+public final class EventContext implements ContentInfoSource, OnNativeAdLoadedListener, TaskCompleteCallback {
     public static EventContext instance;
     public final int kind;
     public Object owner;
@@ -214,7 +214,7 @@ public final class EventContext implements ContentInfoSource, NativeAdCallback, 
     }
 
     @Override
-    public void loadNativeAd(LoadedNativeAd nativeAdToLoad) {
+    public void onNativeAdLoaded(NativeAd nativeAdToLoad) {
         View fillNativeAdBig;
         // kind picks the activity type and which slots hold the loader and the container. In the
         // default case the guide activity is in attributes and the loader in owner, the reverse of

@@ -1,9 +1,8 @@
 // Stand-in for the ad SDK's AdLoader (play-services-ads) for native ads: no network.
 package com.google.android.gms.ads;
 
-import ads.component.LoadedNativeAd;
 import android.content.Context;
-import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public final class AdLoader {
     /** Assets of the stand-in's native ad. */
@@ -14,24 +13,19 @@ public final class AdLoader {
     }
 
     /**
-     * Loads one native ad: posts onLoaded.loadNativeAd(ad) for a non-empty unit, or listener.onAdFailedToLoad(error)
+     * Loads one native ad: posts onLoaded.onNativeAdLoaded(ad) for a non-empty unit, or listener.onAdFailedToLoad(error)
      * (empty unit or MobileAds.failLoads); listener may be null.
      */
-    public static void load(Context context, String unitId, nativeads.NativeAdCallback onLoaded, AdListener listener) {
+    public static void load(Context context, String unitId, NativeAd.OnNativeAdLoadedListener onLoaded, AdListener listener) {
         final String reason = MobileAds.failReason(unitId);
         MobileAds.post(() -> {
             if (reason == null) {
-                LoadedNativeAd ad = new LoadedNativeAd(HEADLINE, "", CALL_TO_ACTION);
+                NativeAd ad = new NativeAd(HEADLINE, "", CALL_TO_ACTION);
                 ad.listener = listener;
-                onLoaded.loadNativeAd(ad);
+                onLoaded.onNativeAdLoaded(ad);
             } else if (listener != null) {
                 listener.onAdFailedToLoad(LoadAdError.noFill(reason));
             }
         });
-    }
-
-    /** The same load with a request, which the stand-in does not need. */
-    public static void load(Context context, String unitId, AdRequest request, nativeads.NativeAdCallback onLoaded, AdListener listener) {
-        load(context, unitId, onLoaded, listener);
     }
 }

@@ -2,7 +2,6 @@
 // which keeps the ad and the headline and call-to-action views the app registers.
 package com.google.android.gms.ads.nativead;
 
-import ads.component.LoadedNativeAd;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -10,7 +9,7 @@ import android.widget.FrameLayout;
 
 public class NativeAdView extends FrameLayout {
     /** The ad bound to this view, or null. */
-    public LoadedNativeAd nativeAd;
+    public NativeAd nativeAd;
     /** The asset views registered by the app, or null. */
     public View headlineView;
     public View callToActionView;
@@ -24,7 +23,7 @@ public class NativeAdView extends FrameLayout {
     }
 
     /** Binds the ad; a tap on the registered call-to-action view tells the ad's listener (onAdClicked). */
-    public void setNativeAd(LoadedNativeAd ad) {
+    public void setNativeAd(NativeAd ad) {
         this.nativeAd = ad;
         if (callToActionView != null && ad != null) {
             callToActionView.setOnClickListener(v -> {

@@ -1,10 +1,10 @@
-// Stand-in for the ad SDK's NativeAd (play-services-ads), next to the ads/component fragment:
-// the assets an app binds into its NativeAdView.
-package ads.component;
+// Stand-in for the ad SDK's NativeAd (play-services-ads): the assets an app binds into its
+// NativeAdView.
+package com.google.android.gms.ads.nativead;
 
 import com.google.android.gms.ads.AdListener;
 
-public final class LoadedNativeAd {
+public final class NativeAd {
     /** Assets of the ad. */
     public final String headline;
     public final String body;
@@ -12,7 +12,7 @@ public final class LoadedNativeAd {
     /** The ad listener of the load, which hears a click on the ad (onAdClicked), or null. */
     public AdListener listener;
 
-    public LoadedNativeAd(String headline, String body, String callToAction) {
+    public NativeAd(String headline, String body, String callToAction) {
         this.headline = headline;
         this.body = body;
         this.callToAction = callToAction;
@@ -28,5 +28,10 @@ public final class LoadedNativeAd {
 
     public String getCallToAction() {
         return callToAction;
+    }
+
+    /** Called with each native ad that a load delivers. */
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd ad);
     }
 }
