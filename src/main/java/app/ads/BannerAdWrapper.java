@@ -1,6 +1,6 @@
 package app.ads;
 
-import M2.wr;
+import adsdk.MediationListener;
 
 import android.os.RemoteException;
 import android.util.Log;
@@ -9,10 +9,12 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import g2.K_2;
-import g2.w0_2;
+import adsdk.AdManager;
+import adsdk.AdManagerInfo;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.AdListener;
+import adsdk.ClientLogger;
+import adsdk.MediationBannerLoader;
 
 public final class BannerAdWrapper extends AdListener {
     // 0 and 1 hide banner views, 2 forwards events to the delegate listener
@@ -30,7 +32,7 @@ public final class BannerAdWrapper extends AdListener {
      */
     public Object delegate;
 
-    public BannerAdWrapper(G1.j_2 wrapped) {
+    public BannerAdWrapper(MediationBannerLoader wrapped) {
         super();
         this.variant = 2;
         this.wrapped = wrapped;
@@ -91,22 +93,22 @@ public final class BannerAdWrapper extends AdListener {
             default:
                 // Info is fetched before forwarding. It stays null when there is no manager or the
                 // remote call throws, and the exception is only logged.
-                G1.j_2 loader = (G1.j_2) this.wrapped;
-                wr listener = (wr) loader.c;
-                K_2 manager = (K_2) loader.k;
-                w0_2 info = null;
+                MediationBannerLoader loader = (MediationBannerLoader) this.wrapped;
+                MediationListener listener = (MediationListener) loader.listener;
+                AdManager manager = (AdManager) loader.adManager;
+                AdManagerInfo info = null;
                 if (manager != null) {
                     try {
                         if (false) {
                             throw (RemoteException) null;
                         }
-                        info = manager.n();
+                        info = manager.getInfo();
                     } catch (RemoteException e) {
-                        k2.h_2.k("#007 Could not call remote method.", e);
+                        ClientLogger.error("#007 Could not call remote method.", e);
                     }
                 }
                 // The listener receives the info before the delegate sees the failure.
-                listener.G(info);
+                listener.receiveInfo(info);
                 synchronized (this.lock) {
                     AdListener delegateAd = (AdListener) this.delegate;
                     if (delegateAd != null) {
@@ -148,22 +150,22 @@ public final class BannerAdWrapper extends AdListener {
                 ((FrameLayout) this.lock).setVisibility(View.GONE);
                 return;
             default:
-                G1.j_2 loader = (G1.j_2) this.wrapped;
-                wr listener = (wr) loader.c;
-                K_2 manager = (K_2) loader.k;
-                w0_2 info = null;
+                MediationBannerLoader loader = (MediationBannerLoader) this.wrapped;
+                MediationListener listener = (MediationListener) loader.listener;
+                AdManager manager = (AdManager) loader.adManager;
+                AdManagerInfo info = null;
                 if (manager != null) {
                     try {
                         if (false) {
                             throw (RemoteException) null;
                         }
-                        info = manager.n();
+                        info = manager.getInfo();
                     } catch (RemoteException e) {
-                        k2.h_2.k("#007 Could not call remote method.", e);
+                        ClientLogger.error("#007 Could not call remote method.", e);
                     }
                 }
                 // The same ordering as on failure applies here.
-                listener.G(info);
+                listener.receiveInfo(info);
                 synchronized (this.lock) {
                     AdListener delegateAd = (AdListener) this.delegate;
                     if (delegateAd != null) {

@@ -2,8 +2,8 @@ package app.ui;
 
 import D2.E_2;
 
-import M2.Xa;
-import M2.wr;
+import adsdk.MediationAdapterListener;
+import adsdk.MediationListener;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 
@@ -36,9 +36,10 @@ import handlers.UiTask;
 
 import java.util.ArrayList;
 
-import m2.j_2;
+import com.google.android.gms.ads.mediation.MediationInterstitialListener;
 
 import com.google.android.gms.ads.AdError;
+import adsdk.ClientLogger;
 
 /**
  * One callback class serves many screens, and kind selects both the behaviour and the type target
@@ -55,7 +56,7 @@ public final class AdEventCallback extends FullScreenContentCallback {
     /**
      * Always kind 1; only the listener is kept as target.
      */
-    public AdEventCallback(AbstractAdViewAdapter adapter, j_2 listener) {
+    public AdEventCallback(AbstractAdViewAdapter adapter, MediationInterstitialListener listener) {
         this.kind = 1;
         this.target = listener;
     }
@@ -170,14 +171,14 @@ public final class AdEventCallback extends FullScreenContentCallback {
             // Kind 1 forwards the open event to the listener's b field. The call must run on the
             // main thread, and a RemoteException is logged rather than thrown.
             case 1:
-                wr a1 = (wr) target;
+                MediationListener a1 = (MediationListener) target;
                 a1.getClass();
                 E_2.e("#008 Must be called on the main UI thread.");
-                k2.h_2.d("Adapter called onAdOpened.");
+                ClientLogger.debug("Adapter called onAdOpened.");
                 try {
-                    ((Xa) a1.b).r();
+                    ((MediationAdapterListener) a1.adapterListener).onAdOpened();
                 } catch (RemoteException e) {
-                    k2.h_2.k("#007 Could not call remote method.", e);
+                    ClientLogger.error("#007 Could not call remote method.", e);
                 }
                 break;
             case 2:
@@ -256,14 +257,14 @@ public final class AdEventCallback extends FullScreenContentCallback {
                 break;
             // Same forwarding rules as on open: main thread only, and remote errors are logged.
             case 1:
-                wr a1 = (wr) target;
+                MediationListener a1 = (MediationListener) target;
                 a1.getClass();
                 E_2.e("#008 Must be called on the main UI thread.");
-                k2.h_2.d("Adapter called onAdClosed.");
+                ClientLogger.debug("Adapter called onAdClosed.");
                 try {
-                    ((Xa) a1.b).e();
+                    ((MediationAdapterListener) a1.adapterListener).onAdClosed();
                 } catch (RemoteException e) {
-                    k2.h_2.k("#007 Could not call remote method.", e);
+                    ClientLogger.error("#007 Could not call remote method.", e);
                 }
                 break;
             case 2:

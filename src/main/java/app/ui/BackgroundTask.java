@@ -7,8 +7,8 @@ import C2.x_2;
 
 import E4.t_2;
 
-import M2.Z9;
-import M2.dd;
+import adsdk.RemoteCompleteListener;
+import adsdk.RemoteAdLoadListener;
 import M2.y1_2;
 
 import N0.E_2;
@@ -67,9 +67,9 @@ import d3.x1_2;
 
 import g0.O_2;
 
-import g2.J0_2;
-import g2.L0_2;
-import g2.M0_2;
+import adsdk.DisabledAdLoader;
+import adsdk.DisabledAdManager;
+import adsdk.DisabledMultiAdLoader;
 
 import app.tasks.TaskCompletion;
 
@@ -83,6 +83,8 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.locks.Lock;
+import adsdk.ClientLogger;
+import adsdk.RemoteAdListener;
 
 // Runnable whose work is selected by kind; payload holds the object it acts on.
 public final class BackgroundTask implements Runnable {
@@ -590,64 +592,64 @@ public final class BackgroundTask implements Runnable {
                 scionLogger.j.f("registerTrigger called but app not eligible");
                 return;
             case 25:
-                g2.x_2 adListener = ((J0_2) this.payload).a.a;
+                RemoteAdListener adListener = ((DisabledAdLoader) this.payload).state.listener;
                 if (adListener != null) {
                     try {
                         if (false) {
                             throw (RemoteException) null;
                         }
-                        // The listener receives F(1). A RemoteException is logged and not
+                        // The listener receives onAdFailedToLoad(1). A RemoteException is logged and not
                         // rethrown, and a null listener is skipped.
-                        adListener.F(1);
+                        adListener.onAdFailedToLoad(1);
                         return;
                     } catch (RemoteException e) {
-                        k2.h_2.j("Could not notify onAdFailedToLoad event.", e);
+                        ClientLogger.warn("Could not notify onAdFailedToLoad event.", e);
                         return;
                     }
                 }
                 return;
             case 26:
-                g2.x_2 loadListener = ((L0_2) this.payload).a;
+                RemoteAdListener loadListener = ((DisabledAdManager) this.payload).listener;
                 if (loadListener != null) {
                     try {
                         if (false) {
                             throw (RemoteException) null;
                         }
-                        loadListener.F(1);
+                        loadListener.onAdFailedToLoad(1);
                         return;
                     } catch (RemoteException e) {
-                        k2.h_2.j("Could not notify onAdFailedToLoad event.", e);
+                        ClientLogger.warn("Could not notify onAdFailedToLoad event.", e);
                         return;
                     }
                 }
                 return;
             case 27:
-                Z9 completeListener = ((M0_2) this.payload).a;
+                RemoteCompleteListener completeListener = ((DisabledMultiAdLoader) this.payload).listener;
                 if (completeListener != null) {
                     try {
                         if (false) {
                             throw (RemoteException) null;
                         }
                         // The listener receives an empty list. A RemoteException is only logged.
-                        completeListener.g2(Collections.emptyList());
+                        completeListener.onComplete(Collections.emptyList());
                         return;
                     } catch (RemoteException e) {
-                        k2.h_2.j("Could not notify onComplete event.", e);
+                        ClientLogger.warn("Could not notify onComplete event.", e);
                         return;
                     }
                 }
                 return;
             case 28:
-                dd remoteListener = (dd) this.payload;
+                RemoteAdLoadListener remoteListener = (RemoteAdLoadListener) this.payload;
                 if (remoteListener != null) {
                     try {
                         if (false) {
                             throw (RemoteException) null;
                         }
-                        remoteListener.F(1);
+                        remoteListener.onAdFailedToLoad(1);
                         return;
                     } catch (RemoteException e) {
-                        k2.h_2.k("#007 Could not call remote method.", e);
+                        ClientLogger.error("#007 Could not call remote method.", e);
                         return;
                     }
                 }
