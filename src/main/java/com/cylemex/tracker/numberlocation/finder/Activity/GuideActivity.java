@@ -140,7 +140,7 @@ public class GuideActivity extends AppCompatActivity {
             AdHelper.interstitialOther.show(this);
         }
 
-        // The callback is attached whether or not c(this) ran above.
+        // The callback is attached whether or not show(this) ran above.
         AdHelper.interstitialOther.setFullScreenContentCallback(new AdEventCallback(this, 7));
     }
 
