@@ -8,13 +8,15 @@ import ads.helper.AdHelper;
 import app.ui.AdEventCallback;
 import ui.SimInfoAdapter;
 import androidx.lifecycle.Lifecycle;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Load callback of the interstitial requested when a SIM carrier tile is tapped
  * (ListItemClickListener): the ad is shown while the screen is started and the tile opens when it
  * closes (AdEventCallback kind 15); with no ad the tile opens at once.
  */
-public final class ItemAdLoadCallback extends c2.a_2 {
+public final class ItemAdLoadCallback extends com.google.android.gms.ads.AdLoadCallback {
     public final SimInfoAdapter adapter;
     public final int position;
 
@@ -24,21 +26,21 @@ public final class ItemAdLoadCallback extends c2.a_2 {
     }
 
     /** Keeps the ad in the "other" slot, shows it while the screen is started, and listens to it. */
-    @Override // c2.a_2
-    public final void d(Object ad) {
-        AdHelper.interstitialHome = (l2.a_2) ad;
+    @Override
+    public final void onAdLoaded(Object ad) {
+        AdHelper.interstitialHome = (InterstitialAd) ad;
         if (adapter.activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
             // Set before the ad shows, so its close does not bring the app-open ad.
             MyApplication1.skipAppOpenAd = 1;
-            AdHelper.interstitialHome.c(adapter.activity);
+            AdHelper.interstitialHome.show(adapter.activity);
         }
-        AdHelper.interstitialHome.b(new AdEventCallback(this, 15));
+        AdHelper.interstitialHome.setFullScreenContentCallback(new AdEventCallback(this, 15));
     }
 
     /** No ad: the slot is emptied and the tapped carrier opens. */
-    @Override // c2.a_2
-    public final void b(a2.k_2 error) {
-        Log.d("ItemAdLoadCallback", "onAdFailedToLoad: " + error.b);
+    @Override
+    public final void onAdFailedToLoad(LoadAdError error) {
+        Log.d("ItemAdLoadCallback", "onAdFailedToLoad: " + error.getMessage());
         AdHelper.interstitialHome = null;
         adapter.openItem(position);
     }

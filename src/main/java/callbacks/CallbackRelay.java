@@ -5,11 +5,13 @@ import android.util.Log;
 import com.cylemex.tracker.numberlocation.finder.ADS.SpleshActivity;
 
 import app.tasks.TaskRunner;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Full-screen callback that hands an ad's end on to the screen that waits for it.
  */
-public final class CallbackRelay extends a2.t_2 {
+public final class CallbackRelay extends FullScreenContentCallback {
     public final Object target;
     public final int kind;
 
@@ -18,8 +20,8 @@ public final class CallbackRelay extends a2.t_2 {
         this.kind = kind;
     }
 
-    @Override // a2.t_2
-    public final void a() {
+    @Override
+    public final void onAdDismissedFullScreenContent() {
         switch (kind) {
             // 28: splash app-open ad closed; target is TaskRunner case 15, whose target is the
             // splash.
@@ -31,20 +33,20 @@ public final class CallbackRelay extends a2.t_2 {
         }
     }
 
-    @Override // a2.t_2
-    public final void c(z2.l_2 error) {
+    @Override
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         switch (kind) {
             // 28: the splash app-open ad could not show; the splash goes on all the same.
             case 28:
             default:
-                Log.d("CallbackRelay", "ad failed to show: " + error.b);
+                Log.d("CallbackRelay", "ad failed to show: " + error.getMessage());
                 SpleshActivity.openNextScreen((SpleshActivity) ((TaskRunner) target).target);
                 return;
         }
     }
 
-    @Override // a2.t_2
-    public final void e() {
+    @Override
+    public final void onAdShowedFullScreenContent() {
         switch (kind) {
             // 28: shown; nothing to do until it closes.
             case 28:

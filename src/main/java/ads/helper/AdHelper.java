@@ -25,7 +25,7 @@ import com.google.android.gms.maps.model.BitmapDescriptor;
 
 import java.util.Locale;
 
-import ads.component.LoadedNativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 import app.ads.AdFailureLogger;
 import app.ads.AdLoadCallback;
 import app.ads.BannerAdListener;
@@ -35,7 +35,12 @@ import app.ads.InterstitialLoadCallback;
 import app.ads.NativeAdListener;
 import app.ads.NativeAdLoader;
 import app.ui2.EventContext;
-import nativeads.NativeAdCallback;
+import com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * The app's static ad helper: the ad slots and counters the screens share, the settings copied
@@ -44,28 +49,28 @@ import nativeads.NativeAdCallback;
  */
 public final class AdHelper {
     /** Guide and onboarding interstitial (InterstitialLoadCallback 0, DialogAdLoadCallback). */
-    public static l2.a_2 interstitialOther;
+    public static InterstitialAd interstitialOther;
     /** First-run language interstitial (loadLanguageInterstitial). */
-    public static l2.a_2 interstitialInter;
+    public static InterstitialAd interstitialInter;
     /** Home-card interstitial (loadHomeInterstitial, DialogAdLoadCallback 3). */
-    public static l2.a_2 interstitialLanguage;
+    public static InterstitialAd interstitialLanguage;
     /** "Other" interstitial of Tools, the lists and the compass hub (loadInterOther). */
-    public static l2.a_2 interstitialHome;
+    public static InterstitialAd interstitialHome;
 
     /** Small native ad of the feature screens (showMediumNativeAd, loadNativeAdView, loadSmallNativeAd). */
-    public static LoadedNativeAd nativeAdHome;
+    public static NativeAd nativeAdHome;
     /** Big native ad of the SIM and bank detail screens (loadBigNativeAd, loadNativeAd). */
-    public static LoadedNativeAd nativeAdBig;
+    public static NativeAd nativeAdBig;
     /** Native ad of loadMediumNativeAd (guide, onboarding); only ever cleared. */
-    public static LoadedNativeAd nativeAdMedium;
+    public static NativeAd nativeAdMedium;
     /** Home screen native ad (loadMediumNativeHome, loadNativeHome). */
-    public static LoadedNativeAd nativeAdMediumHome;
+    public static NativeAd nativeAdMediumHome;
     /** First-run language native ad (loadLanguageNativeAd). */
-    public static LoadedNativeAd nativeAdLanguage;
+    public static NativeAd nativeAdLanguage;
     /** Native ad of the home exit dialog (showExitNativeAd). */
-    public static LoadedNativeAd nativeAdExit;
+    public static NativeAd nativeAdExit;
     /** Guide small native ad (EventContext's guide kind). */
-    public static LoadedNativeAd nativeAdExtra;
+    public static NativeAd nativeAdExtra;
 
     /** Home card taps since the last home interstitial, compared with getHomeClickNo. */
     public static int adCountB;
@@ -316,15 +321,15 @@ public final class AdHelper {
     // ---------------------------------------------------------------- interstitials
 
     /** The request every ad load sends. */
-    public static a2.f_2 request() {
-        return new a2.f_2(new a2.e_2(2));
+    public static AdRequest request() {
+        return new AdRequest(new AdRequest.Builder(2));
     }
 
     /** Loads the home-card interstitial into interstitialLanguage. */
     public static void loadHomeInterstitial(Context ctx) {
         String unit = getInterHomeColor(ctx);
         if (adsAllowed(ctx) && !unit.isEmpty()) {
-            l2.a_2.a(ctx, unit, request(), new AdLoadCallback(0));
+            InterstitialAd.load(ctx, unit, request(), new AdLoadCallback(0));
         }
     }
 
@@ -332,7 +337,7 @@ public final class AdHelper {
     public static void loadInterOther(Context ctx) {
         String unit = getInterOtherAdUnitId(ctx);
         if (adsAllowed(ctx) && !unit.isEmpty()) {
-            l2.a_2.a(ctx, unit, request(), new AdLoadCallback(1));
+            InterstitialAd.load(ctx, unit, request(), new AdLoadCallback(1));
         }
     }
 
@@ -340,16 +345,16 @@ public final class AdHelper {
     public static void loadLanguageInterstitial(OneTimeLangActivity activity) {
         String unit = getSetting(activity, "Ads_Inter_Language");
         if (adsAllowed(activity) && !unit.isEmpty()) {
-            l2.a_2.a(activity, unit, request(), new InterstitialLoadCallback(activity, 1));
+            InterstitialAd.load(activity, unit, request(), new InterstitialLoadCallback(activity, 1));
         }
     }
 
     // ---------------------------------------------------------------- native ads
 
     /** Hands a held ad to onLoaded at once, or loads one; listener (may be null) hears of a failure. */
-    private static void showOrLoad(LoadedNativeAd held, Context ctx, String unit, NativeAdCallback onLoaded, a2.b_2 listener) {
+    private static void showOrLoad(NativeAd held, Context ctx, String unit, OnNativeAdLoadedListener onLoaded, AdListener listener) {
         if (held != null) {
-            onLoaded.loadNativeAd(held);
+            onLoaded.onNativeAdLoaded(held);
         } else {
             AdLoader.load(ctx, unit, onLoaded, listener);
         }
@@ -424,7 +429,7 @@ public final class AdHelper {
      * Binds a native ad into its inflated view: the view gets the ad, and its headline, body and
      * action texts go into the layout's text views where it has them.
      */
-    public static void bindNativeAd(LoadedNativeAd ad, NativeAdView view) {
+    public static void bindNativeAd(NativeAd ad, NativeAdView view) {
         if (ad == null) {
             return;
         }
@@ -468,35 +473,35 @@ public final class AdHelper {
     }
 
     /** Binds the language screen's native ad into its view. */
-    public static void populateLanguageNativeAd(LoadedNativeAd ad, NativeAdView view, OneTimeLangActivity activity) {
+    public static void populateLanguageNativeAd(NativeAd ad, NativeAdView view, OneTimeLangActivity activity) {
         bindNativeAd(ad, view);
     }
 
     // ---------------------------------------------------------------- banners
 
     /** Loads a banner of the given unit and size into bannerLayout (replacing what it held). */
-    private static void showBanner(Activity activity, LinearLayout bannerLayout, String unit, a2.g_2 size, a2.b_2 listener) {
-        a2.h_2 adView = new a2.h_2(activity);
+    private static void showBanner(Activity activity, LinearLayout bannerLayout, String unit, AdSize size, AdListener listener) {
+        AdView adView = new AdView(activity);
         adView.setAdUnitId(unit);
         adView.setAdSize(size);
         adView.setAdListener(listener);
         bannerLayout.removeAllViews();
         bannerLayout.addView(adView);
-        adView.a(request());
+        adView.loadAd(request());
     }
 
     /** A 320x50 banner of the small-banner unit; placeholder hides on load. */
     public static void showSmallBanner(Activity activity, LinearLayout bannerLayout, FrameLayout placeholder) {
-        showBanner(activity, bannerLayout, getSmallBannerAdUnitId(activity), new a2.g_2(320, 50), new BannerAdListener(placeholder, 0));
+        showBanner(activity, bannerLayout, getSmallBannerAdUnitId(activity), new AdSize(320, 50), new BannerAdListener(placeholder, 0));
     }
 
     /** A 320x100 banner of the large-banner unit; placeholder hides on load, all three views on failure. */
     public static void showLargeBanner(Activity activity, LinearLayout bannerLayout, FrameLayout placeholder, RelativeLayout box) {
-        showBanner(activity, bannerLayout, getLargeBannerAdUnitId(activity), new a2.g_2(320, 100), new BannerAdWrapper(placeholder, bannerLayout, box));
+        showBanner(activity, bannerLayout, getLargeBannerAdUnitId(activity), new AdSize(320, 100), new BannerAdWrapper(placeholder, bannerLayout, box));
     }
 
     /** A 300x250 banner of the banner unit; placeholder hides on load, all three views on failure. */
     public static void showMediumRectangleBanner(Activity activity, LinearLayout bannerLayout, FrameLayout placeholder, RelativeLayout box) {
-        showBanner(activity, bannerLayout, getBannerAdUnitId(activity), new a2.g_2(300, 250), new BannerAdWrapper(placeholder, box, bannerLayout));
+        showBanner(activity, bannerLayout, getBannerAdUnitId(activity), new AdSize(300, 250), new BannerAdWrapper(placeholder, box, bannerLayout));
     }
 }

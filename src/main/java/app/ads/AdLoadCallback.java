@@ -3,8 +3,10 @@ package app.ads;
 import ads.helper.AdHelper;
 
 import android.util.Log;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-public final class AdLoadCallback extends c2.a_2 {
+public final class AdLoadCallback extends com.google.android.gms.ads.AdLoadCallback {
     public final int variant;
 
     public AdLoadCallback(int variant) {
@@ -15,28 +17,28 @@ public final class AdLoadCallback extends c2.a_2 {
     /**
      * Failure only logs, so the previously stored interstitial is kept.
      */
-    @Override // c2.a_2
-    public final void b(a2.k_2 error) {
+    @Override
+    public final void onAdFailedToLoad(LoadAdError error) {
         switch (variant) {
             case 0:
-                Log.d("FENN", "onAdFailedToLoad: " + error.b);
+                Log.d("FENN", "onAdFailedToLoad: " + error.getMessage());
                 return;
             default:
-                Log.d("FENN", "onAdFailedToLoad: " + error.b);
+                Log.d("FENN", "onAdFailedToLoad: " + error.getMessage());
                 return;
         }
     }
 
-    @Override // c2.a_2
-    public final void d(Object obj) {
+    @Override
+    public final void onAdLoaded(Object obj) {
         switch (variant) {
             case 0:
                 // Variant 0 fills interstitialLanguage, others fill interstitialHome. A loaded
-                // object that is not l2.a_2 throws ClassCastException.
-                AdHelper.interstitialLanguage = (l2.a_2) obj;
+                // object that is not InterstitialAd throws ClassCastException.
+                AdHelper.interstitialLanguage = (InterstitialAd) obj;
                 return;
             default:
-                AdHelper.interstitialHome = (l2.a_2) obj;
+                AdHelper.interstitialHome = (InterstitialAd) obj;
                 return;
         }
     }

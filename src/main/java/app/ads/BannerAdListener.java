@@ -3,11 +3,13 @@ package app.ads;
 import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Variant 0 keeps the banner frame visible on failure. Every other variant hides it.
  */
-public final class BannerAdListener extends a2.b_2 {
+public final class BannerAdListener extends AdListener {
     public final int variant;
     public final FrameLayout bannerFrame;
 
@@ -35,31 +37,31 @@ public final class BannerAdListener extends a2.b_2 {
     private final void noOp() {
     }
 
-    @Override // a2.b_2
+    @Override
     public final void a() {
         int variant = this.variant;
     }
 
-    @Override // a2.b_2
-    public final void b(a2.k_2 error) {
+    @Override
+    public final void onAdFailedToLoad(LoadAdError error) {
         switch (variant) {
             case 0:
-                Log.d("ORCHID", "SmallBanner_ID1 onAdFailedToLoad: " + error.b);
+                Log.d("ORCHID", "SmallBanner_ID1 onAdFailedToLoad: " + error.getMessage());
                 return;
             default:
-                Log.d("WHITESTAR", "onAdFailedToLoad: " + error.b);
+                Log.d("WHITESTAR", "onAdFailedToLoad: " + error.getMessage());
                 this.bannerFrame.setVisibility(View.GONE);
                 return;
         }
     }
 
-    @Override // a2.b_2
+    @Override
     public void c() {
         int variant = this.variant;
     }
 
-    @Override // a2.b_2
-    public final void d() {
+    @Override
+    public final void onAdLoaded() {
         // Both variants hide bannerFrame once the ad loads.
         switch (variant) {
             case 0:
@@ -73,7 +75,7 @@ public final class BannerAdListener extends a2.b_2 {
         }
     }
 
-    @Override // a2.b_2
+    @Override
     public final void i() {
         // Only non-zero variants hide the frame for this event.
         switch (variant) {
@@ -85,8 +87,8 @@ public final class BannerAdListener extends a2.b_2 {
         }
     }
 
-    @Override // a2.b_2
-    public final void m() {
+    @Override
+    public final void onAdClicked() {
         int variant = this.variant;
     }
 }

@@ -1,6 +1,6 @@
 package app.ads;
 
-import M2.wr;
+import adsdk.MediationListener;
 
 import android.os.RemoteException;
 import android.util.Log;
@@ -9,10 +9,14 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import g2.K_2;
-import g2.w0_2;
+import adsdk.AdManager;
+import adsdk.AdManagerInfo;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import adsdk.ClientLogger;
+import adsdk.MediationBannerLoader;
 
-public final class BannerAdWrapper extends a2.b_2 {
+public final class BannerAdWrapper extends AdListener {
     // 0 and 1 hide banner views, 2 forwards events to the delegate listener
     public final int variant;
     /**
@@ -28,7 +32,7 @@ public final class BannerAdWrapper extends a2.b_2 {
      */
     public Object delegate;
 
-    public BannerAdWrapper(G1.j_2 wrapped) {
+    public BannerAdWrapper(MediationBannerLoader wrapped) {
         super();
         this.variant = 2;
         this.wrapped = wrapped;
@@ -53,7 +57,7 @@ public final class BannerAdWrapper extends a2.b_2 {
     private final void noOp() {
     }
 
-    @Override // a2.b_2
+    @Override
     public final void a() {
         switch (variant) {
             case 0:
@@ -62,7 +66,7 @@ public final class BannerAdWrapper extends a2.b_2 {
                 return;
             default:
                 synchronized (this.lock) {
-                    a2.b_2 delegateAd = (a2.b_2) this.delegate;
+                    AdListener delegateAd = (AdListener) this.delegate;
                     if (delegateAd != null) {
                         delegateAd.a();
                     }
@@ -71,17 +75,17 @@ public final class BannerAdWrapper extends a2.b_2 {
         }
     }
 
-    @Override // a2.b_2
-    public final void b(a2.k_2 error) {
+    @Override
+    public final void onAdFailedToLoad(LoadAdError error) {
         switch (variant) {
             case 0:
-                Log.d("ORCHID", "BigBanner_ID1 onAdFailedToLoad: " + error.b);
+                Log.d("ORCHID", "BigBanner_ID1 onAdFailedToLoad: " + error.getMessage());
                 ((FrameLayout) this.lock).setVisibility(View.GONE);
                 ((LinearLayout) this.delegate).setVisibility(View.GONE);
                 ((RelativeLayout) this.wrapped).setVisibility(View.GONE);
                 return;
             case 1:
-                Log.d("ORCHID", "SmallBanner_ID1 onAdFailedToLoad: " + error.b);
+                Log.d("ORCHID", "SmallBanner_ID1 onAdFailedToLoad: " + error.getMessage());
                 ((FrameLayout) this.lock).setVisibility(View.GONE);
                 ((RelativeLayout) this.wrapped).setVisibility(View.GONE);
                 ((LinearLayout) this.delegate).setVisibility(View.GONE);
@@ -89,39 +93,39 @@ public final class BannerAdWrapper extends a2.b_2 {
             default:
                 // Info is fetched before forwarding. It stays null when there is no manager or the
                 // remote call throws, and the exception is only logged.
-                G1.j_2 loader = (G1.j_2) this.wrapped;
-                wr listener = (wr) loader.c;
-                K_2 manager = (K_2) loader.k;
-                w0_2 info = null;
+                MediationBannerLoader loader = (MediationBannerLoader) this.wrapped;
+                MediationListener listener = (MediationListener) loader.listener;
+                AdManager manager = (AdManager) loader.adManager;
+                AdManagerInfo info = null;
                 if (manager != null) {
                     try {
                         if (false) {
                             throw (RemoteException) null;
                         }
-                        info = manager.n();
+                        info = manager.getInfo();
                     } catch (RemoteException e) {
-                        k2.h_2.k("#007 Could not call remote method.", e);
+                        ClientLogger.error("#007 Could not call remote method.", e);
                     }
                 }
                 // The listener receives the info before the delegate sees the failure.
-                listener.G(info);
+                listener.receiveInfo(info);
                 synchronized (this.lock) {
-                    a2.b_2 delegateAd = (a2.b_2) this.delegate;
+                    AdListener delegateAd = (AdListener) this.delegate;
                     if (delegateAd != null) {
-                        delegateAd.b(error);
+                        delegateAd.onAdFailedToLoad(error);
                     }
                     return;
                 }
         }
     }
 
-    @Override // a2.b_2
+    @Override
     public void c() {
         // Only variant 2 forwards this event.
         switch (variant) {
             case 2:
                 synchronized (this.lock) {
-                    a2.b_2 delegateAd = (a2.b_2) this.delegate;
+                    AdListener delegateAd = (AdListener) this.delegate;
                     if (delegateAd != null) {
                         delegateAd.c();
                     }
@@ -132,8 +136,8 @@ public final class BannerAdWrapper extends a2.b_2 {
         }
     }
 
-    @Override // a2.b_2
-    public final void d() {
+    @Override
+    public final void onAdLoaded() {
         switch (variant) {
             case 0:
                 // On load, variants 0 and 1 only hide the frame. The other two views keep their
@@ -146,33 +150,33 @@ public final class BannerAdWrapper extends a2.b_2 {
                 ((FrameLayout) this.lock).setVisibility(View.GONE);
                 return;
             default:
-                G1.j_2 loader = (G1.j_2) this.wrapped;
-                wr listener = (wr) loader.c;
-                K_2 manager = (K_2) loader.k;
-                w0_2 info = null;
+                MediationBannerLoader loader = (MediationBannerLoader) this.wrapped;
+                MediationListener listener = (MediationListener) loader.listener;
+                AdManager manager = (AdManager) loader.adManager;
+                AdManagerInfo info = null;
                 if (manager != null) {
                     try {
                         if (false) {
                             throw (RemoteException) null;
                         }
-                        info = manager.n();
+                        info = manager.getInfo();
                     } catch (RemoteException e) {
-                        k2.h_2.k("#007 Could not call remote method.", e);
+                        ClientLogger.error("#007 Could not call remote method.", e);
                     }
                 }
                 // The same ordering as on failure applies here.
-                listener.G(info);
+                listener.receiveInfo(info);
                 synchronized (this.lock) {
-                    a2.b_2 delegateAd = (a2.b_2) this.delegate;
+                    AdListener delegateAd = (AdListener) this.delegate;
                     if (delegateAd != null) {
-                        delegateAd.d();
+                        delegateAd.onAdLoaded();
                     }
                     return;
                 }
         }
     }
 
-    @Override // a2.b_2
+    @Override
     public final void i() {
         switch (variant) {
             case 0:
@@ -181,7 +185,7 @@ public final class BannerAdWrapper extends a2.b_2 {
                 return;
             default:
                 synchronized (this.lock) {
-                    a2.b_2 delegateAd = (a2.b_2) this.delegate;
+                    AdListener delegateAd = (AdListener) this.delegate;
                     if (delegateAd != null) {
                         delegateAd.i();
                     }
@@ -190,8 +194,8 @@ public final class BannerAdWrapper extends a2.b_2 {
         }
     }
 
-    @Override // a2.b_2
-    public final void m() {
+    @Override
+    public final void onAdClicked() {
         switch (variant) {
             case 0:
                 return;
@@ -199,9 +203,9 @@ public final class BannerAdWrapper extends a2.b_2 {
                 return;
             default:
                 synchronized (this.lock) {
-                    a2.b_2 delegateAd = (a2.b_2) this.delegate;
+                    AdListener delegateAd = (AdListener) this.delegate;
                     if (delegateAd != null) {
-                        delegateAd.m();
+                        delegateAd.onAdClicked();
                     }
                     return;
                 }

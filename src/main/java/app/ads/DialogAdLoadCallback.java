@@ -16,6 +16,8 @@ import ads.helper.AdHelper;
 import counter.AdCounter;
 import app.ui.AdEventCallback;
 import androidx.lifecycle.Lifecycle;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Load callback for screens that wait on an ad. Kinds 0, 1, 2 and any value from 6 up wait behind
@@ -23,7 +25,7 @@ import androidx.lifecycle.Lifecycle;
  * OneTimeLangActivity, 2 GuideActivity, 3 HomeActivity, 4 ToolsActivity, 5
  * CompassNavigatorActivity, otherwise NormalCompassActivity.
  */
-public final class DialogAdLoadCallback extends c2.a_2 {
+public final class DialogAdLoadCallback extends com.google.android.gms.ads.AdLoadCallback {
 
     public final int kind;
     public final androidx.appcompat.app.AppCompatActivity activity;
@@ -38,8 +40,8 @@ public final class DialogAdLoadCallback extends c2.a_2 {
 
     // Called when the interstitial ad has loaded.
     @Override
-    public final void d(Object ad) {
-        l2.a_2 loaded = (l2.a_2) ad;
+    public final void onAdLoaded(Object ad) {
+        InterstitialAd loaded = (InterstitialAd) ad;
         switch (kind) {
             case 0: {
                 // The dialog is dismissed whether or not the activity is started enough to show
@@ -50,11 +52,11 @@ public final class DialogAdLoadCallback extends c2.a_2 {
                 if (a.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
                     AdHelper.adStateO = 1;
                     MyApplication1.skipAppOpenAd = 1;
-                    AdHelper.interstitialOther.c(a);
+                    AdHelper.interstitialOther.show(a);
                 }
-                // The event callback is attached even if c(a) was skipped because the activity was
+                // The event callback is attached even if show(a) was skipped because the activity was
                 // below STARTED.
-                AdHelper.interstitialOther.b(new AdEventCallback(this, 3));
+                AdHelper.interstitialOther.setFullScreenContentCallback(new AdEventCallback(this, 3));
                 break;
             }
             case 1: {
@@ -63,9 +65,9 @@ public final class DialogAdLoadCallback extends c2.a_2 {
                 OneTimeLangActivity a = (OneTimeLangActivity) activity;
                 if (a.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
                     MyApplication1.skipAppOpenAd = 1;
-                    AdHelper.interstitialInter.c(a);
+                    AdHelper.interstitialInter.show(a);
                 }
-                AdHelper.interstitialInter.b(new AdEventCallback(this, 5));
+                AdHelper.interstitialInter.setFullScreenContentCallback(new AdEventCallback(this, 5));
                 break;
             }
             case 2: {
@@ -75,9 +77,9 @@ public final class DialogAdLoadCallback extends c2.a_2 {
                 if (a.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
                     AdHelper.adStateO = 1;
                     MyApplication1.skipAppOpenAd = 1;
-                    AdHelper.interstitialOther.c(a);
+                    AdHelper.interstitialOther.show(a);
                 }
-                AdHelper.interstitialOther.b(new AdEventCallback(this, 8));
+                AdHelper.interstitialOther.setFullScreenContentCallback(new AdEventCallback(this, 8));
                 break;
             }
             // Kinds 3 to 5 have no dialog to dismiss. The dialog field holds the Class to open,
@@ -87,9 +89,9 @@ public final class DialogAdLoadCallback extends c2.a_2 {
                 HomeActivity a = (HomeActivity) activity;
                 if (a.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
                     MyApplication1.skipAppOpenAd = 1;
-                    AdHelper.interstitialLanguage.c(a);
+                    AdHelper.interstitialLanguage.show(a);
                 }
-                AdHelper.interstitialLanguage.b(new AdEventCallback(this, 9));
+                AdHelper.interstitialLanguage.setFullScreenContentCallback(new AdEventCallback(this, 9));
                 break;
             }
             case 4: {
@@ -99,9 +101,9 @@ public final class DialogAdLoadCallback extends c2.a_2 {
                 ToolsActivity a = (ToolsActivity) activity;
                 if (a.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
                     MyApplication1.skipAppOpenAd = 1;
-                    AdHelper.interstitialHome.c(a);
+                    AdHelper.interstitialHome.show(a);
                 }
-                AdHelper.interstitialHome.b(new AdEventCallback(this, 10));
+                AdHelper.interstitialHome.setFullScreenContentCallback(new AdEventCallback(this, 10));
                 break;
             }
             case 5: {
@@ -109,13 +111,13 @@ public final class DialogAdLoadCallback extends c2.a_2 {
                 CompassNavigatorActivity a = (CompassNavigatorActivity) activity;
                 if (a.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
                     MyApplication1.skipAppOpenAd = 1;
-                    AdHelper.interstitialHome.c(a);
+                    AdHelper.interstitialHome.show(a);
                 }
-                AdHelper.interstitialHome.b(new AdEventCallback(this, 11));
+                AdHelper.interstitialHome.setFullScreenContentCallback(new AdEventCallback(this, 11));
                 break;
             }
             default: {
-                l2.a_2 ad1 = loaded;
+                InterstitialAd ad1 = loaded;
                 NormalCompassActivity a = (NormalCompassActivity) activity;
                 a.interstitialAd = ad1;
                 // adReady is set before the lifecycle check, so it holds even when nothing is
@@ -123,9 +125,9 @@ public final class DialogAdLoadCallback extends c2.a_2 {
                 AdCounter.adReady = true;
                 ((Dialog) dialog).dismiss();
                 if (a.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
-                    a.interstitialAd.c(a);
+                    a.interstitialAd.show(a);
                 }
-                a.interstitialAd.b(new AdEventCallback(this, 14));
+                a.interstitialAd.setFullScreenContentCallback(new AdEventCallback(this, 14));
                 break;
             }
         }
@@ -133,7 +135,7 @@ public final class DialogAdLoadCallback extends c2.a_2 {
 
     // Called when the interstitial ad failed to load.
     @Override
-    public final void b(a2.k_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         // On failure the slot is cleared, any loading dialog is dismissed and the user is sent on
         // without an ad. Kinds 3 to 5 start the Class held in dialog with
         // AdHelper.startActivityClearTop.
@@ -174,7 +176,7 @@ public final class DialogAdLoadCallback extends c2.a_2 {
             default: {
                 NormalCompassActivity a = (NormalCompassActivity) activity;
                 a.interstitialAd = null;
-                Log.d("TOREVV", "onAdFailedToLoad: " + error.b);
+                Log.d("TOREVV", "onAdFailedToLoad: " + error.getMessage());
                 ((Dialog) dialog).dismiss();
                 // The dialog is dismissed before finish() so it is not left attached to a
                 // destroyed activity's window.

@@ -12,6 +12,8 @@ import ads.helper.AdHelper;
 import counter.AdCounter;
 import app.ui.AdEventCallback;
 import androidx.lifecycle.Lifecycle;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * One load callback shared by several screens: kind picks the static AdHelper slot or the activity
@@ -19,7 +21,7 @@ import androidx.lifecycle.Lifecycle;
  * to (0 GuideActivity, 1 OneTimeLangActivity, 2 SpleshActivity, 3 SatelliteCompassActivity, any
  * other value StandardCompassActivity), or the cast throws ClassCastException.
  */
-public final class InterstitialLoadCallback extends c2.a_2 {
+public final class InterstitialLoadCallback extends com.google.android.gms.ads.AdLoadCallback {
 
     public final int kind;
     public final androidx.appcompat.app.AppCompatActivity target;
@@ -31,8 +33,8 @@ public final class InterstitialLoadCallback extends c2.a_2 {
 
     // Called when the interstitial ad has loaded.
     @Override
-    public final void d(Object ad) {
-        l2.a_2 loaded = (l2.a_2) ad;
+    public final void onAdLoaded(Object ad) {
+        InterstitialAd loaded = (InterstitialAd) ad;
         // Kinds 0 and 1 only cache the ad for a later screen to show. Kinds 2 and up store it on
         // target and show it at once if the lifecycle allows.
         switch (kind) {
@@ -52,11 +54,11 @@ public final class InterstitialLoadCallback extends c2.a_2 {
                 a.interstitialHelper = loaded;
                 // Show only while the activity is at least started.
                 if (a.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
-                    a.interstitialHelper.c(a);
+                    a.interstitialHelper.show(a);
                 }
-                // The event callback is attached even when the activity was below STARTED and c(a)
+                // The event callback is attached even when the activity was below STARTED and show(a)
                 // was skipped.
-                a.interstitialHelper.b(new AdEventCallback(this, 6));
+                a.interstitialHelper.setFullScreenContentCallback(new AdEventCallback(this, 6));
                 break;
             }
             case 3: {
@@ -66,9 +68,9 @@ public final class InterstitialLoadCallback extends c2.a_2 {
                 // not shown here.
                 AdCounter.adReady = true;
                 if (a.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
-                    a.interstitialAd.c(a);
+                    a.interstitialAd.show(a);
                 }
-                a.interstitialAd.b(new AdEventCallback(this, 12));
+                a.interstitialAd.setFullScreenContentCallback(new AdEventCallback(this, 12));
                 break;
             }
             default: {
@@ -76,9 +78,9 @@ public final class InterstitialLoadCallback extends c2.a_2 {
                 a.interstitialAd = loaded;
                 AdCounter.adReady = true;
                 if (a.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
-                    a.interstitialAd.c(a);
+                    a.interstitialAd.show(a);
                 }
-                a.interstitialAd.b(new AdEventCallback(this, 13));
+                a.interstitialAd.setFullScreenContentCallback(new AdEventCallback(this, 13));
                 break;
             }
         }
@@ -86,7 +88,7 @@ public final class InterstitialLoadCallback extends c2.a_2 {
 
     // Called when the interstitial ad failed to load.
     @Override
-    public final void b(a2.k_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         // On failure the matching slot is cleared, so later null checks fall through to plain
         // navigation. Splash moves on to its next screen and the compass screens finish instead of
         // waiting.
@@ -94,7 +96,7 @@ public final class InterstitialLoadCallback extends c2.a_2 {
             case 0: {
                 GuideActivity a = (GuideActivity) target;
                 AdHelper.logAnalyticsEvent(a, "Load_GuideInter_Failed", "Failed", "Load_GuideInter_Failed");
-                Log.d("Velmora", "loadGuideInter onAdFailedToLoad: " + error.b);
+                Log.d("Velmora", "loadGuideInter onAdFailedToLoad: " + error.getMessage());
                 AdHelper.interstitialOther = null;
                 break;
             }
@@ -108,21 +110,21 @@ public final class InterstitialLoadCallback extends c2.a_2 {
                 SpleshActivity a = (SpleshActivity) target;
                 a.interstitialHelper = null;
                 AdHelper.logAnalyticsEvent(a, "Failedtoload_Splash_inter", "SpleshActivity", "Failedtoload_Splash_inter");
-                Log.d("ORANGEEE", "onAdFailedToLoad: " + error.b);
+                Log.d("ORANGEEE", "onAdFailedToLoad: " + error.getMessage());
                 SpleshActivity.openNextScreen(a);
                 break;
             }
             case 3: {
                 SatelliteCompassActivity a = (SatelliteCompassActivity) target;
                 a.interstitialAd = null;
-                Log.d("TOREVV", "onAdFailedToLoad: " + error.b);
+                Log.d("TOREVV", "onAdFailedToLoad: " + error.getMessage());
                 a.finish();
                 break;
             }
             default: {
                 StandardCompassActivity a = (StandardCompassActivity) target;
                 a.interstitialAd = null;
-                Log.d("TOREVV", "onAdFailedToLoad: " + error.b);
+                Log.d("TOREVV", "onAdFailedToLoad: " + error.getMessage());
                 a.finish();
                 break;
             }

@@ -33,7 +33,7 @@ import appopen.AppOpenLoader;
 import appopen.PendingNavigation;
 import background.BackgroundJob;
 import callbacks.CallbackRelay;
-import ads.component.AdRequester;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import constraints.ConstraintsTracker;
 import counter.AdCounter;
 import deferred.DeferredTask;
@@ -59,6 +59,8 @@ import workmanager.WorkManagerCore;
 
 import java.util.Collections;
 import java.util.WeakHashMap;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 // A runnable whose action is chosen by kind; target holds the object the action works on.
 public final class TaskRunner implements Runnable {
@@ -314,8 +316,8 @@ public final class TaskRunner implements Runnable {
                             } catch (Exception e2) {
                             }
                             if (!splashUnitId.equals("")) {
-                                a2.e_2 config = new a2.e_2(2);
-                                a2.f_2 loadRequest = new a2.f_2(config);
+                                AdRequest.Builder config = new AdRequest.Builder(2);
+                                AdRequest loadRequest = new AdRequest(config);
                                 String unitId = "";
                                 // The analytics event is logged before the load starts, whatever
                                 // the load's outcome.
@@ -324,7 +326,7 @@ public final class TaskRunner implements Runnable {
                                     unitId = splashActivity.getSharedPreferences("ads1_inter_splash", 0).getString("IS_GUIDE", "");
                                 } catch (Exception e3) {
                                 }
-                                l2.a_2.a(splashActivity, unitId, loadRequest, new InterstitialLoadCallback(splashActivity, 2));
+                                InterstitialAd.load(splashActivity, unitId, loadRequest, new InterstitialLoadCallback(splashActivity, 2));
                                 return;
                             }
                             SpleshActivity.openNextScreen(splashActivity);
@@ -341,9 +343,9 @@ public final class TaskRunner implements Runnable {
                             appOpenLoader.callback = new AppOpenCallback(appOpenLoader, relay);
                             Log.d("ORANGEE", "fetchAd: ");
                             Log.d("NPA", "false");
-                            a2.e_2 config2 = new a2.e_2(2);
-                            a2.f_2 loadRequest2 = new a2.f_2(config2);
-                            AdRequester.loadAd(appOpenLoader.context, "ca-app-pub-0000000000000000/0000000000", loadRequest2, appOpenLoader.callback);
+                            AdRequest.Builder config2 = new AdRequest.Builder(2);
+                            AdRequest loadRequest2 = new AdRequest(config2);
+                            AppOpenAd.load(appOpenLoader.context, "ca-app-pub-0000000000000000/0000000000", loadRequest2, appOpenLoader.callback);
                             return;
                         } else {
                             SpleshActivity.openNextScreen(splashActivity);

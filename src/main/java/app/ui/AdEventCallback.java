@@ -2,10 +2,10 @@ package app.ui;
 
 import D2.E_2;
 
-import M2.Xa;
-import M2.wr;
+import adsdk.MediationAdapterListener;
+import adsdk.MediationListener;
 
-import a2.t_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import adapters.ItemAdLoadCallback;
 
@@ -36,9 +36,10 @@ import handlers.UiTask;
 
 import java.util.ArrayList;
 
-import m2.j_2;
+import com.google.android.gms.ads.mediation.MediationInterstitialListener;
 
-import z2.l_2;
+import com.google.android.gms.ads.AdError;
+import adsdk.ClientLogger;
 
 /**
  * One callback class serves many screens, and kind selects both the behaviour and the type target
@@ -48,14 +49,14 @@ import z2.l_2;
  * values an ItemAdLoadCallback. A mismatched pair fails with ClassCastException on the first
  * event.
  */
-public final class AdEventCallback extends t_2 {
+public final class AdEventCallback extends FullScreenContentCallback {
     public final int kind;
     public final Object target;
 
     /**
      * Always kind 1; only the listener is kept as target.
      */
-    public AdEventCallback(AbstractAdViewAdapter adapter, j_2 listener) {
+    public AdEventCallback(AbstractAdViewAdapter adapter, MediationInterstitialListener listener) {
         this.kind = 1;
         this.target = listener;
     }
@@ -66,7 +67,7 @@ public final class AdEventCallback extends t_2 {
     }
 
     @Override
-    public void c(l_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // When the ad fails to show, each kind moves the user on as it would after a close, so
         // navigation does not wait on the ad. Kind 1 and unknown kinds do nothing here.
         switch (kind) {
@@ -99,8 +100,8 @@ public final class AdEventCallback extends t_2 {
                 ((OneTimeLangActivity) c.activity).navigateToNextScreen();
                 break;
             case 6:
-                // Only this kind logs the error's b field.
-                Log.d("ORANGEEE", "The ad failed to show." + adError.b);
+                // Only this kind logs the error's message.
+                Log.d("ORANGEEE", "The ad failed to show." + adError.getMessage());
                 SpleshActivity s6 = (SpleshActivity) ((InterstitialLoadCallback) target).target;
                 SpleshActivity.openNextScreen(s6);
                 break;
@@ -159,7 +160,7 @@ public final class AdEventCallback extends t_2 {
     }
 
     @Override
-    public void e() {
+    public void onAdShowedFullScreenContent() {
         // Once shown, each kind drops its cached ad reference, so later readers of that static
         // slot or activity field see null. Which slot is cleared depends on the screen.
         switch (kind) {
@@ -170,14 +171,14 @@ public final class AdEventCallback extends t_2 {
             // Kind 1 forwards the open event to the listener's b field. The call must run on the
             // main thread, and a RemoteException is logged rather than thrown.
             case 1:
-                wr a1 = (wr) target;
+                MediationListener a1 = (MediationListener) target;
                 a1.getClass();
                 E_2.e("#008 Must be called on the main UI thread.");
-                k2.h_2.d("Adapter called onAdOpened.");
+                ClientLogger.debug("Adapter called onAdOpened.");
                 try {
-                    ((Xa) a1.b).r();
+                    ((MediationAdapterListener) a1.adapterListener).onAdOpened();
                 } catch (RemoteException e) {
-                    k2.h_2.k("#007 Could not call remote method.", e);
+                    ClientLogger.error("#007 Could not call remote method.", e);
                 }
                 break;
             case 2:
@@ -245,7 +246,7 @@ public final class AdEventCallback extends t_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // After dismissal, each kind posts its follow-up to its screen's UI thread. The integer
         // selects the TaskRunner action, so each code must stay paired with its kind.
         switch (kind) {
@@ -256,14 +257,14 @@ public final class AdEventCallback extends t_2 {
                 break;
             // Same forwarding rules as on open: main thread only, and remote errors are logged.
             case 1:
-                wr a1 = (wr) target;
+                MediationListener a1 = (MediationListener) target;
                 a1.getClass();
                 E_2.e("#008 Must be called on the main UI thread.");
-                k2.h_2.d("Adapter called onAdClosed.");
+                ClientLogger.debug("Adapter called onAdClosed.");
                 try {
-                    ((Xa) a1.b).e();
+                    ((MediationAdapterListener) a1.adapterListener).onAdClosed();
                 } catch (RemoteException e) {
-                    k2.h_2.k("#007 Could not call remote method.", e);
+                    ClientLogger.error("#007 Could not call remote method.", e);
                 }
                 break;
             case 2:

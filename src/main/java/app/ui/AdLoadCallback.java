@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.lifecycle.Lifecycle;
 
-import a2.k_2;
+import com.google.android.gms.ads.LoadAdError;
 
 import android.app.Dialog;
 
@@ -12,12 +12,13 @@ import com.cylemex.tracker.numberlocation.finder.bank_detalis.BankListActivity;
 import ads.helper.AdHelper;
 
 import java.util.ArrayList;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Load callback for the bank list interstitial. The dialog is closed whether the load fails or
  * succeeds.
  */
-public final class AdLoadCallback extends c2.a_2 {
+public final class AdLoadCallback extends com.google.android.gms.ads.AdLoadCallback {
     public final NumberListAdapter adapter;
     public final Dialog dialog;
     public final int position;
@@ -33,7 +34,7 @@ public final class AdLoadCallback extends c2.a_2 {
      * it.
      */
     @Override
-    public void b(k_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         AdHelper.interstitialHome = null;
         this.dialog.dismiss();
         NumberListAdapter a = this.adapter;
@@ -45,16 +46,16 @@ public final class AdLoadCallback extends c2.a_2 {
      * started.
      */
     @Override
-    public void d(Object interstitialAd) {
-        AdHelper.interstitialHome = (l2.a_2) interstitialAd;
+    public void onAdLoaded(Object interstitialAd) {
+        AdHelper.interstitialHome = (InterstitialAd) interstitialAd;
         this.dialog.dismiss();
         NumberListAdapter a = this.adapter;
         // Show the ad only while the list screen is at least started
         if (((BankListActivity) a.activity).getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
             // This flag is set just before the ad is shown.
             MyApplication1.skipAppOpenAd = 1;
-            AdHelper.interstitialHome.c((BankListActivity) a.activity);
+            AdHelper.interstitialHome.show((BankListActivity) a.activity);
         }
-        AdHelper.interstitialHome.b(new AdEventCallback(this, 0));
+        AdHelper.interstitialHome.setFullScreenContentCallback(new AdEventCallback(this, 0));
     }
 }

@@ -21,6 +21,8 @@ import adapters.ItemAdLoadCallback;
 import ui.SimInfoAdapter;
 
 import java.util.ArrayList;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 // Counts list clicks; once the configured threshold is reached an interstitial is shown before the item opens.
 public final class ListItemClickListener implements View.OnClickListener {
@@ -57,11 +59,11 @@ public final class ListItemClickListener implements View.OnClickListener {
                         // BackgroundTask kinds 0 and 1 set it back to 0.
                         if (activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
                             MyApplication1.skipAppOpenAd = 1;
-                            AdHelper.interstitialHome.c(activity);
+                            AdHelper.interstitialHome.show(activity);
                         }
                         // The item is not opened here. Opening is left to the AdShowCallback, so
                         // returning keeps it from opening twice.
-                        AdHelper.interstitialHome.b(new AdShowCallback(adapter, this.position, 0));
+                        AdHelper.interstitialHome.setFullScreenContentCallback(new AdShowCallback(adapter, this.position, 0));
                         return;
                     }
                     BankListActivity activity = (BankListActivity) adapter.activity;
@@ -85,9 +87,9 @@ public final class ListItemClickListener implements View.OnClickListener {
                             // both dimensions.
                             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                             dialog.getWindow().setLayout(-2, -2);
-                            a2.e_2 requestBuilder = new a2.e_2(2);
-                            a2.f_2 request = new a2.f_2(requestBuilder);
-                            l2.a_2.a(activity, AdHelper.getInterOtherAdUnitId(activity), request, new AdLoadCallback(adapter, dialog, this.position));
+                            AdRequest.Builder requestBuilder = new AdRequest.Builder(2);
+                            AdRequest request = new AdRequest(requestBuilder);
+                            InterstitialAd.load(activity, AdHelper.getInterOtherAdUnitId(activity), request, new AdLoadCallback(adapter, dialog, this.position));
                             return;
                         }
                         adapter.openDetails((BankEntry) ((ArrayList) adapter.source).get(this.position));
@@ -111,9 +113,9 @@ public final class ListItemClickListener implements View.OnClickListener {
                         AdHelper.logAnalyticsEvent(activity, "Show_Inter_ItemAdapter", "ItemAdapter", "Show_Inter_ItemAdapter");
                         if (activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
                             MyApplication1.skipAppOpenAd = 1;
-                            AdHelper.interstitialHome.c(activity);
+                            AdHelper.interstitialHome.show(activity);
                         }
-                        AdHelper.interstitialHome.b(new AdShowCallback(simInfoAdapter, this.position, 1));
+                        AdHelper.interstitialHome.setFullScreenContentCallback(new AdShowCallback(simInfoAdapter, this.position, 1));
                         return;
                     }
                     // Unlike the bank-list branch, the SIM branch loads without a blocking dialog.
@@ -123,9 +125,9 @@ public final class ListItemClickListener implements View.OnClickListener {
                         return;
                     } else if (AdHelper.getAdsStatus(activity).equalsIgnoreCase("on")) {
                         if (!AdHelper.getInterOtherAdUnitId(activity).equals("")) {
-                            a2.e_2 requestBuilder = new a2.e_2(2);
-                            a2.f_2 request = new a2.f_2(requestBuilder);
-                            l2.a_2.a(activity, AdHelper.getInterOtherAdUnitId(activity), request, new ItemAdLoadCallback(simInfoAdapter, this.position));
+                            AdRequest.Builder requestBuilder = new AdRequest.Builder(2);
+                            AdRequest request = new AdRequest(requestBuilder);
+                            InterstitialAd.load(activity, AdHelper.getInterOtherAdUnitId(activity), request, new ItemAdLoadCallback(simInfoAdapter, this.position));
                             return;
                         }
                         simInfoAdapter.openItem(this.position);

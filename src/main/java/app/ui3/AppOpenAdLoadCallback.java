@@ -2,9 +2,9 @@ package app.ui3;
 
 import ads.component.AppOpenAdManager;
 
-import M2.g6_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import a2.k_2;
+import com.google.android.gms.ads.LoadAdError;
 
 import android.util.Log;
 
@@ -12,7 +12,7 @@ import android.util.Log;
  * Load callback for AppOpenAdManager. It stores the loaded ad on success and always clears
  * isLoading, so the flag never stays set after a load ends.
  */
-public final class AppOpenAdLoadCallback extends c2.a_2 {
+public final class AppOpenAdLoadCallback extends com.google.android.gms.ads.AdLoadCallback {
     public final AppOpenAdManager manager;
 
     public AppOpenAdLoadCallback(AppOpenAdManager manager) {
@@ -20,8 +20,8 @@ public final class AppOpenAdLoadCallback extends c2.a_2 {
     }
 
     @Override
-    public final void d(Object o) {
-        g6_2 ad = (g6_2) o;
+    public final void onAdLoaded(Object o) {
+        AppOpenAd ad = (AppOpenAd) o;
         AppOpenAdManager manager = this.manager;
         manager.ad = ad;
         manager.isLoading = false;
@@ -29,13 +29,13 @@ public final class AppOpenAdLoadCallback extends c2.a_2 {
     }
 
     @Override
-    public final void b(k_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // The flag is cleared on failure too, which leaves the manager without an ad and not
         // loading.
         this.manager.isLoading = false;
         StringBuilder message = new StringBuilder();
         message.append("onAdFailedToLoad: ");
-        message.append(loadAdError.b);
+        message.append(loadAdError.getMessage());
         Log.d("AppOpenAdManager", message.toString());
     }
 }

@@ -2,20 +2,20 @@ package app.ui3;
 
 import ads.component.AppOpenAdManager;
 
-import a2.t_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import android.app.Activity;
 import android.util.Log;
 
 import callbacks.EmptyListener;
 
-import z2.l_2;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Full-screen callback for an app-open ad. Both dismissal and show failure drop the ad and clear
  * isShowing, then start a new load for the same activity.
  */
-public final class AppOpenAdShowCallback extends t_2 {
+public final class AppOpenAdShowCallback extends FullScreenContentCallback {
     public final AppOpenAdManager manager;
 
     public final EmptyListener ad;
@@ -29,7 +29,7 @@ public final class AppOpenAdShowCallback extends t_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         AppOpenAdManager manager = this.manager;
 
         // The stored ad is cleared before reloading, so the manager never keeps the ad it just
@@ -44,7 +44,7 @@ public final class AppOpenAdShowCallback extends t_2 {
     }
 
     @Override
-    public final void c(l_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         AppOpenAdManager manager = this.manager;
 
         // On failure the same reset applies, so a failed ad is not kept or retried.
@@ -52,14 +52,14 @@ public final class AppOpenAdShowCallback extends t_2 {
         manager.isShowing = false;
         StringBuilder message = new StringBuilder();
         message.append("onAdFailedToShowFullScreenContent: ");
-        message.append((String) adError.c);
+        message.append(adError.getDomain());
         Log.d("AppOpenAdManager", message.toString());
 
         manager.loadAd(this.activity);
     }
 
     @Override
-    public final void e() {
+    public final void onAdShowedFullScreenContent() {
         Log.d("AppOpenAdManager", "onAdShowedFullScreenContent.");
     }
 }

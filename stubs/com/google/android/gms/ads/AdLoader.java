@@ -1,8 +1,8 @@
 // Stand-in for the ad SDK's AdLoader (play-services-ads) for native ads: no network.
 package com.google.android.gms.ads;
 
-import ads.component.LoadedNativeAd;
 import android.content.Context;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public final class AdLoader {
     /** Assets of the stand-in's native ad. */
@@ -13,24 +13,19 @@ public final class AdLoader {
     }
 
     /**
-     * Loads one native ad: posts onLoaded.loadNativeAd(ad) for a non-empty unit, or listener.b(error)
+     * Loads one native ad: posts onLoaded.onNativeAdLoaded(ad) for a non-empty unit, or listener.onAdFailedToLoad(error)
      * (empty unit or MobileAds.failLoads); listener may be null.
      */
-    public static void load(Context context, String unitId, nativeads.NativeAdCallback onLoaded, a2.b_2 listener) {
+    public static void load(Context context, String unitId, NativeAd.OnNativeAdLoadedListener onLoaded, AdListener listener) {
         final String reason = MobileAds.failReason(unitId);
         MobileAds.post(() -> {
             if (reason == null) {
-                LoadedNativeAd ad = new LoadedNativeAd(HEADLINE, "", CALL_TO_ACTION);
+                NativeAd ad = new NativeAd(HEADLINE, "", CALL_TO_ACTION);
                 ad.listener = listener;
-                onLoaded.loadNativeAd(ad);
+                onLoaded.onNativeAdLoaded(ad);
             } else if (listener != null) {
-                listener.b(a2.k_2.noFill(reason));
+                listener.onAdFailedToLoad(LoadAdError.noFill(reason));
             }
         });
-    }
-
-    /** The same load with a request, which the stand-in does not need. */
-    public static void load(Context context, String unitId, a2.f_2 request, nativeads.NativeAdCallback onLoaded, a2.b_2 listener) {
-        load(context, unitId, onLoaded, listener);
     }
 }

@@ -32,6 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.AdView;
 
 /** USSD codes and bank helplines: lists, details, dialing, the list ad gate and the ad slots. */
 @RunWith(RobolectricTestRunner.class)
@@ -117,7 +119,7 @@ public class CodesBanksTest {
     @Test
     public void heldAdShowsBeforeABankOnTheThreshold() {
         cfg("Ads_AllClick=1");
-        l2.a_2 held = new l2.a_2("other-unit");
+        InterstitialAd held = new InterstitialAd("other-unit");
         AdHelper.interstitialHome = held;
         Activity banks = AppScreens.start(new Intent(app, BankListActivity.class));
         item(list(banks), 2).performClick();
@@ -141,8 +143,8 @@ public class CodesBanksTest {
         NumberDitailsActivity details = (NumberDitailsActivity) AppScreens.start(
                 new Intent(app, NumberDitailsActivity.class).putExtra("myjson", CITY_BANK_JSON));
         ShadowLooper.idleMainLooper();
-        assertEquals(100, ((a2.h_2) banks.bannerLayout.getChildAt(0)).adSize.height);
-        assertEquals(250, ((a2.h_2) details.bannerLayout.getChildAt(0)).adSize.height);
+        assertEquals(100, ((AdView) banks.bannerLayout.getChildAt(0)).adSize.height);
+        assertEquals(250, ((AdView) details.bannerLayout.getChildAt(0)).adSize.height);
         assertEquals(View.GONE, details.adContainerFrameLayout.getVisibility());
 
         cfg("BannerAdUnitId=");

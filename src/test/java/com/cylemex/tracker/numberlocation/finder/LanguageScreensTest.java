@@ -19,7 +19,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import a2.j_2;
+import com.google.android.gms.ads.BaseAdView;
 import ads.helper.AdHelper;
 import com.cylemex.tracker.numberlocation.finder.ADS.LanguageActivity;
 import com.cylemex.tracker.numberlocation.finder.ADS.OneTimeLangActivity;
@@ -38,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /** Groups B (first-run language) and C (language from the settings) of the jobs list. */
 @RunWith(RobolectricTestRunner.class)
@@ -130,7 +131,7 @@ public class LanguageScreensTest {
     public void doneShowsTheHeldLanguageInterstitial() {
         cfg("Ads_Status=on", "Ads_Inter_Language=lang-inter");
         OneTimeLangActivity a = open(OneTimeLangActivity.class);
-        l2.a_2 held = AdHelper.interstitialInter;
+        InterstitialAd held = AdHelper.interstitialInter;
         assertNotNull(held);
         a.findViewById(R.id.back_icon).performClick();
         assertTrue(events().contains("Show_Language_inter |"));
@@ -189,7 +190,7 @@ public class LanguageScreensTest {
         cfg("ISLANGNATIVE/color=false", "InlineBanner/color=banner");
         a = open(OneTimeLangActivity.class);
         assertEquals(View.GONE, a.findViewById(R.id.banner_layout).getVisibility());
-        j_2 banner = (j_2) ((ViewGroup) a.findViewById(R.id.ad_container_bottom)).getChildAt(0);
+        BaseAdView banner = (BaseAdView) ((ViewGroup) a.findViewById(R.id.ad_container_bottom)).getChildAt(0);
         assertEquals("banner", banner.adUnitId);
         assertEquals("bottom", banner.request.extras.getString("collapsible"));
         ShadowLooper.idleMainLooper();

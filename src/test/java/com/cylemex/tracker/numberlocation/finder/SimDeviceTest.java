@@ -38,6 +38,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.AdView;
 
 /** SIM codes (carrier tiles, code rows, buttons, the list ad gate, the ad slot) and device info. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,7 +95,7 @@ public class SimDeviceTest {
     @Test
     public void listClickThresholdShowsTheHeldAdBeforeTheCarrier() {
         cfg("Ads_AllClick=2");
-        l2.a_2 held = new l2.a_2("other-unit");
+        InterstitialAd held = new InterstitialAd("other-unit");
         AdHelper.interstitialHome = held;
         Activity carriers = open(SimInfoActivity.class);
         RecyclerView grid = carriers.findViewById(R.id.recyclerview_sim);
@@ -156,7 +158,7 @@ public class SimDeviceTest {
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, codes.adLayout.getVisibility());
         assertEquals(1, codes.adContainer.getChildCount());
-        a2.h_2 banner = (a2.h_2) codes.adContainer.getChildAt(0);
+        AdView banner = (AdView) codes.adContainer.getChildAt(0);
         assertEquals("large-unit", banner.adUnitId);
         assertEquals(100, banner.adSize.height);
         assertEquals(View.GONE, codes.adFrame.getVisibility());

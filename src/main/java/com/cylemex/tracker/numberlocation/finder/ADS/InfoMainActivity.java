@@ -6,8 +6,7 @@ import app.anim.PulseUpdateListener;
 
 import ads.helper.AdHelper;
 
-import a2.e_2;
-import a2.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 import android.animation.ValueAnimator;
 import android.app.Dialog;
@@ -36,7 +35,7 @@ import app.ads.DialogAdLoadCallback;
 import app.ads.InfoMainClickListener;
 import app.ads.OnboardingPagerAdapter;
 
-import l2.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Onboarding pager shown before the home screen, with a pulsing hint, page dots and an optional
@@ -248,9 +247,9 @@ public class InfoMainActivity extends AppCompatActivity implements View.OnClickL
                 RelativeLayout.LayoutParams.WRAP_CONTENT,
                 RelativeLayout.LayoutParams.WRAP_CONTENT
         );
-        f_2 adRequest = new f_2(new e_2(2));
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder(2));
         String interstitialAdUnitId = AdHelper.getGuideInterAdUnitId(this);
-        a_2.a(this, interstitialAdUnitId, adRequest, new DialogAdLoadCallback(this, dialog, 0));
+        InterstitialAd.load(this, interstitialAdUnitId, adRequest, new DialogAdLoadCallback(this, dialog, 0));
     }
 
     @Override

@@ -40,7 +40,7 @@ import compat.InsetsControllerCalls;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import l2.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import appopen.AppOpenLoader;
 import remoteconfig.SettingsTask;
@@ -61,7 +61,7 @@ public class SpleshActivity extends AppCompatActivity {
 
     public FirebaseRemoteConfig remoteConfig;
 
-    public a_2 interstitialHelper;
+    public InterstitialAd interstitialHelper;
 
     /**
      * Routing: with the language flow on and no language chosen yet, it opens OneTimeLangActivity.

@@ -10,8 +10,7 @@ import androidx.lifecycle.Lifecycle;
 
 import slider.SliderRunnable;
 
-import a2.e_2;
-import a2.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 import adapter.GuidePagerAdapter;
 
@@ -39,7 +38,7 @@ import com.cylemex.tracker.numberlocation.finder.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import l2.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Onboarding pager with five slides. Leaving it shows a guide interstitial when one is available
@@ -89,10 +88,10 @@ public class GuideActivity extends AppCompatActivity {
                     dialog.show();
                     dialog.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
 
-                    e_2 builder = new e_2(2);
-                    f_2 request = new f_2(builder);
+                    AdRequest.Builder builder = new AdRequest.Builder(2);
+                    AdRequest request = new AdRequest(builder);
 
-                    a_2.a(this, AdHelper.getGuideInterAdUnitId(this), request, new DialogAdLoadCallback(this, dialog, 2));
+                    InterstitialAd.load(this, AdHelper.getGuideInterAdUnitId(this), request, new DialogAdLoadCallback(this, dialog, 2));
                 } else {
                     openHome();
                 }
@@ -138,11 +137,11 @@ public class GuideActivity extends AppCompatActivity {
             AdHelper.adStateO = 1;
             MyApplication1.skipAppOpenAd = 1;
 
-            AdHelper.interstitialOther.c(this);
+            AdHelper.interstitialOther.show(this);
         }
 
-        // The callback is attached whether or not c(this) ran above.
-        AdHelper.interstitialOther.b(new AdEventCallback(this, 7));
+        // The callback is attached whether or not show(this) ran above.
+        AdHelper.interstitialOther.setFullScreenContentCallback(new AdEventCallback(this, 7));
     }
 
     public final void stopHandler() {
@@ -215,10 +214,10 @@ public class GuideActivity extends AppCompatActivity {
 
 
 
-                    e_2 builder = new e_2(2);
-                    f_2 request = new f_2(builder);
+                    AdRequest.Builder builder = new AdRequest.Builder(2);
+                    AdRequest request = new AdRequest(builder);
 
-                    a_2.a(this, AdHelper.getGuideInterAdUnitId(this), request, new InterstitialLoadCallback(this, 0));
+                    InterstitialAd.load(this, AdHelper.getGuideInterAdUnitId(this), request, new InterstitialLoadCallback(this, 0));
                 }
 
             }

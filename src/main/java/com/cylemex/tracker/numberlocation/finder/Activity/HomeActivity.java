@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 
 import location.LocationSettings;
 
-import a2.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 import android.Manifest;
 import android.app.Activity;
@@ -51,6 +51,7 @@ import app.ui3.HomeClickListener;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Home screen. It wires the feature cards to HomeClickListener and shows a small or medium native
@@ -293,9 +294,9 @@ public class HomeActivity extends AppCompatActivity {
         if (AdHelper.isNetworkConnected(HomeActivity.this)) {
             if (AdHelper.getAdsStatus(this).equalsIgnoreCase("on")) {
                 if (!AdHelper.getInterHomeColor(this).equals("")) {
-                    a2.e_2 builder = new a2.e_2(2);
-                    f_2 adRequest = new f_2(builder);
-                    l2.a_2.a(this, AdHelper.getInterHomeColor(this), adRequest, new DialogAdLoadCallback(HomeActivity.this, targetClass, 3));
+                    AdRequest.Builder builder = new AdRequest.Builder(2);
+                    AdRequest adRequest = new AdRequest(builder);
+                    InterstitialAd.load(this, AdHelper.getInterHomeColor(this), adRequest, new DialogAdLoadCallback(HomeActivity.this, targetClass, 3));
                 }
                 else
                 {
@@ -404,7 +405,7 @@ public class HomeActivity extends AppCompatActivity {
             AdHelper.interstitialLanguage.show(this);
         }
 
-        AdHelper.interstitialLanguage.setCallback(new PendingNavigation(this, 1, targetClass));
+        AdHelper.interstitialLanguage.setFullScreenContentCallback(new PendingNavigation(this, 1, targetClass));
 
 
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 
 import ads.helper.AdHelper;
 
-import a2.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 import android.os.Bundle;
 import android.widget.FrameLayout;
@@ -22,7 +22,7 @@ import app.ui3.ToolsClickListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import l2.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Tools screen. Three views dispatch through ToolsClickListener by case number, and two helpers
@@ -87,7 +87,7 @@ public class ToolsActivity extends AppCompatActivity {
             MyApplication1.skipAppOpenAd = 1;
             AdHelper.interstitialHome.show(this);
         }
-        AdHelper.interstitialHome.setCallback(new PendingNavigation(this, 2, targetClass));
+        AdHelper.interstitialHome.setFullScreenContentCallback(new PendingNavigation(this, 2, targetClass));
 
 
     }
@@ -101,9 +101,9 @@ public class ToolsActivity extends AppCompatActivity {
         if (AdHelper.isNetworkConnected(ToolsActivity.this)) {
             if (AdHelper.getAdsStatus(this).equalsIgnoreCase("on")) {
                 if (!AdHelper.getNativeAdUnitId(this).equals("")) {
-                    a2.e_2 builder = new a2.e_2(2);
-                    f_2 adRequest = new f_2(builder);
-                    a_2.a(this, AdHelper.getNativeAdUnitId(this), adRequest, new DialogAdLoadCallback(ToolsActivity.this, targetClass, 4));
+                    AdRequest.Builder builder = new AdRequest.Builder(2);
+                    AdRequest adRequest = new AdRequest(builder);
+                    InterstitialAd.load(this, AdHelper.getNativeAdUnitId(this), adRequest, new DialogAdLoadCallback(ToolsActivity.this, targetClass, 4));
                 }
                 else
                 {

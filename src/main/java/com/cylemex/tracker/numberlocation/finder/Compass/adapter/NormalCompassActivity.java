@@ -12,7 +12,7 @@ import counter.AdCounter;
 
 
 
-import a2.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 import com.google.android.gms.maps.model.Marker;
 
@@ -73,6 +73,7 @@ import com.google.android.gms.location.LocationServices;
 import locationapi.PriorityCheck;
 import com.google.android.gms.location.FusedLocationProviderApi;
 import locationapi.RemoveUpdatesCall;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 @SuppressLint("WrongConstant")
 public class NormalCompassActivity extends AppCompatActivity implements OnMapReadyCallback, GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, LocationListener {
@@ -89,7 +90,7 @@ public class NormalCompassActivity extends AppCompatActivity implements OnMapRea
     public LinearLayout bannerLayout;
     public FrameLayout bannerFrame;
     public FrameLayout nativeAdFrame;
-    public l2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     /**
      * Leaves the screen at once unless the network is up, ads are "on" and an interstitial unit id
      * is set. Otherwise it shows a non-cancelable dialog and loads the ad; this method does not
@@ -108,9 +109,9 @@ public class NormalCompassActivity extends AppCompatActivity implements OnMapRea
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialog.getWindow().setLayout(WRAP_CONTENT, WRAP_CONTENT);
 
-                    a2.e_2 requestBuilder = new a2.e_2(2);
-                    f_2 adRequest = new f_2(requestBuilder);
-                    l2.a_2.a(
+                    AdRequest.Builder requestBuilder = new AdRequest.Builder(2);
+                    AdRequest adRequest = new AdRequest(requestBuilder);
+                    InterstitialAd.load(
                             this,
                             AdHelper.getInterOtherAdUnitId(this),
                             adRequest,
