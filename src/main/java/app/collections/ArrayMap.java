@@ -1,6 +1,6 @@
 package app.collections;
 
-import g6.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -18,7 +18,7 @@ public final class ArrayMap {
      * just past the run, so a new key joins the end of it.
      */
     public final int indexOf(int hash, Object key) {
-        i.e("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         int i2 = this.size;
         // An empty map returns -1, which is ~0, meaning insert at 0.
         if (i2 == 0) {
@@ -194,7 +194,7 @@ public final class ArrayMap {
         }
         sb.append('}');
         String sb2 = sb.toString();
-        i.d("buffer.toString()", sb2);
+        Intrinsics.checkNotNullExpressionValue(sb2, "buffer.toString()");
         return sb2;
     }
 }

@@ -1,6 +1,6 @@
 package app.collections;
 
-import g6.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ContainerHelpers {
     public static final int[] EMPTY_INTS = new int[0];
@@ -11,7 +11,7 @@ public abstract class ContainerHelpers {
      * for example, searching 5 in [1, 3, 7] gives ~2 = -3.
      */
     public static final int binarySearch(int size, int value, int[] array) {
-        i.e("<this>", array);
+        Intrinsics.checkNotNullParameter(array, "<this>");
         int i3 = size - 1;
         int i4 = 0;
         while (i4 <= i3) {

@@ -1,24 +1,26 @@
 package app.executors;
 
-import W3.b_2;
-import W3.c_2;
+import com.google.firebase.annotations.concurrent.Background;
+import com.google.firebase.annotations.concurrent.Blocking;
+import com.google.firebase.annotations.concurrent.Lightweight;
+import com.google.firebase.annotations.concurrent.UiThread;
 
-import X3.d_2;
-import X3.p_2;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Qualified;
 
-import g2.o_2;
+import com.google.firebase.components.ComponentContainer;
 
-import g6.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Executor;
 
-import p6.M_2;
+import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl;
 
 /**
  * One instance per executor kind. The shared constants cover types 0 to 3, and the type decides
  * which qualified Executor gets wrapped.
  */
-public final class ExecutorFactory implements d_2 {
+public final class ExecutorFactory implements ComponentFactory {
     public final int type;
     public static final ExecutorFactory BLOCKING = new ExecutorFactory(0);
     public static final ExecutorFactory LIGHTWEIGHT = new ExecutorFactory(1);
@@ -29,31 +31,31 @@ public final class ExecutorFactory implements d_2 {
         this.type = i;
     }
 
-    @Override // X3.d_2
-    public final Object c(o_2 container) {
+    @Override // ComponentFactory
+    public final Object create(ComponentContainer container) {
         // type selects the qualifier class the Executor is requested under. Each result is wrapped
-        // in a new M_2.
+        // in a new ExecutorCoroutineDispatcherImpl.
         switch (this.type) {
             case 0: {
-                Object executor = container.f(new p_2(W3.a_2.class, Executor.class));
-                i.d("c.get(Qualified.qualifie…a, Executor::class.java))", executor);
-                return new M_2((Executor) executor);
+                Object executor = container.get(new Qualified(Blocking.class, Executor.class));
+                Intrinsics.checkNotNullExpressionValue(executor, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                return new ExecutorCoroutineDispatcherImpl((Executor) executor);
             }
             case 1: {
-                Object executor = container.f(new p_2(c_2.class, Executor.class));
-                i.d("c.get(Qualified.qualifie…a, Executor::class.java))", executor);
-                return new M_2((Executor) executor);
+                Object executor = container.get(new Qualified(Lightweight.class, Executor.class));
+                Intrinsics.checkNotNullExpressionValue(executor, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                return new ExecutorCoroutineDispatcherImpl((Executor) executor);
             }
             case 2: {
-                Object executor = container.f(new p_2(b_2.class, Executor.class));
-                i.d("c.get(Qualified.qualifie…a, Executor::class.java))", executor);
-                return new M_2((Executor) executor);
+                Object executor = container.get(new Qualified(UiThread.class, Executor.class));
+                Intrinsics.checkNotNullExpressionValue(executor, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                return new ExecutorCoroutineDispatcherImpl((Executor) executor);
             }
-            // Type 3 and any type outside 0 to 2 both resolve through the W3.d_2 qualifier.
+            // Type 3 and any type outside 0 to 2 both resolve through the @Background qualifier.
             default: {
-                Object executor = container.f(new p_2(W3.d_2.class, Executor.class));
-                i.d("c.get(Qualified.qualifie…a, Executor::class.java))", executor);
-                return new M_2((Executor) executor);
+                Object executor = container.get(new Qualified(Background.class, Executor.class));
+                Intrinsics.checkNotNullExpressionValue(executor, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                return new ExecutorCoroutineDispatcherImpl((Executor) executor);
             }
         }
     }

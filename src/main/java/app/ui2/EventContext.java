@@ -36,7 +36,7 @@ import callbacks.MatchCollector;
 
 import app.camera.CameraUpdates;
 
-import g6.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.tasks.Task;
@@ -543,7 +543,7 @@ public final class EventContext implements ContentInfoSource, NativeAdCallback, 
     public void clearPendingResult() {
         ResultRegistry registry = (ResultRegistry) owner;
         String key = (String) attributes;
-        i.e("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         Integer requestCode;
         // The request-code mappings are dropped only when the key is not in launchedKeys.
         if (!registry.launchedKeys.contains(key) && (requestCode = (Integer) registry.keyToRc.remove(key)) != null) {

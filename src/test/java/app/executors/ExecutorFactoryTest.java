@@ -3,32 +3,37 @@ package app.executors;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
-import X3.p_2;
+import com.google.firebase.annotations.concurrent.Background;
+import com.google.firebase.annotations.concurrent.Blocking;
+import com.google.firebase.annotations.concurrent.Lightweight;
+import com.google.firebase.annotations.concurrent.UiThread;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Qualified;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import org.junit.Test;
-import p6.M_2;
+import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl;
 
 public class ExecutorFactoryTest {
     @Test
     public void eachKindWrapsTheExecutorOfItsQualifier() {
-        Map<p_2, Executor> executors = new HashMap<>();
+        Map<Qualified, Executor> executors = new HashMap<>();
         Executor blocking = Runnable::run;
         Executor lightweight = Runnable::run;
         Executor ui = Runnable::run;
         Executor background = Runnable::run;
-        executors.put(new p_2(W3.a_2.class, Executor.class), blocking);
-        executors.put(new p_2(W3.c_2.class, Executor.class), lightweight);
-        executors.put(new p_2(W3.b_2.class, Executor.class), ui);
-        executors.put(new p_2(W3.d_2.class, Executor.class), background);
-        g2.o_2 container = executors::get;
+        executors.put(new Qualified(Blocking.class, Executor.class), blocking);
+        executors.put(new Qualified(Lightweight.class, Executor.class), lightweight);
+        executors.put(new Qualified(UiThread.class, Executor.class), ui);
+        executors.put(new Qualified(Background.class, Executor.class), background);
+        ComponentContainer container = executors::get;
 
-        assertSame(blocking, ((M_2) ExecutorFactory.BLOCKING.c(container)).executor);
-        assertSame(lightweight, ((M_2) ExecutorFactory.LIGHTWEIGHT.c(container)).executor);
-        assertSame(ui, ((M_2) ExecutorFactory.UI.c(container)).executor);
-        assertSame(background, ((M_2) ExecutorFactory.BACKGROUND.c(container)).executor);
-        assertSame(background, ((M_2) new ExecutorFactory(7).c(container)).executor);
-        assertThrows(NullPointerException.class, () -> ExecutorFactory.UI.c(q -> null));
+        assertSame(blocking, ((ExecutorCoroutineDispatcherImpl) ExecutorFactory.BLOCKING.create(container)).getExecutor());
+        assertSame(lightweight, ((ExecutorCoroutineDispatcherImpl) ExecutorFactory.LIGHTWEIGHT.create(container)).getExecutor());
+        assertSame(ui, ((ExecutorCoroutineDispatcherImpl) ExecutorFactory.UI.create(container)).getExecutor());
+        assertSame(background, ((ExecutorCoroutineDispatcherImpl) ExecutorFactory.BACKGROUND.create(container)).getExecutor());
+        assertSame(background, ((ExecutorCoroutineDispatcherImpl) new ExecutorFactory(7).create(container)).getExecutor());
+        assertThrows(NullPointerException.class, () -> ExecutorFactory.UI.create(q -> null));
     }
 }

@@ -1,13 +1,17 @@
-package p6;
+package kotlinx.coroutines;
 
 import java.util.concurrent.Executor;
 
 /** Stand-in for kotlinx.coroutines' ExecutorCoroutineDispatcherImpl: a dispatcher that runs work on an executor. */
-public final class M_2 implements Executor {
-    public final Executor executor;
+public final class ExecutorCoroutineDispatcherImpl implements Executor {
+    private final Executor executor;
 
-    public M_2(Executor executor) {
+    public ExecutorCoroutineDispatcherImpl(Executor executor) {
         this.executor = executor;
+    }
+
+    public Executor getExecutor() {
+        return this.executor;
     }
 
     @Override

@@ -1,18 +1,18 @@
-package X3;
+package com.google.firebase.components;
 
 /** Stand-in for Firebase components' Qualified: a type under a qualifier annotation, usable as a lookup key. */
-public final class p_2 {
+public final class Qualified {
     public final Class qualifier;
     public final Class type;
 
-    public p_2(Class qualifier, Class type) {
+    public Qualified(Class qualifier, Class type) {
         this.qualifier = qualifier;
         this.type = type;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof p_2 && ((p_2) other).qualifier == this.qualifier && ((p_2) other).type == this.type;
+        return other instanceof Qualified && ((Qualified) other).qualifier == this.qualifier && ((Qualified) other).type == this.type;
     }
 
     @Override

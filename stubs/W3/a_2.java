@@ -1,5 +1,0 @@
-package W3;
-
-/** Stand-in for Firebase's @Blocking executor qualifier. */
-public @interface a_2 {
-}

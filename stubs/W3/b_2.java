@@ -1,5 +1,0 @@
-package W3;
-
-/** Stand-in for Firebase's @UiThread executor qualifier. */
-public @interface b_2 {
-}
