@@ -3,9 +3,9 @@ package app.animation;
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
 
-import r1.i;
+import com.airbnb.lottie.LottieComposition;
 
-import y1.c_2;
+import com.airbnb.lottie.model.content.GradientColor;
 
 /**
  * Float.MIN_VALUE in startProgress and endProgress means not yet computed. The getters fill them
@@ -14,7 +14,7 @@ import y1.c_2;
 public class Keyframe {
     public Float endFrame;
     public Object endValue;
-    public final i composition;
+    public final LottieComposition composition;
     public final Interpolator interpolator;
     public final float startFrame;
     public final Object startValue;
@@ -25,7 +25,7 @@ public class Keyframe {
     public PointF startPath = null;
     public PointF endPath = null;
 
-    public Keyframe(i composition, Object startValue, Object endValue, Interpolator interpolator, float startFrame, Float endFrame) {
+    public Keyframe(LottieComposition composition, Object startValue, Object endValue, Interpolator interpolator, float startFrame, Float endFrame) {
         this.composition = composition;
         this.startValue = startValue;
         this.endValue = endValue;
@@ -40,7 +40,7 @@ public class Keyframe {
      * Separate x and y interpolators. endFrame stays null, so end progress is 1 unless endFrame is
      * set later.
      */
-    public Keyframe(i composition, Object startValue, Object endValue, Interpolator inX, Interpolator inY, float startFrame) {
+    public Keyframe(LottieComposition composition, Object startValue, Object endValue, Interpolator inX, Interpolator inY, float startFrame) {
         this.composition = composition;
         this.startValue = startValue;
         this.endValue = endValue;
@@ -51,7 +51,7 @@ public class Keyframe {
         this.endFrame = null;
     }
 
-    public Keyframe(i composition, Object startValue, Object endValue, Interpolator interpolator, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame, Float endFrame) {
+    public Keyframe(LottieComposition composition, Object startValue, Object endValue, Interpolator interpolator, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame, Float endFrame) {
         this.composition = composition;
         this.startValue = startValue;
         this.endValue = endValue;
@@ -63,11 +63,12 @@ public class Keyframe {
     }
 
     /**
-     * Progress is scaled by comp.m - comp.l and added to the start progress. For example, l=0,
-     * m=100, startFrame=20 and endFrame=50 give 0.2 and 0.5. A null endFrame gives 1.
+     * Progress is scaled by comp.getEndFrame() - comp.getStartFrame() and added to the start
+     * progress. For example, composition frames 0 to 100, startFrame=20 and endFrame=50 give 0.2
+     * and 0.5. A null endFrame gives 1.
      */
     public final float getEndProgress() {
-        i comp = this.composition;
+        LottieComposition comp = this.composition;
         // Without a composition, the keyframe covers the whole range, from 0 to 1.
         if (comp == null) {
             return 1.0f;
@@ -76,20 +77,20 @@ public class Keyframe {
             if (this.endFrame == null) {
                 this.endProgress = 1.0f;
             } else {
-                this.endProgress = ((this.endFrame.floatValue() - this.startFrame) / (comp.m - comp.l)) + getStartProgress();
+                this.endProgress = ((this.endFrame.floatValue() - this.startFrame) / (comp.getEndFrame() - comp.getStartFrame())) + getStartProgress();
             }
         }
         return this.endProgress;
     }
 
     public final float getStartProgress() {
-        i comp = this.composition;
+        LottieComposition comp = this.composition;
         if (comp == null) {
             return 0.0f;
         }
         if (this.startProgress == Float.MIN_VALUE) {
-            float minFrame = comp.l;
-            this.startProgress = (this.startFrame - minFrame) / (comp.m - minFrame);
+            float minFrame = comp.getStartFrame();
+            this.startProgress = (this.startFrame - minFrame) / (comp.getEndFrame() - minFrame);
         }
         return this.startProgress;
     }
@@ -127,7 +128,7 @@ public class Keyframe {
      * Same open span with no composition, but it holds two distinct values and has no
      * interpolator.
      */
-    public Keyframe(c_2 startValue, c_2 endValue) {
+    public Keyframe(GradientColor startValue, GradientColor endValue) {
         this.composition = null;
         this.startValue = startValue;
         this.endValue = endValue;

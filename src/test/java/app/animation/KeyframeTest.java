@@ -3,14 +3,14 @@ package app.animation;
 import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
-import r1.i;
+import com.airbnb.lottie.LottieComposition;
 
 public class KeyframeTest {
     @Test
     public void progressFollowsTheCompositionFrames() {
-        i composition = new i();
-        composition.l = 0f;
-        composition.m = 100f;
+        LottieComposition composition = new LottieComposition();
+        composition.startFrame = 0f;
+        composition.endFrame = 100f;
         Keyframe frame = new Keyframe(composition, "a", "b", null, 20f, 50f);
         assertEquals(0.2f, frame.getStartProgress(), 1e-6);
         assertEquals(0.5f, frame.getEndProgress(), 1e-6);
