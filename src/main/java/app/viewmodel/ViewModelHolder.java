@@ -1,29 +1,29 @@
 package app.viewmodel;
 
-import C0.S_2;
+import androidx.lifecycle.ViewModel;
 
-import t.k_2;
+import androidx.collection.SparseArrayCompat;
 
-import v4.d_2;
+import factories.ViewModelFactory;
 
-public class ViewModelHolder extends S_2 {
-    public static final d_2 FACTORY = new d_2(2);
-    public final k_2 store = new k_2();
+public class ViewModelHolder extends ViewModel {
+    public static final ViewModelFactory FACTORY = new ViewModelFactory(2);
+    public final SparseArrayCompat store = new SparseArrayCompat();
 
-    @Override // C0.S_2
-    public final void b() {
-        k_2 entries = this.store;
-        int i = entries.c;
+    @Override // ViewModel
+    public final void onCleared() {
+        SparseArrayCompat entries = this.store;
+        int i = entries.mSize;
         // A non-empty store always ends in an exception, so clearing only completes while the
         // store is empty.
         if (i > 0) {
-            entries.b[0].getClass();
+            entries.mValues[0].getClass();
             throw new ClassCastException();
         }
-        Object[] objArr = entries.b;
+        Object[] objArr = entries.mValues;
         for (int i2 = 0; i2 < i; i2++) {
             objArr[i2] = null;
         }
-        entries.c = 0;
+        entries.mSize = 0;
     }
 }

@@ -9,10 +9,10 @@ public class ViewModelHolderTest {
     @Test
     public void clearingCompletesOnlyForAnEmptyStore() {
         ViewModelHolder holder = new ViewModelHolder();
-        holder.b();
-        assertEquals(0, holder.store.c);
-        holder.store.b[0] = new Object();
-        holder.store.c = 1;
-        assertThrows(ClassCastException.class, holder::b);
+        holder.onCleared();
+        assertEquals(0, holder.store.mSize);
+        holder.store.mValues[0] = new Object();
+        holder.store.mSize = 1;
+        assertThrows(ClassCastException.class, holder::onCleared);
     }
 }
