@@ -1,7 +1,5 @@
 package encoding;
 
-import util.Strings;
-
 public final class Encoding {
     public final String name;
 
@@ -40,6 +38,6 @@ public final class Encoding {
 
     @Override
     public final String toString() {
-        return Strings.appendAndBuild(new StringBuilder("Encoding{name=\""), this.name, "\"}");
+        return "Encoding{name=\"" + this.name + "\"}";
     }
 }
