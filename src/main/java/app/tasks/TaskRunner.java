@@ -49,7 +49,7 @@ import sheet.SettleTracker;
 import text.StringUtil;
 import transition.TransitionEnd;
 import app.ui.AdEventCallback;
-import viewsupport.ViewSupport;
+import androidx.core.view.ViewCompat;
 import widget.DropDownList;
 import widget.MenuPresenter;
 import work.FailureResult;
@@ -205,7 +205,7 @@ public final class TaskRunner implements Runnable {
                                 // 2 = 24. The int cast drops any fraction.
                                 int scrollDelta = (int) (elapsed * ((interpolation * 4.0f) + ((-4.0f * interpolation) * interpolation)) * deltaScroller.velocity);
                                 autoScroller.listTarget.scrollListBy(scrollDelta);
-                                WeakHashMap viewRegistry = ViewSupport.registry;
+                                WeakHashMap viewRegistry = ViewCompat.sViewPropertyAnimatorMap;
                                 // Re-posts this same runner for the next frame. The loop ends only
                                 // through the branches that clear animating.
                                 autoScroller.target.postOnAnimation(this);

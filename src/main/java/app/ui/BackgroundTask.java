@@ -65,7 +65,7 @@ import d3.w1_2;
 import d3.w_2;
 import d3.x1_2;
 
-import g0.O_2;
+import androidx.core.view.ViewCompat;
 
 import g2.J0_2;
 import g2.L0_2;
@@ -346,7 +346,7 @@ public final class BackgroundTask implements Runnable {
                                 moveRunner.run();
                             } else {
                                 View moveView = ((N0.g_2) moveBatch.get(0)).a.a;
-                                WeakHashMap viewMap = O_2.a;
+                                WeakHashMap viewMap = ViewCompat.sViewPropertyAnimatorMap;
                                 moveView.postOnAnimationDelayed(moveRunner, removeDuration);
                             }
                         }
@@ -360,7 +360,7 @@ public final class BackgroundTask implements Runnable {
                                 changeRunner.run();
                             } else {
                                 View changeView = ((N0.f_2) changeBatch.get(0)).a.a;
-                                WeakHashMap viewMap = O_2.a;
+                                WeakHashMap viewMap = ViewCompat.sViewPropertyAnimatorMap;
                                 changeView.postOnAnimationDelayed(changeRunner, removeDuration);
                             }
                         }
@@ -376,7 +376,7 @@ public final class BackgroundTask implements Runnable {
                                 long removeDelay = removalsEmpty ? 0L : removeDuration;
                                 long addDelay = Math.max(!movesEmpty ? defaultAnimator.e : 0L, !changesEmpty ? defaultAnimator.f : 0L) + removeDelay;
                                 View addView = ((W_2) addBatch.get(0)).a;
-                                WeakHashMap viewMap = O_2.a;
+                                WeakHashMap viewMap = ViewCompat.sViewPropertyAnimatorMap;
                                 addView.postOnAnimationDelayed(addRunner, addDelay);
                             }
                         }

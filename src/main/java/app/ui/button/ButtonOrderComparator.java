@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import java.util.Comparator;
 
 /**
- * Orders buttons by the o flag, false first, then by pressed state, unpressed first. Remaining
+ * Orders buttons by checked state, unchecked first, then by pressed state, unpressed first. Remaining
  * ties are broken by child index in the group, so buttons in different states never compare equal.
  */
 public final class ButtonOrderComparator implements Comparator {
@@ -22,7 +22,7 @@ public final class ButtonOrderComparator implements Comparator {
     public final int compare(Object materialButton, Object materialButton2) {
         MaterialButton materialButton3 = (MaterialButton) materialButton;
         MaterialButton materialButton4 = (MaterialButton) materialButton2;
-        int compareTo = Boolean.valueOf(materialButton3.o).compareTo(Boolean.valueOf(materialButton4.o));
+        int compareTo = Boolean.valueOf(materialButton3.isChecked()).compareTo(Boolean.valueOf(materialButton4.isChecked()));
         if (compareTo == 0) {
             int compareTo2 = Boolean.valueOf(materialButton3.isPressed()).compareTo(Boolean.valueOf(materialButton4.isPressed()));
             if (compareTo2 != 0) {

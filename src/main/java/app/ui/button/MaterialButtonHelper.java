@@ -1,11 +1,11 @@
 package app.ui.button;
 
-import D3.f_2;
-import D3.g_2;
-import D3.k_2;
-import D3.v_2;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.MaterialShapeDrawable.MaterialShapeDrawableState;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 
-import L2.h_2;
+import com.google.android.material.color.MaterialColors;
 
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
@@ -17,8 +17,12 @@ import android.os.Build;
 import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.ripple.RippleDrawableCompat;
+import com.google.android.material.ripple.RippleUtils;
 
-import g0.O_2;
+import androidx.core.graphics.drawable.DrawableCompat;
+
+import androidx.core.view.ViewCompat;
 
 import java.util.WeakHashMap;
 
@@ -50,7 +54,7 @@ public final class MaterialButtonHelper {
     public int elevation;
     public boolean enabled = true;
     public final MaterialButton button;
-    public k_2 shapeAppearance;
+    public ShapeAppearanceModel shapeAppearance;
 
     static {
         // useInsetLayer is fixed at true, so the ripple branch is the one taken. isLegacyApi is
@@ -60,7 +64,7 @@ public final class MaterialButtonHelper {
         isLegacyApi = sdkVersion <= 22;
     }
 
-    public MaterialButtonHelper(MaterialButton button, k_2 shapeAppearance) {
+    public MaterialButtonHelper(MaterialButton button, ShapeAppearanceModel shapeAppearance) {
         this.button = button;
         this.shapeAppearance = shapeAppearance;
     }
@@ -69,13 +73,13 @@ public final class MaterialButtonHelper {
      * Returns the third layer when there are more than two, otherwise the second. Returns null
      * with no background or a single layer. In both layouts this is rippleMask.
      */
-    public final v_2 getInnerShape() {
+    public final Shapeable getInnerShape() {
         LayerDrawable layers = this.layerDrawable;
         if (layers != null && layers.getNumberOfLayers() > 1) {
             if (this.layerDrawable.getNumberOfLayers() > 2) {
-                return (v_2) this.layerDrawable.getDrawable(2);
+                return (Shapeable) this.layerDrawable.getDrawable(2);
             }
-            return (v_2) this.layerDrawable.getDrawable(1);
+            return (Shapeable) this.layerDrawable.getDrawable(1);
         }
         return null;
     }
@@ -84,26 +88,26 @@ public final class MaterialButtonHelper {
      * inner=true gives layer 0, the stroke-only mask shape. false gives layer 1, the filled shape.
      * Returns null until a background is built.
      */
-    public final g_2 getBackgroundDrawable(boolean inner) {
+    public final MaterialShapeDrawable getBackgroundDrawable(boolean inner) {
         LayerDrawable layers = this.layerDrawable;
         if (layers != null && layers.getNumberOfLayers() > 0) {
             if (useInsetLayer) {
                 // The ripple wraps an inset drawable that holds the shape layers
-                return (g_2) ((LayerDrawable) ((InsetDrawable) this.layerDrawable.getDrawable(0)).getDrawable())
+                return (MaterialShapeDrawable) ((LayerDrawable) ((InsetDrawable) this.layerDrawable.getDrawable(0)).getDrawable())
                         .getDrawable(!inner ? 1 : 0);
             }
-            return (g_2) this.layerDrawable.getDrawable(!inner ? 1 : 0);
+            return (MaterialShapeDrawable) this.layerDrawable.getDrawable(!inner ? 1 : 0);
         }
         return null;
     }
 
-    public final void setShapeAppearance(k_2 shapeAppearance) {
+    public final void setShapeAppearance(ShapeAppearanceModel shapeAppearance) {
         this.shapeAppearance = shapeAppearance;
         // On legacy APIs a shape change rebuilds the whole background instead of updating models
         // in place. Padding is captured and restored because swapping the background can reset it.
         // This path is skipped while updatingShape is set.
         if (isLegacyApi && !updatingShape) {
-            WeakHashMap viewTags = O_2.a;
+            WeakHashMap viewTags = ViewCompat.sViewPropertyAnimatorMap;
             View view = this.button;
             int paddingStart = view.getPaddingStart();
             int paddingTop = view.getPaddingTop();
@@ -130,7 +134,7 @@ public final class MaterialButtonHelper {
      * inset going from 6 to 10, top padding becomes 20.
      */
     public final void updateInsets(int top, int bottom) {
-        WeakHashMap viewTags = O_2.a;
+        WeakHashMap viewTags = ViewCompat.sViewPropertyAnimatorMap;
         View view = this.button;
         int paddingStart = view.getPaddingStart();
         int paddingTop = view.getPaddingTop();
@@ -148,44 +152,44 @@ public final class MaterialButtonHelper {
     }
 
     public final void updateInternalBackground() {
-        g_2 shapeDrawable = new g_2(this.shapeAppearance);
+        MaterialShapeDrawable shapeDrawable = new MaterialShapeDrawable(this.shapeAppearance);
         MaterialButton button = this.button;
-        shapeDrawable.h(button.getContext());
-        Y.a_2.h(shapeDrawable, backgroundTint);
+        shapeDrawable.initializeElevationOverlay(button.getContext());
+        DrawableCompat.setTintList(shapeDrawable, backgroundTint);
         PorterDuff.Mode mode = this.tintMode;
         if (mode != null) {
-            Y.a_2.i(shapeDrawable, mode);
+            DrawableCompat.setTintMode(shapeDrawable, mode);
         }
         float width = strokeWidth;
         ColorStateList strokeColors = strokeColor;
-        shapeDrawable.a_5.j = width;
+        shapeDrawable.drawableState.strokeWidth = width;
         shapeDrawable.invalidateSelf();
-        f_2 fillState = shapeDrawable.a_5;
+        MaterialShapeDrawableState fillState = shapeDrawable.drawableState;
         // The state is written directly, so invalidation and state refresh are triggered by hand.
         // The refresh runs only when the color list object differs by reference.
-        if (fillState.d != strokeColors) {
-            fillState.d = strokeColors;
+        if (fillState.strokeColor != strokeColors) {
+            fillState.strokeColor = strokeColors;
             shapeDrawable.onStateChange(shapeDrawable.getState());
         }
         // This second shape has tint 0 and only draws a stroke. The stroke color comes from the
         // theme attribute when hasStrokeFallback is set, otherwise it is color 0.
-        g_2 maskShapeDrawable = new g_2(this.shapeAppearance);
+        MaterialShapeDrawable maskShapeDrawable = new MaterialShapeDrawable(this.shapeAppearance);
         maskShapeDrawable.setTint(0);
         float width2 = strokeWidth;
-        int strokeFallbackColor = hasStrokeFallback ? h_2.h(button, 2130968878) : 0;
-        maskShapeDrawable.a_5.j = width2;
+        int strokeFallbackColor = hasStrokeFallback ? MaterialColors.getColor(button, 2130968878) : 0;
+        maskShapeDrawable.drawableState.strokeWidth = width2;
         maskShapeDrawable.invalidateSelf();
         ColorStateList strokeColorList = ColorStateList.valueOf(strokeFallbackColor);
-        f_2 maskState = maskShapeDrawable.a_5;
-        if (maskState.d != strokeColorList) {
-            maskState.d = strokeColorList;
+        MaterialShapeDrawableState maskState = maskShapeDrawable.drawableState;
+        if (maskState.strokeColor != strokeColorList) {
+            maskState.strokeColor = strokeColorList;
             maskShapeDrawable.onStateChange(maskShapeDrawable.getState());
         }
         Drawable drawable;
         if (useInsetLayer) {
             // Ripple over the inset shape layers, masked by a plain shape
-            Y.a_2.g(this.rippleMask = new g_2(this.shapeAppearance), -1);
-            ColorStateList rippleColors = B3.d_2.a(rippleColor);
+            DrawableCompat.setTint(this.rippleMask = new MaterialShapeDrawable(this.shapeAppearance), -1);
+            ColorStateList rippleColors = RippleUtils.sanitizeRippleDrawableColor(rippleColor);
             Drawable[] layerArray = {maskShapeDrawable, shapeDrawable};
             LayerDrawable layers = new LayerDrawable(layerArray);
             int left = insetLeft;
@@ -200,12 +204,12 @@ public final class MaterialButtonHelper {
             // unwrap.
             layerDrawable = rippleDrawable;
         } else {
-            k_2 shapeAppearance = this.shapeAppearance;
-            g_2 shape = new g_2(shapeAppearance);
-            B3.a_2 stateHolder = new B3.a_2();
-            stateHolder.a = shape;
-            stateHolder.b = false;
-            Y.a_2.h(this.rippleMask = new B3.b_2(stateHolder), B3.d_2.a(rippleColor));
+            ShapeAppearanceModel shapeAppearance = this.shapeAppearance;
+            MaterialShapeDrawable shape = new MaterialShapeDrawable(shapeAppearance);
+            RippleDrawableCompat.RippleDrawableCompatState stateHolder = new RippleDrawableCompat.RippleDrawableCompatState();
+            stateHolder.delegate = shape;
+            stateHolder.shouldDrawDelegate = false;
+            DrawableCompat.setTintList(this.rippleMask = new RippleDrawableCompat(stateHolder), RippleUtils.sanitizeRippleDrawableColor(rippleColor));
             // There are three layers here, so getInnerShape picks index 2, the ripple mask.
             Drawable[] layerArray = {maskShapeDrawable, shapeDrawable, this.rippleMask};
             LayerDrawable layers = layerDrawable = new LayerDrawable(layerArray);
@@ -218,9 +222,9 @@ public final class MaterialButtonHelper {
         button.setInternalBackground(drawable);
         // Elevation and the current drawable state go to the filled shape only after the new
         // background is installed.
-        g_2 backgroundDrawable = getBackgroundDrawable(false);
+        MaterialShapeDrawable backgroundDrawable = getBackgroundDrawable(false);
         if (backgroundDrawable != null) {
-            backgroundDrawable.i(elevation);
+            backgroundDrawable.setElevation(elevation);
             backgroundDrawable.setState(button.getDrawableState());
         }
     }
@@ -231,27 +235,27 @@ public final class MaterialButtonHelper {
      */
     public final void updateStroke() {
         int noColor = 0;
-        g_2 shapeDrawable = getBackgroundDrawable(false);
-        g_2 maskShapeDrawable = getBackgroundDrawable(true);
+        MaterialShapeDrawable shapeDrawable = getBackgroundDrawable(false);
+        MaterialShapeDrawable maskShapeDrawable = getBackgroundDrawable(true);
         if (shapeDrawable != null) {
             float width = strokeWidth;
             ColorStateList strokeColors = strokeColor;
-            shapeDrawable.a_5.j = width;
+            shapeDrawable.drawableState.strokeWidth = width;
             shapeDrawable.invalidateSelf();
-            f_2 fillState = shapeDrawable.a_5;
-            if (fillState.d != strokeColors) {
-                fillState.d = strokeColors;
+            MaterialShapeDrawableState fillState = shapeDrawable.drawableState;
+            if (fillState.strokeColor != strokeColors) {
+                fillState.strokeColor = strokeColors;
                 shapeDrawable.onStateChange(shapeDrawable.getState());
             }
             if (maskShapeDrawable != null) {
                 float width2 = strokeWidth;
-                int strokeFallbackColor = hasStrokeFallback ? h_2.h(button, 2130968878) : noColor;
-                maskShapeDrawable.a_5.j = width2;
+                int strokeFallbackColor = hasStrokeFallback ? MaterialColors.getColor(button, 2130968878) : noColor;
+                maskShapeDrawable.drawableState.strokeWidth = width2;
                 maskShapeDrawable.invalidateSelf();
                 ColorStateList strokeColorList = ColorStateList.valueOf(strokeFallbackColor);
-                f_2 maskState = maskShapeDrawable.a_5;
-                if (maskState.d != strokeColorList) {
-                    maskState.d = strokeColorList;
+                MaterialShapeDrawableState maskState = maskShapeDrawable.drawableState;
+                if (maskState.strokeColor != strokeColorList) {
+                    maskState.strokeColor = strokeColorList;
                     maskShapeDrawable.onStateChange(maskShapeDrawable.getState());
                 }
             }

@@ -1,17 +1,20 @@
 package app.ui.button;
 
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerSize;
+
 public final class ShapeCorners {
-    public static final D3.a_2 zeroCorner = new D3.a_2(0.0f);
-    public final D3.c_2 topLeft;
-    public final D3.c_2 topRight;
-    public final D3.c_2 bottomLeft;
-    public final D3.c_2 bottomRight;
+    public static final AbsoluteCornerSize zeroCorner = new AbsoluteCornerSize(0.0f);
+    public final CornerSize topLeft;
+    public final CornerSize topRight;
+    public final CornerSize bottomLeft;
+    public final CornerSize bottomRight;
 
     /**
      * Parameters arrive as top-left, bottom-right, top-right, bottom-left, not in field order.
      * Callers must pass them in this order.
      */
-    public ShapeCorners(D3.c_2 topLeft, D3.c_2 bottomRight, D3.c_2 topRight, D3.c_2 bottomLeft) {
+    public ShapeCorners(CornerSize topLeft, CornerSize bottomRight, CornerSize topRight, CornerSize bottomLeft) {
         this.topLeft = topLeft;
         this.topRight = topRight;
         this.bottomLeft = bottomLeft;

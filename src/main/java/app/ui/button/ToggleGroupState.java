@@ -1,6 +1,8 @@
 package app.ui.button;
 
-import E3.g_2;
+import creators.SavedStateCreator;
+
+import androidx.customview.view.AbsSavedState;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -9,9 +11,9 @@ import android.os.Parcelable;
  * Saved view state that adds the checked flag after the superclass state.
  */
 public final class ToggleGroupState
-        extends n0.b_2
+        extends AbsSavedState
 {
-    public static final Parcelable.Creator<ToggleGroupState> CREATOR = new g_2(8);
+    public static final Parcelable.Creator<ToggleGroupState> CREATOR = new SavedStateCreator(8);
     public boolean checked;
 
     public ToggleGroupState(Parcel parcel, ClassLoader classLoader) {

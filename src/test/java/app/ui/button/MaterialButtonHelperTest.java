@@ -8,8 +8,8 @@ import android.graphics.Color;
 import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.RippleDrawable;
 import com.google.android.material.button.MaterialButton;
-import D3.g_2;
-import D3.k_2;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,7 +21,7 @@ public class MaterialButtonHelperTest {
     public void backgroundIsARippleOverInsetShapesWithStrokeAndPaddingShift() {
         MaterialButton button = new MaterialButton(RuntimeEnvironment.getApplication());
         button.setPadding(0, 16, 0, 16);
-        k_2 shape = new k_2();
+        ShapeAppearanceModel shape = new ShapeAppearanceModel();
         MaterialButtonHelper helper = new MaterialButtonHelper(button, shape);
         helper.insetTop = 6;
         helper.strokeWidth = 3;
@@ -32,12 +32,12 @@ public class MaterialButtonHelperTest {
         RippleDrawable ripple = (RippleDrawable) button.getBackground();
         assertSame(helper.layerDrawable, ripple);
         assertEquals(10, ((InsetDrawable) ripple.getDrawable(0)).getOpticalInsets().top);
-        g_2 fill = helper.getBackgroundDrawable(false);
-        assertEquals(3f, fill.a_5.j, 0f);
-        assertSame(helper.strokeColor, fill.a_5.d);
+        MaterialShapeDrawable fill = helper.getBackgroundDrawable(false);
+        assertEquals(3f, fill.drawableState.strokeWidth, 0f);
+        assertSame(helper.strokeColor, fill.drawableState.strokeColor);
         assertEquals(Color.RED, fill.strokePaint.getColor());
         assertEquals(Color.BLUE, fill.fillPaint.getColor());
-        assertEquals(0, helper.getBackgroundDrawable(true).a_5.d.getDefaultColor());
+        assertEquals(0, helper.getBackgroundDrawable(true).drawableState.strokeColor.getDefaultColor());
         assertSame(helper.rippleMask, helper.getInnerShape());
         assertEquals(20, button.getPaddingTop());
         assertEquals(22, button.getPaddingBottom());
@@ -45,9 +45,9 @@ public class MaterialButtonHelperTest {
         helper.strokeColor = ColorStateList.valueOf(Color.GREEN);
         helper.updateStroke();
         assertEquals(Color.GREEN, fill.strokePaint.getColor());
-        k_2 other = new k_2();
+        ShapeAppearanceModel other = new ShapeAppearanceModel();
         helper.setShapeAppearance(other);
         assertSame(other, fill.model);
-        assertSame(other, ((g_2) helper.rippleMask).model);
+        assertSame(other, ((MaterialShapeDrawable) helper.rippleMask).model);
     }
 }

@@ -42,7 +42,7 @@ public class ToggleGroupStateTest {
             group.addView(button);
             buttons.add(button);
         }
-        buttons.get(0).o = true;
+        buttons.get(0).setChecked(true);
         buttons.get(1).setPressed(true);
         List<MaterialButton> sorted = new ArrayList<>(buttons);
         Collections.reverse(sorted);

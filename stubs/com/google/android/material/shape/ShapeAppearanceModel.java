@@ -1,5 +1,5 @@
-package D3;
+package com.google.android.material.shape;
 
 /** Stand-in for material's ShapeAppearanceModel (the corner shapes); the button code only hands it on. */
-public class k_2 {
+public class ShapeAppearanceModel {
 }

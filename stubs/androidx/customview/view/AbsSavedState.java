@@ -1,4 +1,4 @@
-package n0;
+package androidx.customview.view;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -7,15 +7,15 @@ import android.os.Parcelable;
  * Stand-in for androidx.customview's AbsSavedState: a saved view state that carries the
  * superclass state first, so that a subclass writes its own fields after it.
  */
-public abstract class b_2 implements Parcelable {
+public abstract class AbsSavedState implements Parcelable {
     public final Parcelable superState;
 
     /** Reads the superclass state back; the loader may be null. */
-    public b_2(Parcel parcel, ClassLoader loader) {
+    public AbsSavedState(Parcel parcel, ClassLoader loader) {
         this.superState = parcel.readParcelable(loader);
     }
 
-    public b_2(Parcelable superState) {
+    public AbsSavedState(Parcelable superState) {
         if (superState == null) {
             throw new IllegalArgumentException("superState must not be null");
         }

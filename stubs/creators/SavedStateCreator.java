@@ -1,16 +1,16 @@
-package E3;
+package creators;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.ui.button.ToggleGroupState;
 
-/** Stand-in for a compiler-merged Parcelable.ClassLoaderCreator; kind 8 creates ToggleGroupState. */
+/** Stand-in for a Parcelable.ClassLoaderCreator that picks the saved state it creates by kind; kind 8 creates ToggleGroupState. */
 @SuppressWarnings("rawtypes")
-public final class g_2 implements Parcelable.ClassLoaderCreator {
+public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
     public final int kind;
 
-    public g_2(int kind) {
+    public SavedStateCreator(int kind) {
         this.kind = kind;
     }
 

@@ -1,4 +1,4 @@
-package D3;
+package com.google.android.material.shape;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -10,31 +10,40 @@ import android.graphics.Rect;
 
 /**
  * Stand-in for material's MaterialShapeDrawable: fills its bounds with the tint colour for the
- * current state and draws a stroke of width a_5.j in the stroke colour for that state.
+ * current state and draws a stroke of width drawableState.strokeWidth in the stroke colour for
+ * that state.
  */
-public class g_2 extends android.graphics.drawable.Drawable implements v_2 {
-    public final f_2 a_5 = new f_2();
-    public k_2 model;
+public class MaterialShapeDrawable extends android.graphics.drawable.Drawable implements Shapeable {
+    /** Stand-in for material's MaterialShapeDrawableState: the stroke width and stroke colours of a shape. */
+    public static class MaterialShapeDrawableState {
+        /** Stroke width in pixels. */
+        public float strokeWidth;
+        /** Stroke colours by state; null until set. */
+        public ColorStateList strokeColor;
+    }
+
+    public final MaterialShapeDrawableState drawableState = new MaterialShapeDrawableState();
+    public ShapeAppearanceModel model;
     public ColorStateList tint;
     public final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public g_2(k_2 model) {
+    public MaterialShapeDrawable(ShapeAppearanceModel model) {
         this.model = model;
         this.fillPaint.setStyle(Paint.Style.FILL);
         this.strokePaint.setStyle(Paint.Style.STROKE);
     }
 
-    /** Elevation overlay: the overlay colour is not modelled, so the context is not needed. */
-    public void h(Context context) {
+    /** The overlay colour is not modelled, so the context is not needed. */
+    public void initializeElevationOverlay(Context context) {
     }
 
-    /** setElevation: no shadow is drawn here. */
-    public void i(float elevation) {
+    /** No shadow is drawn here. */
+    public void setElevation(float elevation) {
     }
 
     @Override
-    public void setShapeAppearanceModel(k_2 model) {
+    public void setShapeAppearanceModel(ShapeAppearanceModel model) {
         this.model = model;
         invalidateSelf();
     }
@@ -53,8 +62,9 @@ public class g_2 extends android.graphics.drawable.Drawable implements v_2 {
     /** Re-reads the fill and stroke colours for the state; true when one changed. */
     @Override
     public boolean onStateChange(int[] state) {
+        ColorStateList strokeColor = this.drawableState.strokeColor;
         int fill = this.tint == null ? 0 : this.tint.getColorForState(state, this.tint.getDefaultColor());
-        int stroke = this.a_5.d == null ? 0 : this.a_5.d.getColorForState(state, this.a_5.d.getDefaultColor());
+        int stroke = strokeColor == null ? 0 : strokeColor.getColorForState(state, strokeColor.getDefaultColor());
         boolean changed = fill != this.fillPaint.getColor() || stroke != this.strokePaint.getColor();
         this.fillPaint.setColor(fill);
         this.strokePaint.setColor(stroke);
@@ -68,9 +78,10 @@ public class g_2 extends android.graphics.drawable.Drawable implements v_2 {
     public void draw(Canvas canvas) {
         Rect bounds = getBounds();
         canvas.drawRect(bounds, this.fillPaint);
-        if (this.a_5.j > 0 && this.a_5.d != null) {
-            this.strokePaint.setStrokeWidth(this.a_5.j);
-            float inset = this.a_5.j / 2;
+        float strokeWidth = this.drawableState.strokeWidth;
+        if (strokeWidth > 0 && this.drawableState.strokeColor != null) {
+            this.strokePaint.setStrokeWidth(strokeWidth);
+            float inset = strokeWidth / 2;
             canvas.drawRect(bounds.left + inset, bounds.top + inset, bounds.right - inset, bounds.bottom - inset, this.strokePaint);
         }
     }

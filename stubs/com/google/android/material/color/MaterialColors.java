@@ -1,12 +1,12 @@
-package L2;
+package com.google.android.material.color;
 
 import android.util.TypedValue;
 import android.view.View;
 
 /** Stand-in for material's MaterialColors. */
-public class h_2 {
+public class MaterialColors {
     /** The theme colour of attr for the view's context; 0 when the theme does not define it. */
-    public static int h(View view, int attr) {
+    public static int getColor(View view, int attr) {
         TypedValue value = new TypedValue();
         if (!view.getContext().getTheme().resolveAttribute(attr, value, true)) {
             return 0;

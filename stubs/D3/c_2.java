@@ -1,5 +1,0 @@
-package D3;
-
-/** Stand-in for material's CornerSize. */
-public interface c_2 {
-}
