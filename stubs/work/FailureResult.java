@@ -1,7 +1,7 @@
 package work;
 
-import app.ui2.l_2;
+import androidx.work.ListenableWorker;
 
 /** Stand-in for WorkManager's Result.Failure. */
-public final class FailureResult extends l_2 {
+public final class FailureResult extends ListenableWorker.Result {
 }

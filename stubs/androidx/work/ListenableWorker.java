@@ -40,6 +40,10 @@ public abstract class ListenableWorker {
         return this.parameters.backgroundExecutor;
     }
 
+    /** Stand-in for ListenableWorker.Result: the outcome of a worker (FailureResult, RetryResult). */
+    public abstract static class Result {
+    }
+
     /** Starts the work; the future completes with the work's result. */
     public abstract WorkFuture startWork();
 }

@@ -3,7 +3,6 @@ package androidx.work;
 import android.content.Context;
 import androidx.work.impl.utils.futures.SettableFuture;
 import app.ui.BackgroundTask;
-import app.ui2.l_2;
 import futures.WorkFuture;
 
 /** Stand-in for WorkManager's Worker: runs doWork() on the background executor (BackgroundTask kind 20). */
@@ -15,7 +14,7 @@ public abstract class Worker extends ListenableWorker {
     }
 
     /** The synchronous work; its result completes the future. */
-    public abstract l_2 doWork();
+    public abstract Result doWork();
 
     @Override
     public WorkFuture startWork() {

@@ -42,7 +42,7 @@ import com.cylemex.tracker.numberlocation.finder.bank_detalis.BankListActivity;
 
 import counter.AdCounter;
 
-import app.ui2.l_2;
+import androidx.work.ListenableWorker;
 
 import d3.C0_2;
 import d3.F_2;
@@ -451,7 +451,7 @@ public final class BackgroundTask implements Runnable {
                 // Any Throwable from doWork, including an Error, is handed to worker.f.k instead
                 // of propagating.
                 try {
-                    l_2 result = worker.doWork();
+                    ListenableWorker.Result result = worker.doWork();
                     worker.f.j(result);
                     return;
                 } catch (Throwable th) {
