@@ -1,16 +1,16 @@
 package app.pager;
 
-import C0.L_2;
+import kotlin.jvm.functions.Function0;
 
 import android.database.DataSetObserver;
 
 import androidx.viewpager.widget.ViewPager;
 
-import n.D0_2;
+import androidx.appcompat.widget.ListPopupWindow;
 
 /**
- * type selects the target: 0 is an L_2 invoked on change, 1 is a ViewPager, and anything else is a
- * D0_2 popup.
+ * type selects the target: 0 is a Function0 invoked on change, 1 is a ViewPager, and anything else
+ * is a ListPopupWindow.
  */
 public final class ObserverCallback extends DataSetObserver {
     public final int type;
@@ -26,16 +26,16 @@ public final class ObserverCallback extends DataSetObserver {
         switch (this.type) {
             case 0:
                 super.onChanged();
-                ((L_2) this.target).invoke();
+                ((Function0) this.target).invoke();
                 return;
             case 1:
                 ((ViewPager) this.target).f();
                 return;
             default:
-                D0_2 popup = (D0_2) this.target;
+                ListPopupWindow popup = (ListPopupWindow) this.target;
                 // The popup is only refreshed while it is showing.
-                if (popup.z.isShowing()) {
-                    popup.d();
+                if (popup.mPopup.isShowing()) {
+                    popup.show();
                     return;
                 }
                 return;
@@ -51,7 +51,7 @@ public final class ObserverCallback extends DataSetObserver {
                 ((ViewPager) this.target).f();
                 return;
             case 2:
-                ((D0_2) this.target).dismiss();
+                ((ListPopupWindow) this.target).dismiss();
                 return;
             default:
                 super.onInvalidated();
