@@ -2,11 +2,10 @@ package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.widget.LinearLayout;
-import widget.MenuPresenter;
 
 /** Stand-in for androidx.appcompat's ActionMenuView: the menu row of a toolbar. */
 public class ActionMenuView extends LinearLayout {
-    public MenuPresenter t;
+    public ActionMenuPresenter mPresenter;
 
     public ActionMenuView(Context context) {
         super(context);

@@ -10,9 +10,9 @@ public class SearchView extends LinearLayout {
         super(context);
     }
 
-    /** The query field; f asks for the keyboard once it is shown. */
+    /** The query field; mHasPendingShowSoftInputRequest asks for the keyboard once it is shown. */
     public static class SearchAutoComplete extends AutoCompleteTextView {
-        public boolean f;
+        public boolean mHasPendingShowSoftInputRequest;
 
         public SearchAutoComplete(Context context) {
             super(context);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 /** Stand-in for androidx.appcompat's Toolbar: a bar holding its menu view. */
 public class Toolbar extends ViewGroup {
-    public ActionMenuView a_5;
+    public ActionMenuView mMenuView;
 
     public Toolbar(Context context) {
         super(context);

@@ -2,6 +2,6 @@ package androidx.recyclerview.widget;
 
 /** Stand-in for recyclerview's StaggeredGridLayoutManager. */
 public abstract class StaggeredGridLayoutManager {
-    /** checkForGaps: true when it found gaps and asked for a re-layout. */
-    public abstract boolean B0();
+    /** True when it found gaps and asked for a re-layout. */
+    public abstract boolean checkForGaps();
 }

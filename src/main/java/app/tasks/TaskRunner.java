@@ -37,7 +37,7 @@ import ads.component.AdRequester;
 import constraints.ConstraintsTracker;
 import counter.AdCounter;
 import deferred.DeferredTask;
-import drag.DragHelper;
+import androidx.customview.widget.ViewDragHelper;
 import drawable.ContainerDrawable;
 import futures.WorkFuture;
 import ads.helper.AdHelper;
@@ -51,7 +51,7 @@ import transition.TransitionEnd;
 import app.ui.AdEventCallback;
 import androidx.core.view.ViewCompat;
 import widget.DropDownList;
-import widget.MenuPresenter;
+import androidx.appcompat.widget.ActionMenuPresenter;
 import work.FailureResult;
 import work.RetryResult;
 import work.WorkLogger;
@@ -228,20 +228,20 @@ public final class TaskRunner implements Runnable {
                 return;
             case 7:
                 SearchView.SearchAutoComplete searchAutoComplete = (SearchView.SearchAutoComplete) this.target;
-                // The keyboard is requested only while f is set. Clearing f makes a repeat run do
-                // nothing.
-                if (searchAutoComplete.f) {
+                // The keyboard is requested only while mHasPendingShowSoftInputRequest is set.
+                // Clearing it makes a repeat run do nothing.
+                if (searchAutoComplete.mHasPendingShowSoftInputRequest) {
                     ((InputMethodManager) searchAutoComplete.getContext().getSystemService("input_method")).showSoftInput(searchAutoComplete, 0);
-                    searchAutoComplete.f = false;
+                    searchAutoComplete.mHasPendingShowSoftInputRequest = false;
                     return;
                 }
                 return;
             case 8:
                 Toolbar toolbar = (Toolbar) this.target;
-                ActionMenuView actionMenuView = toolbar.a_5;
+                ActionMenuView actionMenuView = toolbar.mMenuView;
                 // Nothing happens when the menu view or its presenter is absent.
                 if (actionMenuView != null) {
-                    MenuPresenter presenter = actionMenuView.t;
+                    ActionMenuPresenter presenter = actionMenuView.mPresenter;
                     if (presenter != null) {
                         presenter.showOverflowMenu();
                         return;
@@ -252,22 +252,22 @@ public final class TaskRunner implements Runnable {
             case 9:
                 SettleTracker tracker = (SettleTracker) this.target;
                 // posted is cleared first so a new settle can be posted. While the drag helper is
-                // still settling, settleTo runs again. Otherwise targetState is applied through I,
-                // but only when L is 2.
+                // still settling, settleTo runs again. Otherwise targetState is applied through
+                // setStateInternal, but only while the sheet is settling.
                 tracker.posted = false;
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) tracker.owner;
-                DragHelper dragHelper = bottomSheetBehavior.M;
+                ViewDragHelper dragHelper = bottomSheetBehavior.viewDragHelper;
                 if (dragHelper != null && dragHelper.isSettling()) {
                     tracker.settleTo(tracker.targetState);
                     return;
-                } else if (bottomSheetBehavior.L == 2) {
-                    bottomSheetBehavior.I(tracker.targetState);
+                } else if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_SETTLING) {
+                    bottomSheetBehavior.setStateInternal(tracker.targetState);
                     return;
                 } else {
                     return;
                 }
             case 10:
-                ((DragHelper) this.target).setDragState(0);
+                ((ViewDragHelper) this.target).setDragState(ViewDragHelper.STATE_IDLE);
                 return;
             case 11:
                 // Counters are reset before leaving the screen. Cases 12, 14 and 19 reach the same

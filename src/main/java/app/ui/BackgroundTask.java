@@ -267,7 +267,7 @@ public final class BackgroundTask implements Runnable {
             case 7:
                 throw null;
             case 8:
-                View endIconView = ((TextInputLayout) this.payload).c.g;
+                View endIconView = ((TextInputLayout) this.payload).endLayout.endIconView;
                 endIconView.performClick();
                 // After the click, the end icon's drawables jump straight to their current state
                 // instead of animating the transition.
@@ -386,7 +386,7 @@ public final class BackgroundTask implements Runnable {
                 recyclerView.A0 = false;
                 return;
             case 14:
-                ((StaggeredGridLayoutManager) this.payload).B0();
+                ((StaggeredGridLayoutManager) this.payload).checkForGaps();
                 return;
             case 15:
                 syncInvalidationTracker();

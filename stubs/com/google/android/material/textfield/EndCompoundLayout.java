@@ -4,5 +4,5 @@ import android.view.View;
 
 /** Stand-in for material's EndCompoundLayout: holds the end icon view. */
 public class EndCompoundLayout {
-    public View g;
+    public View endIconView;
 }

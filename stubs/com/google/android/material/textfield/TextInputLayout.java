@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 /** Stand-in for material's TextInputLayout. */
 public class TextInputLayout extends LinearLayout {
-    public EndCompoundLayout c = new EndCompoundLayout();
+    public EndCompoundLayout endLayout = new EndCompoundLayout();
 
     public TextInputLayout(Context context) {
         super(context);

@@ -1,7 +1,8 @@
-package drag;
+package androidx.customview.widget;
 
 /** Stand-in for androidx.customview's ViewDragHelper: the drag state of a dragged view. */
-public class DragHelper {
+public class ViewDragHelper {
+    public static final int STATE_IDLE = 0;
     public static final int STATE_SETTLING = 2;
     public int dragState;
 

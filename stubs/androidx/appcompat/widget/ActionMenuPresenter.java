@@ -1,9 +1,9 @@
-package widget;
+package androidx.appcompat.widget;
 
 import android.widget.PopupMenu;
 
 /** Stand-in for androidx.appcompat's ActionMenuPresenter: shows the overflow menu as a popup. */
-public class MenuPresenter {
+public class ActionMenuPresenter {
     public PopupMenu overflow;
 
     /** Shows the overflow popup; false when there is none. */
