@@ -28,8 +28,14 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 
+import androidx.arch.core.internal.SafeIterableMap;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 import androidx.viewpager.widget.ViewPager;
 import androidx.work.Worker;
 
@@ -120,44 +126,46 @@ public final class BackgroundTask implements Runnable {
     }
 
     /**
-     * The pending value is swapped for the sentinel k under lock a, and e() runs outside the lock.
-     * Each pending value is therefore dispatched once, and a later post starts again from k.
+     * The pending value is swapped for the sentinel NOT_SET under mDataLock, and setValue() runs
+     * outside the lock. Each pending value is therefore dispatched once, and a later post starts
+     * again from NOT_SET.
      */
     private final void dispatchPending() {
         Object pending;
-        synchronized (((androidx.lifecycle.b_2) this.payload).a) {
-            pending = ((androidx.lifecycle.b_2) this.payload).f;
-            ((androidx.lifecycle.b_2) this.payload).f = androidx.lifecycle.b_2.k;
+        synchronized (((LiveData) this.payload).mDataLock) {
+            pending = ((LiveData) this.payload).mPendingData;
+            ((LiveData) this.payload).mPendingData = LiveData.NOT_SET;
         }
-        ((androidx.lifecycle.b_2) this.payload).e(pending);
+        ((LiveData) this.payload).setValue(pending);
     }
 
     /**
-     * This method holds the read lock of c.h for the whole check-and-read phase and releases it in
-     * finally, even on the early returns. compareAndSet(true, false) on d lets only one run
+     * This method holds the read lock of mDatabase.mCloseLock for the whole check-and-read phase
+     * and releases it in finally, even on the early returns. compareAndSet(true, false) on
+     * mPendingRefresh lets only one run
      * consume each raised flag. The read is skipped while a transaction is open.
      * IllegalStateException and SQLiteException are logged and swallowed, which leaves set null so
      * nothing is notified.
      */
     private final void syncInvalidationTracker() {
         Set set = null;
-        Lock lock = ((O0.c_2) this.payload).c.h.readLock();
+        Lock lock = ((InvalidationTracker) this.payload).mDatabase.mCloseLock.readLock();
         try {
             lock.lock();
-            if (!((O0.c_2) this.payload).a()) {
+            if (!((InvalidationTracker) this.payload).ensureInitialization()) {
                 return;
             }
-            if (!((O0.c_2) this.payload).d.compareAndSet(true, false)) {
+            if (!((InvalidationTracker) this.payload).mPendingRefresh.compareAndSet(true, false)) {
                 return;
             }
-            if (((SQLiteDatabase) ((O0.c_2) this.payload).c.c.h().b).inTransaction()) {
+            if (((InvalidationTracker) this.payload).mDatabase.mOpenHelper.getWritableDatabase().mDelegate.inTransaction()) {
                 return;
             }
-            O0.g_2 database = ((O0.c_2) this.payload).c;
+            RoomDatabase database = ((InvalidationTracker) this.payload).mDatabase;
             // When f is set, the ids are read inside a transaction. n() is called only after a
             // successful read, and j() always ends the transaction.
             if (database.f) {
-                T0.b_2 writable = database.c.h();
+                FrameworkSQLiteDatabase writable = database.mOpenHelper.getWritableDatabase();
                 writable.a();
                 try {
                     set = collectInvalidatedIds();
@@ -176,10 +184,10 @@ public final class BackgroundTask implements Runnable {
         if (set == null || set.isEmpty()) {
             return;
         }
-        synchronized (((O0.c_2) this.payload).h) {
-            p.b_2 observers = (p.b_2) ((O0.c_2) this.payload).h.iterator();
+        synchronized (((InvalidationTracker) this.payload).mObserverMap) {
+            SafeIterableMap.AscendingIterator observers = ((InvalidationTracker) this.payload).mObserverMap.iterator();
             if (observers.hasNext()) {
-                ((O0.b_2) ((Map.Entry) observers.next()).getValue()).getClass();
+                ((InvalidationTracker.ObserverWrapper) ((Map.Entry) observers.next()).getValue()).getClass();
                 throw null;
             }
         }
@@ -187,12 +195,12 @@ public final class BackgroundTask implements Runnable {
 
     /**
      * This method collects column 0 of every row with invalidated = 1, and the HashSet collapses
-     * duplicates. The cursor is closed even if reading throws. f.o() is called only when at least
-     * one id was found.
+     * duplicates. The cursor is closed even if reading throws. mCleanupStatement.executeUpdateDelete()
+     * is called only when at least one id was found.
      */
     public HashSet collectInvalidatedIds() {
         HashSet ids = new HashSet();
-        Cursor cursor = ((O0.c_2) this.payload).c.g(new S0.a_2("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"));
+        Cursor cursor = ((InvalidationTracker) this.payload).mDatabase.query(new SimpleSQLiteQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"));
         try {
             while (cursor.moveToNext()) {
                 ids.add(cursor.getInt(0));
@@ -201,7 +209,7 @@ public final class BackgroundTask implements Runnable {
             cursor.close();
         }
         if (!ids.isEmpty()) {
-            ((O0.c_2) this.payload).f.o();
+            ((InvalidationTracker) this.payload).mCleanupStatement.executeUpdateDelete();
         }
         return ids;
     }

@@ -1,10 +1,10 @@
-package S0;
+package androidx.sqlite.db;
 
 /** Stand-in for Room's SimpleSQLiteQuery: a query without arguments. */
-public class a_2 {
+public class SimpleSQLiteQuery {
     public final String sql;
 
-    public a_2(String sql) {
+    public SimpleSQLiteQuery(String sql) {
         this.sql = sql;
     }
 }

@@ -1,17 +1,17 @@
-package O0;
+package androidx.sqlite.db;
 
 import android.database.sqlite.SQLiteStatement;
 
 /** Stand-in for SupportSQLiteStatement: a compiled update statement. */
-public class Statement {
+public class SupportSQLiteStatement {
     public final SQLiteStatement statement;
 
-    public Statement(SQLiteStatement statement) {
+    public SupportSQLiteStatement(SQLiteStatement statement) {
         this.statement = statement;
     }
 
-    /** executeUpdateDelete: the number of changed rows. */
-    public int o() {
+    /** The number of changed rows. */
+    public int executeUpdateDelete() {
         return this.statement.executeUpdateDelete();
     }
 }
