@@ -21,7 +21,7 @@ public class RecyclerView extends ScrollView {
     public A_2 adapter;
     public GridLayoutManager layoutManager;
     /** The item animator; items here are not animated, so it stays unset unless the app sets it. */
-    public N0.E_2 H_2;
+    public ItemAnimator H_2;
     /** Whether the animator runner is posted. */
     public boolean A0;
 
@@ -76,5 +76,15 @@ public class RecyclerView extends ScrollView {
             cell.weight = 1f;
             row.addView(item, cell);
         }
+    }
+
+    /** Stand-in for recyclerview's ItemAnimator: the animation durations. */
+    public abstract static class ItemAnimator {
+        /** Remove duration. */
+        public long d = 120;
+        /** Move duration. */
+        public long e = 250;
+        /** Change duration. */
+        public long f = 250;
     }
 }

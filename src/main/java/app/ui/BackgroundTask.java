@@ -11,11 +11,14 @@ import M2.Z9;
 import M2.dd;
 import M2.y1_2;
 
-import N0.E_2;
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator;
 import N0.W_2;
 import N0.o_2;
 
 import ads.helper.AdHelper;
+
+import animators.PendingBatchRunner;
+import animators.RemoveAnimationListener;
 
 import android.animation.ValueAnimator;
 import android.app.NotificationManager;
@@ -30,6 +33,8 @@ import android.view.ViewPropertyAnimator;
 
 import androidx.arch.core.internal.SafeIterableMap;
 import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.FastScroller;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.room.InvalidationTracker;
@@ -296,7 +301,7 @@ public final class BackgroundTask implements Runnable {
                 }
                 return;
             case 12:
-                N0.k_2 scrollbar = (N0.k_2) this.payload;
+                FastScroller scrollbar = (FastScroller) this.payload;
                 int state = scrollbar.A;
                 ValueAnimator valueAnimator = scrollbar.z;
                 // State 1 cancels the running animation first, and state 2 fades directly. Any
@@ -314,9 +319,9 @@ public final class BackgroundTask implements Runnable {
                 return;
             case 13:
                 RecyclerView recyclerView = (RecyclerView) this.payload;
-                E_2 itemAnimator = recyclerView.H_2;
+                ItemAnimator itemAnimator = recyclerView.H_2;
                 if (itemAnimator != null) {
-                    N0.h_2 defaultAnimator = (N0.h_2) itemAnimator;
+                    DefaultItemAnimator defaultAnimator = (DefaultItemAnimator) itemAnimator;
                     ArrayList removals = defaultAnimator.h;
                     boolean removalsEmpty = removals.isEmpty();
                     ArrayList moves = defaultAnimator.j;
@@ -337,7 +342,7 @@ public final class BackgroundTask implements Runnable {
                             ViewPropertyAnimator viewAnimator = itemView.animate();
                             long duration = defaultAnimator.d;
                             defaultAnimator.q.add(holder);
-                            viewAnimator.setDuration(duration).alpha(0.0f).setListener(new N0.c_2(defaultAnimator, holder, viewAnimator, itemView)).start();
+                            viewAnimator.setDuration(duration).alpha(0.0f).setListener(new RemoveAnimationListener(defaultAnimator, holder, viewAnimator, itemView)).start();
                         }
                         removals.clear();
                         long removeDuration = defaultAnimator.d;
@@ -349,11 +354,11 @@ public final class BackgroundTask implements Runnable {
                             moveBatch.addAll(moves);
                             defaultAnimator.m.add(moveBatch);
                             moves.clear();
-                            N0.b_2 moveRunner = new N0.b_2(defaultAnimator, moveBatch, 0);
+                            PendingBatchRunner moveRunner = new PendingBatchRunner(defaultAnimator, moveBatch, 0);
                             if (removalsEmpty) {
                                 moveRunner.run();
                             } else {
-                                View moveView = ((N0.g_2) moveBatch.get(0)).a.a;
+                                View moveView = ((DefaultItemAnimator.MoveInfo) moveBatch.get(0)).holder.a;
                                 WeakHashMap viewMap = ViewCompat.sViewPropertyAnimatorMap;
                                 moveView.postOnAnimationDelayed(moveRunner, removeDuration);
                             }
@@ -363,11 +368,11 @@ public final class BackgroundTask implements Runnable {
                             changeBatch.addAll(changes);
                             defaultAnimator.n.add(changeBatch);
                             changes.clear();
-                            N0.b_2 changeRunner = new N0.b_2(defaultAnimator, changeBatch, 1);
+                            PendingBatchRunner changeRunner = new PendingBatchRunner(defaultAnimator, changeBatch, 1);
                             if (removalsEmpty) {
                                 changeRunner.run();
                             } else {
-                                View changeView = ((N0.f_2) changeBatch.get(0)).a.a;
+                                View changeView = ((DefaultItemAnimator.ChangeInfo) changeBatch.get(0)).oldHolder.a;
                                 WeakHashMap viewMap = ViewCompat.sViewPropertyAnimatorMap;
                                 changeView.postOnAnimationDelayed(changeRunner, removeDuration);
                             }
@@ -377,7 +382,7 @@ public final class BackgroundTask implements Runnable {
                             addBatch.addAll(additions);
                             defaultAnimator.l.add(addBatch);
                             additions.clear();
-                            N0.b_2 addRunner = new N0.b_2(defaultAnimator, addBatch, 2);
+                            PendingBatchRunner addRunner = new PendingBatchRunner(defaultAnimator, addBatch, 2);
                             if (removalsEmpty && movesEmpty && changesEmpty) {
                                 addRunner.run();
                             } else {

@@ -1,14 +1,15 @@
-package N0;
+package animators;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import java.util.ArrayList;
 
 /** Stand-in for recyclerview's DefaultItemAnimator batch runner; kind 0 moves, 1 changes, 2 additions. */
-public class b_2 implements Runnable {
-    public final h_2 animator;
+public class PendingBatchRunner implements Runnable {
+    public final DefaultItemAnimator animator;
     public final ArrayList batch;
     public final int kind;
 
-    public b_2(h_2 animator, ArrayList batch, int kind) {
+    public PendingBatchRunner(DefaultItemAnimator animator, ArrayList batch, int kind) {
         this.animator = animator;
         this.batch = batch;
         this.kind = kind;

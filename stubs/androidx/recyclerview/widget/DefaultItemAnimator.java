@@ -1,9 +1,20 @@
-package N0;
+package androidx.recyclerview.widget;
 
+import N0.W_2;
 import java.util.ArrayList;
 
 /** Stand-in for recyclerview's DefaultItemAnimator: its pending and running animation lists. */
-public class h_2 extends E_2 {
+public class DefaultItemAnimator extends RecyclerView.ItemAnimator {
+    /** Stand-in for its MoveInfo. */
+    public static class MoveInfo {
+        public W_2 holder;
+    }
+
+    /** Stand-in for its ChangeInfo. */
+    public static class ChangeInfo {
+        public W_2 oldHolder;
+    }
+
     public ArrayList h = new ArrayList();
     public ArrayList i = new ArrayList();
     public ArrayList j = new ArrayList();

@@ -1,18 +1,21 @@
-package N0;
+package animators;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 
-/** Stand-in for recyclerview's DefaultItemAnimator remove listener. */
-public class c_2 extends AnimatorListenerAdapter {
-    public final h_2 animator;
+import N0.W_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+
+/** Stand-in for recyclerview's DefaultItemAnimator remove-animation listener. */
+public class RemoveAnimationListener extends AnimatorListenerAdapter {
+    public final DefaultItemAnimator animator;
     public final W_2 holder;
     public final ViewPropertyAnimator animation;
     public final View view;
 
-    public c_2(h_2 animator, W_2 holder, ViewPropertyAnimator animation, View view) {
+    public RemoveAnimationListener(DefaultItemAnimator animator, W_2 holder, ViewPropertyAnimator animation, View view) {
         this.animator = animator;
         this.holder = holder;
         this.animation = animation;

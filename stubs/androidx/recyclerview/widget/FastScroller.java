@@ -1,9 +1,9 @@
-package N0;
+package androidx.recyclerview.widget;
 
 import android.animation.ValueAnimator;
 
 /** Stand-in for recyclerview's FastScroller: its show/hide animation. */
-public class k_2 {
+public class FastScroller {
     /** Animation state. */
     public int A;
     public ValueAnimator z = ValueAnimator.ofFloat(0f, 1f);
