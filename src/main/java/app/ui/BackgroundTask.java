@@ -1,9 +1,9 @@
 package app.ui;
 
-import C2.I_2;
-import C2.V_2;
+import playservices.ClientConnection;
+import playservices.SignInCoordinator;
 import C2.Z_2;
-import C2.x_2;
+import playservices.NotificationCancelTask;
 
 import E4.t_2;
 
@@ -44,12 +44,17 @@ import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 import androidx.viewpager.widget.ViewPager;
 import androidx.work.Worker;
 
-import c1.k_2;
+import playservices.ConnectionHolder;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.gms.common.GooglePlayServicesUtilLight;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.stats.WakeLock;
 import com.google.firebase.perf.metrics.AppStartTrace;
 import com.cylemex.tracker.numberlocation.finder.Activity.MyApplication1;
 import com.cylemex.tracker.numberlocation.finder.bank_detalis.BankListActivity;
+
+import appset.AppSetIdStore;
 
 import counter.AdCounter;
 
@@ -246,14 +251,14 @@ public final class BackgroundTask implements Runnable {
                 dispatchPending();
                 return;
             case 3:
-                x_2 availability = (x_2) this.payload;
+                NotificationCancelTask availability = (NotificationCancelTask) this.payload;
                 A2.g_2 api = availability.d;
                 Context context = availability.c;
                 api.getClass();
                 // Once the flag is true, later runs return at once, so only the first run cancels
                 // the notification. A null NotificationManager is ignored, and a SecurityException
                 // is logged and suppressed.
-                if (A2.i.a.getAndSet(true)) {
+                if (GooglePlayServicesUtilLight.sCanceledAvailabilityNotification.getAndSet(true)) {
                     return;
                 }
                 try {
@@ -268,14 +273,14 @@ public final class BackgroundTask implements Runnable {
                     return;
                 }
             case 4:
-                ((I_2) this.payload).e();
+                ((ClientConnection) this.payload).e();
                 return;
             case 5:
-                B2.c_2 client = ((I_2) ((k_2) this.payload).b).b;
-                client.d(client.getClass().getName() + " disconnecting because it was signed out.");
+                Api.Client client = ((ClientConnection) ((ConnectionHolder) this.payload).connection).client;
+                client.disconnect(client.getClass().getName() + " disconnecting because it was signed out.");
                 return;
             case 6:
-                ((V_2) this.payload).h.b(new A2.b_2(4));
+                ((SignInCoordinator) this.payload).callback.b(new A2.b_2(4));
                 return;
             case 7:
                 throw null;
@@ -405,8 +410,8 @@ public final class BackgroundTask implements Runnable {
                 syncInvalidationTracker();
                 return;
             case 16:
-                O2.e_2 appSetStore = (O2.e_2) this.payload;
-                long lastUsed = O2.e_2.H((Context) appSetStore.b).getLong("app_set_id_last_used_time", -1L);
+                AppSetIdStore appSetStore = (AppSetIdStore) this.payload;
+                long lastUsed = AppSetIdStore.preferences((Context) appSetStore.b).getLong("app_set_id_last_used_time", -1L);
                 // An id is cleared when 390 days have passed since last use; 33,696,000,000 ms is
                 // 390 × 86,400,000. A value of -1 means no use was recorded, so nothing is
                 // cleared. For example, lastUsed 1,000 gives an expiry of 33,696,001,000.
@@ -417,7 +422,7 @@ public final class BackgroundTask implements Runnable {
                 Context appContext = (Context) appSetStore.b;
                 // The id and the last-used time are removed with separate synchronous commits. A
                 // failure is only logged, and the second removal is still attempted.
-                if (!O2.e_2.H(appContext).edit().remove("app_set_id").commit()) {
+                if (!AppSetIdStore.preferences(appContext).edit().remove("app_set_id").commit()) {
                     String packageName = String.valueOf(appContext.getPackageName());
                     Log.e("AppSet", packageName.length() != 0 ? "Failed to clear app set ID generated for App ".concat(packageName) : new String("Failed to clear app set ID generated for App "));
                 }
@@ -666,7 +671,7 @@ public final class BackgroundTask implements Runnable {
                 }
                 return;
             default:
-                g3.a_2 wakeLock = (g3.a_2) this.payload;
+                WakeLock wakeLock = (WakeLock) this.payload;
                 // Under lock a, a held lock is force-released with d(). If it is still held
                 // afterwards, c is set to 1 and e() is called.
                 synchronized (wakeLock.a) {

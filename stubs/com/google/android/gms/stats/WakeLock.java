@@ -1,9 +1,9 @@
-package g3;
+package com.google.android.gms.stats;
 
 import android.os.PowerManager;
 
 /** Stand-in for Play services' WakeLock: wraps a PowerManager wake lock. */
-public class a_2 {
+public class WakeLock {
     public final Object a = new Object();
     public String j;
     public int c;

@@ -1,15 +1,14 @@
-package O2;
+package appset;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
 /** Stand-in for Play services' App Set ID store. */
-public class e_2 {
+public class AppSetIdStore {
     /** The Context. */
     public Object b;
 
-    /** The store's preferences. */
-    public static SharedPreferences H(Context context) {
+    public static SharedPreferences preferences(Context context) {
         return context.getSharedPreferences("app_set_id_storage", 0);
     }
 }

@@ -1,4 +1,4 @@
-package C2;
+package playservices;
 
 /** Stand-in for Play services' sign-in coordinator callback. */
 public interface SignInCallback {
