@@ -5,7 +5,8 @@ import playservices.SignInCoordinator;
 import C2.Z_2;
 import playservices.NotificationCancelTask;
 
-import E4.t_2;
+import remoteconfig.RealtimeConnectContinuation;
+import remoteconfig.RealtimeRetryContinuation;
 
 import M2.Z9;
 import M2.dd;
@@ -50,7 +51,11 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.gms.common.GooglePlayServicesUtilLight;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.stats.WakeLock;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.installations.FirebaseInstallations;
 import com.google.firebase.perf.metrics.AppStartTrace;
+import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
+import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient;
 import com.cylemex.tracker.numberlocation.finder.Activity.MyApplication1;
 import com.cylemex.tracker.numberlocation.finder.bank_detalis.BankListActivity;
 
@@ -433,25 +438,25 @@ public final class BackgroundTask implements Runnable {
                 Log.e("AppSet", packageName.length() != 0 ? "Failed to clear app set ID last used time for App ".concat(packageName) : new String("Failed to clear app set ID last used time for App "));
                 return;
             case 17:
-                V4.k_2 fetchHandler = (V4.k_2) this.payload;
+                ConfigRealtimeHttpClient fetchHandler = (ConfigRealtimeHttpClient) this.payload;
                 // Fetching happens only when a() holds. While the current time is before
                 // backoff.b, h() runs instead. Otherwise the fetch waits for both installation
                 // tasks and continues on executor f.
                 if (fetchHandler.a()) {
-                    V4.h_2 backoff = fetchHandler.o.b();
+                    ConfigMetadataClient.RealtimeBackoffMetadata backoff = fetchHandler.metadataClient.getRealtimeBackoffMetadata();
                     fetchHandler.n.getClass();
                     if (new Date(System.currentTimeMillis()).before(backoff.b)) {
                         fetchHandler.h();
                         return;
                     }
-                    y4.c_2 installations = (y4.c_2) fetchHandler.i;
-                    TaskCompletion idTask = installations.e();
-                    TaskCompletion tokenTask = installations.d();
-                    TaskCompletion bothTasks = a.a_2.T(idTask, tokenTask);
-                    t_2 continuation = new t_2(fetchHandler, idTask, tokenTask, 6);
+                    FirebaseInstallations installations = (FirebaseInstallations) fetchHandler.firebaseInstallations;
+                    TaskCompletion idTask = installations.getId();
+                    TaskCompletion tokenTask = installations.getToken();
+                    TaskCompletion bothTasks = Tasks.whenAllComplete(idTask, tokenTask);
+                    RealtimeConnectContinuation continuation = new RealtimeConnectContinuation(fetchHandler, idTask, tokenTask, 6);
                     ScheduledExecutorService executor = fetchHandler.f;
                     TaskCompletion fetchTask = bothTasks.e(executor, continuation);
-                    a.a_2.T(fetchTask).l(executor, new E4.h_2(fetchHandler, 9, fetchTask));
+                    Tasks.whenAllComplete(fetchTask).l(executor, new RealtimeRetryContinuation(fetchHandler, 9, fetchTask));
                     return;
                 }
                 return;

@@ -232,7 +232,7 @@ public class SpleshActivity extends AppCompatActivity {
             settings.b = settingsBuilder.b;
             // apply the config settings in the background
             E4.k_2 settingsTask = new E4.k_2(this.remoteConfig, 1, settings);
-            a.a_2.e(this.remoteConfig.b, settingsTask);
+            com.google.android.gms.tasks.Tasks.call(this.remoteConfig.b, settingsTask);
 
 
             remoteConfig.a().j(this, new Dispatcher(this, 24));

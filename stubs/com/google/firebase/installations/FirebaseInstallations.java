@@ -1,21 +1,20 @@
-package y4;
+package com.google.firebase.installations;
 
 import app.tasks.TaskCompletion;
 import java.util.UUID;
 
 /** Stand-in for Firebase Installations: the installation id and token tasks. */
-public class c_2 {
+public class FirebaseInstallations {
     public final String id = UUID.randomUUID().toString();
 
-    /** getId. */
-    public TaskCompletion e() {
+    public TaskCompletion getId() {
         TaskCompletion task = new TaskCompletion();
         task.setResult(this.id);
         return task;
     }
 
-    /** getToken: no installations server here, so it fails. */
-    public TaskCompletion d() {
+    /** No installations server here, so it fails. */
+    public TaskCompletion getToken() {
         TaskCompletion task = new TaskCompletion();
         task.setException(new IllegalStateException("No installations server"));
         return task;

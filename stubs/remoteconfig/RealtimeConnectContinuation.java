@@ -1,12 +1,13 @@
-package E4;
+package remoteconfig;
 
 import app.tasks.TaskCompletion;
 import app.tasks.TaskContinuation;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient;
 
 /** Stand-in for a Firebase Remote Config continuation that opens the realtime connection: there is no realtime server. */
-public class t_2 implements TaskContinuation {
-    public t_2(V4.k_2 client, TaskCompletion idTask, TaskCompletion tokenTask, int kind) {
+public class RealtimeConnectContinuation implements TaskContinuation {
+    public RealtimeConnectContinuation(ConfigRealtimeHttpClient client, TaskCompletion idTask, TaskCompletion tokenTask, int kind) {
     }
 
     /** Fails: there is no realtime server to reach. */

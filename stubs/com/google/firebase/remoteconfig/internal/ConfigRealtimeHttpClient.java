@@ -1,14 +1,14 @@
-package V4;
+package com.google.firebase.remoteconfig.internal;
 
 import java.util.concurrent.ScheduledExecutorService;
 
 /** Stand-in for Firebase Remote Config's ConfigRealtimeHttpClient (no realtime server here). */
-public class k_2 {
-    public final MetadataClient o = new MetadataClient();
+public class ConfigRealtimeHttpClient {
+    public final ConfigMetadataClient metadataClient = new ConfigMetadataClient();
     /** Clock. */
     public final Object n = new Object();
-    /** A y4.c_2. */
-    public Object i;
+    /** A FirebaseInstallations. */
+    public Object firebaseInstallations;
     public ScheduledExecutorService f;
 
     /** canMakeHttpStreamConnection: never, as there is no realtime server. */

@@ -1,15 +1,16 @@
-package E4;
+package remoteconfig;
 
 import app.tasks.TaskCompletion;
 import app.tasks.TaskContinuation;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient;
 
 /** Stand-in for a Firebase Remote Config continuation: after a realtime attempt, retries when it failed. */
-public class h_2 implements TaskContinuation {
-    public final V4.k_2 client;
+public class RealtimeRetryContinuation implements TaskContinuation {
+    public final ConfigRealtimeHttpClient client;
     public final TaskCompletion fetchTask;
 
-    public h_2(V4.k_2 client, int kind, TaskCompletion fetchTask) {
+    public RealtimeRetryContinuation(ConfigRealtimeHttpClient client, int kind, TaskCompletion fetchTask) {
         this.client = client;
         this.fetchTask = fetchTask;
     }

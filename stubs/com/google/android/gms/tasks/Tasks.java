@@ -1,8 +1,7 @@
-package a;
+package com.google.android.gms.tasks;
 
 import app.tasks.TaskCompletion;
 import app.tasks.TaskListener;
-import com.google.android.gms.tasks.Task;
 
 import java.util.Arrays;
 import java.util.List;
@@ -10,9 +9,9 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
 /** Stand-in for Play services' Tasks: static helpers that make and combine tasks. */
-public final class a_2 {
-    /** Tasks.call: runs the callable on the executor; the task completes with its value or its exception. */
-    public static TaskCompletion e(Executor executor, Callable callable) {
+public final class Tasks {
+    /** Runs the callable on the executor; the task completes with its value or its exception. */
+    public static TaskCompletion call(Executor executor, Callable callable) {
         TaskCompletion task = new TaskCompletion();
         executor.execute(() -> {
             try {
@@ -24,8 +23,8 @@ public final class a_2 {
         return task;
     }
 
-    /** Tasks.whenAllComplete: completes with the list of the given tasks once each of them has completed. */
-    public static TaskCompletion T(TaskCompletion... tasks) {
+    /** Completes with the list of the given tasks once each of them has completed. */
+    public static TaskCompletion whenAllComplete(TaskCompletion... tasks) {
         TaskCompletion all = new TaskCompletion();
         List<Task> list = Arrays.asList(tasks);
         if (tasks.length == 0) {
