@@ -2,7 +2,7 @@ package futures;
 
 import app.tasks.TaskDispatcher;
 import com.google.android.gms.tasks.Task;
-import completion.TaskCompleteCallback;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 /**
  * Stand-in for a compiler-merged Runnable of Play services; kind 29 is the on-complete runnable
@@ -26,7 +26,7 @@ public final class DispatchRunnable implements Runnable {
                 // On-complete: the listener is called under the lock, unless cancel() cleared it.
                 synchronized (this.dispatcher.lock) {
                     if (this.dispatcher.callback != null) {
-                        ((TaskCompleteCallback) this.dispatcher.callback).cancelPending(this.task);
+                        ((OnCompleteListener) this.dispatcher.callback).onComplete(this.task);
                     }
                 }
                 return;

@@ -142,8 +142,8 @@ public final class RatingDialog extends Dialog implements View.OnClickListener {
                     // Request the in-app review flow.
                     M1_2 reviewManager = new M1_2(new f_2(applicationContext));
                     TaskCompletion request = reviewManager.B();
-                    request.k(new RateAppTask(reviewManager, 29, activity));
-                    request.c(h3.i.a, new ReviewTaskListener(22));
+                    request.addOnCompleteListener(new RateAppTask(reviewManager, 29, activity));
+                    request.addOnFailureListener(h3.i.a, new ReviewTaskListener(22));
                 } catch (ActivityNotFoundException e) {
                     e.printStackTrace();
                 }

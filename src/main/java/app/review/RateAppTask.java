@@ -6,13 +6,13 @@ import android.util.Log;
 import com.google.android.gms.tasks.Task;
 
 import app.tasks.TaskCompletion;
-import completion.TaskCompleteCallback;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 /**
  * Completion listener of the in-app review request (RatingDialog): once the review information
  * has arrived, the review flow is launched on the activity.
  */
-public final class RateAppTask implements TaskCompleteCallback {
+public final class RateAppTask implements OnCompleteListener {
     public final U2.M1_2 reviewManager;
     public final int kind;
     public final Activity activity;
@@ -23,8 +23,8 @@ public final class RateAppTask implements TaskCompleteCallback {
         this.activity = activity;
     }
 
-    @Override // completion.TaskCompleteCallback
-    public final void cancelPending(Task task) {
+    @Override // com.google.android.gms.tasks.OnCompleteListener
+    public final void onComplete(Task task) {
         switch (kind) {
             // 29: a successful request carries the review information; launch the flow with it.
             // A failed one shows nothing (ReviewTaskListener logs it).

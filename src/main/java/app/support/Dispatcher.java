@@ -7,12 +7,12 @@ import com.cylemex.tracker.numberlocation.finder.ADS.SpleshActivity;
 import com.google.android.gms.tasks.Task;
 
 import app.tasks.TaskRunner;
-import completion.TaskCompleteCallback;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 /**
  * Completion listener of the splash's remote-config fetch (SpleshActivity.fetchRemoteConfig).
  */
-public final class Dispatcher implements TaskCompleteCallback {
+public final class Dispatcher implements OnCompleteListener {
     /**
      * Where each remote-config value is kept for the screens: {remote-config key, which is also
      * the preference file, preference key}. The first rows are the values AdHelper's getters read
@@ -62,8 +62,8 @@ public final class Dispatcher implements TaskCompleteCallback {
     /**
      * Runs when the fetch completes, whatever its outcome (an absent value reads as "").
      */
-    @Override // completion.TaskCompleteCallback
-    public final void cancelPending(Task task) {
+    @Override // com.google.android.gms.tasks.OnCompleteListener
+    public final void onComplete(Task task) {
         switch (kind) {
             // 24: copy every remote-config value into the preference the app reads, then go on
             // with the splash (ad choice and routing: TaskRunner case 15).

@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import com.google.android.gms.tasks.Task;
 
-import completion.TaskCompleteCallback;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
@@ -110,30 +110,30 @@ public final class TaskCompletion extends Task {
         }
     }
 
-    /** addOnCompleteListener(Activity, listener): the listener is posted on the main thread. */
-    public TaskCompletion j(Activity activity, TaskCompleteCallback listener) {
-        return k(listener);
+    /** The listener is posted on the main thread. */
+    public TaskCompletion addOnCompleteListener(Activity activity, OnCompleteListener listener) {
+        return addOnCompleteListener(listener);
     }
 
-    /** addOnCompleteListener(listener): the listener is posted on the main thread. */
-    public TaskCompletion k(TaskCompleteCallback listener) {
+    /** The listener is posted on the main thread. */
+    public TaskCompletion addOnCompleteListener(OnCompleteListener listener) {
         return addListener(new TaskDispatcher(MAIN, listener));
     }
 
-    /** addOnFailureListener(executor, listener): called only if the task failed. */
-    public TaskCompletion c(Executor executor, FailureListener listener) {
+    /** The listener is called only if the task failed. */
+    public TaskCompletion addOnFailureListener(Executor executor, FailureListener listener) {
         return addListener(new TaskDispatcher(executor, listener));
     }
 
-    /** continueWithTask: the returned task completes with the outcome of the task the continuation returns. */
-    public TaskCompletion e(Executor executor, TaskContinuation continuation) {
+    /** The returned task completes with the outcome of the task the continuation returns. */
+    public TaskCompletion continueWithTask(Executor executor, TaskContinuation continuation) {
         TaskCompletion root = new TaskCompletion();
         addListener(new TaskDispatcher(executor, continuation, root));
         return root;
     }
 
-    /** continueWith: the returned task completes with the continuation's value, or fails with its exception. */
-    public TaskCompletion l(Executor executor, TaskContinuation continuation) {
+    /** The returned task completes with the continuation's value, or fails with its exception. */
+    public TaskCompletion continueWith(Executor executor, TaskContinuation continuation) {
         TaskCompletion root = new TaskCompletion();
         addListener(new TaskListener() {
             @Override

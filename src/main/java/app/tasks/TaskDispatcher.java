@@ -2,7 +2,7 @@ package app.tasks;
 
 import com.google.android.gms.tasks.Task;
 
-import completion.TaskCompleteCallback;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 import futures.DispatchRunnable;
 
@@ -50,7 +50,7 @@ public final class TaskDispatcher implements TaskListener, SuccessListener, Fail
      */
     private final void dispatchComplete(Task task) {
         synchronized (this.lock) {
-            if (((TaskCompleteCallback) this.callback) == null) {
+            if (((OnCompleteListener) this.callback) == null) {
                 return;
             }
         }
@@ -161,7 +161,7 @@ public final class TaskDispatcher implements TaskListener, SuccessListener, Fail
         this.callback = listener;
     }
 
-    public TaskDispatcher(Executor executor, TaskCompleteCallback listener) {
+    public TaskDispatcher(Executor executor, OnCompleteListener listener) {
         this.kind = 1;
         this.lock = new Object();
         this.executor = executor;

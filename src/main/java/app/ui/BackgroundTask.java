@@ -455,8 +455,8 @@ public final class BackgroundTask implements Runnable {
                     TaskCompletion bothTasks = Tasks.whenAllComplete(idTask, tokenTask);
                     RealtimeConnectContinuation continuation = new RealtimeConnectContinuation(fetchHandler, idTask, tokenTask, 6);
                     ScheduledExecutorService executor = fetchHandler.f;
-                    TaskCompletion fetchTask = bothTasks.e(executor, continuation);
-                    Tasks.whenAllComplete(fetchTask).l(executor, new RealtimeRetryContinuation(fetchHandler, 9, fetchTask));
+                    TaskCompletion fetchTask = bothTasks.continueWithTask(executor, continuation);
+                    Tasks.whenAllComplete(fetchTask).continueWith(executor, new RealtimeRetryContinuation(fetchHandler, 9, fetchTask));
                     return;
                 }
                 return;

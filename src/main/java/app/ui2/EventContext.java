@@ -47,7 +47,7 @@ import com.cylemex.tracker.numberlocation.finder.R;
 
 import compat.ResourceCompat;
 
-import completion.TaskCompleteCallback;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 import emoji.EmojiMatchCallback;
 import emoji.EmojiMetadata;
@@ -96,7 +96,7 @@ import java.util.concurrent.ScheduledFuture;
 
 // Multi-purpose holder: the role of the three slots below depends on {@code kind}
 // (styled attributes, emoji processing, native ad callbacks, result registry cleanup, sorted lists).
-public final class EventContext implements ContentInfoSource, NativeAdCallback, TaskCompleteCallback {
+public final class EventContext implements ContentInfoSource, NativeAdCallback, OnCompleteListener {
     public static EventContext instance;
     public final int kind;
     public Object owner;
@@ -415,7 +415,7 @@ public final class EventContext implements ContentInfoSource, NativeAdCallback, 
     }
 
     @Override
-    public void cancelPending(Task task) {
+    public void onComplete(Task task) {
         PendingTaskRegistry registry = (PendingTaskRegistry) owner;
         String key = (String) attributes;
         ScheduledFuture scheduledFuture = (ScheduledFuture) cache;

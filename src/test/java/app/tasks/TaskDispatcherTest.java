@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import completion.TaskCompleteCallback;
+import com.google.android.gms.tasks.OnCompleteListener;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -20,7 +20,7 @@ public class TaskDispatcherTest {
         failed.addListener(new TaskDispatcher(direct, (SuccessListener) heard::add));
         failed.addListener(new TaskDispatcher(direct, (FailureListener) heard::add));
         failed.addListener(new TaskDispatcher(direct, (CancelListener) () -> heard.add("canceled")));
-        failed.addListener(new TaskDispatcher(direct, (TaskCompleteCallback) heard::add));
+        failed.addListener(new TaskDispatcher(direct, (OnCompleteListener) heard::add));
         IllegalStateException error = new IllegalStateException("x");
         failed.setException(error);
         assertEquals(List.of(error, failed), heard);
@@ -43,8 +43,8 @@ public class TaskDispatcherTest {
     public void continueWithTaskCompletesWithTheReturnedTasksOutcome() {
         TaskCompletion first = new TaskCompletion();
         TaskCompletion second = new TaskCompletion();
-        TaskCompletion chained = first.e(direct, task -> second);
-        TaskCompletion empty = first.e(direct, task -> null);
+        TaskCompletion chained = first.continueWithTask(direct, task -> second);
+        TaskCompletion empty = first.continueWithTask(direct, task -> null);
         first.setResult(1);
         second.setResult("two");
         assertSame("two", chained.getResult());

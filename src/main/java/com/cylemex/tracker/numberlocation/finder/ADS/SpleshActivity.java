@@ -235,7 +235,7 @@ public class SpleshActivity extends AppCompatActivity {
             com.google.android.gms.tasks.Tasks.call(this.remoteConfig.b, settingsTask);
 
 
-            remoteConfig.a().j(this, new Dispatcher(this, 24));
+            remoteConfig.a().addOnCompleteListener(this, new Dispatcher(this, 24));
 
 
 

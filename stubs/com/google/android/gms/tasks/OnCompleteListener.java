@@ -1,9 +1,7 @@
-package completion;
-
-import com.google.android.gms.tasks.Task;
+package com.google.android.gms.tasks;
 
 /** Stand-in for Play services' OnCompleteListener: told once the task has completed in any way. */
-public interface TaskCompleteCallback {
+public interface OnCompleteListener {
     /** Runs when the task completes (success, failure or cancel). */
-    void cancelPending(Task task);
+    void onComplete(Task task);
 }
