@@ -5,7 +5,7 @@ public class b1_2 {
     public boolean e;
     /** A d3.h0_2. */
     public Object b;
-    public M2.y1_2 g = new M2.y1_2();
+    public measurementsdk.SessionTracker g = new measurementsdk.SessionTracker();
     public final O_2 logger = new O_2();
     public final PrefStore prefs = new PrefStore();
     public final C0_2 identity = new C0_2();

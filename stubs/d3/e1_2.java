@@ -4,5 +4,5 @@ package d3;
 public class e1_2 {
     public Long a;
     public long b;
-    public w0.a_2 c;
+    public measurementsdk.LifecycleCallbackHolder c;
 }

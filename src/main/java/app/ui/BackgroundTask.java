@@ -10,7 +10,8 @@ import remoteconfig.RealtimeRetryContinuation;
 
 import M2.Z9;
 import M2.dd;
-import M2.y1_2;
+import measurementsdk.LifecycleCallbackHolder;
+import measurementsdk.SessionTracker;
 
 import androidx.recyclerview.widget.RecyclerView.ItemAnimator;
 import N0.W_2;
@@ -58,6 +59,10 @@ import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
 import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient;
 import com.cylemex.tracker.numberlocation.finder.Activity.MyApplication1;
 import com.cylemex.tracker.numberlocation.finder.bank_detalis.BankListActivity;
+
+import appmetrica.ActivationBarrierCallback;
+import appmetrica.BarrierCallbackHolder;
+import appmetrica.TaskHolder;
 
 import appset.AppSetIdStore;
 
@@ -297,10 +302,10 @@ public final class BackgroundTask implements Runnable {
                 endIconView.jumpDrawablesToCurrentState();
                 return;
             case 9:
-                ((K5.b_2) this.payload).onWaitFinished();
+                ((ActivationBarrierCallback) this.payload).onWaitFinished();
                 return;
             case 10:
-                ((w0.a_2) ((K5.a_2) this.payload).b).onWaitFinished();
+                ((LifecycleCallbackHolder) ((BarrierCallbackHolder) this.payload).callback).onWaitFinished();
                 return;
             case 11:
                 AppStartTrace appStartTrace = (AppStartTrace) this.payload;
@@ -467,7 +472,7 @@ public final class BackgroundTask implements Runnable {
                 viewPager.q();
                 return;
             case 19:
-                ((com.yandex.metrica.g_2) this.payload).b.a();
+                ((TaskHolder) this.payload).task.a();
                 return;
             case 20:
                 Worker worker = (Worker) this.payload;
@@ -486,7 +491,7 @@ public final class BackgroundTask implements Runnable {
                 return;
             case 22:
                 e1_2 backgroundEvent = (e1_2) this.payload;
-                w0.a_2 listenerHolder = backgroundEvent.c;
+                LifecycleCallbackHolder listenerHolder = backgroundEvent.c;
                 ((b1_2) listenerHolder.c).u();
                 b1_2 lifecycle = (b1_2) listenerHolder.c;
                 lifecycle.k().n.f("Application going to the background");
@@ -499,7 +504,7 @@ public final class BackgroundTask implements Runnable {
                 if (!measurement.g.H()) {
                     boolean flagEnabled = measurement.g.F(null, w_2.P0);
                     long elapsed = backgroundEvent.b;
-                    y1_2 session = lifecycle.g;
+                    SessionTracker session = lifecycle.g;
                     if (flagEnabled) {
                         session.a(elapsed, false, false);
                         ((f1_2) session.c).a();

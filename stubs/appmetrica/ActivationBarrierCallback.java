@@ -1,7 +1,7 @@
-package K5;
+package appmetrica;
 
 /** Stand-in for AppMetrica's ActivationBarrier callback. */
-public class b_2 {
+public class ActivationBarrierCallback {
     /** The activation barrier has nothing waiting on it here. */
     public void onWaitFinished() {
     }

@@ -1,7 +1,7 @@
-package M2;
+package measurementsdk;
 
 /** Stand-in for the Play services measurement SDK (not rebuilt): its session tracker. */
-public class y1_2 {
+public class SessionTracker {
     /** A d3.f1_2. */
     public Object c = new d3.f1_2();
 

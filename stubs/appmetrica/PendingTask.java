@@ -1,6 +1,6 @@
-package com.yandex.metrica;
+package appmetrica;
 
 /** Stand-in for an AppMetrica task. */
-public abstract class Task {
+public abstract class PendingTask {
     public abstract void a();
 }
