@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import emoji.EmojiMatchCallback;
 import emoji.EmojiMetadata;
 
-/** Stand-in for a compiler-merged emoji2 callback; kind 5 is MarkExclusionCallback. */
+/** Stand-in for an emoji2 callback chosen by kind; kind 5 is MarkExclusionCallback. */
 public final class MatchCollector implements EmojiMatchCallback {
     public final String text;
     public final int kind;

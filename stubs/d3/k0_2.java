@@ -1,6 +1,6 @@
 package d3;
 
-/** Stand-in for the Play services measurement SDK (not rebuilt): a compiler-merged Runnable. */
+/** Stand-in for the Play services measurement SDK (not rebuilt): a Runnable chosen by kind. */
 public class k0_2 implements Runnable {
     public Object b;
 

@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.OnCompleteListener;
 
 /**
- * Stand-in for a compiler-merged Runnable of Play services; kind 29 is the on-complete runnable
+ * Stand-in for a Play services Runnable chosen by kind; kind 29 is the on-complete runnable
  * that a TaskDispatcher posts on its executor.
  */
 public final class DispatchRunnable implements Runnable {

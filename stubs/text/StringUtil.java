@@ -1,6 +1,6 @@
 package text;
 
-/** Stand-in for the compiler's outlined string concatenation. */
+/** Stand-in for string concatenation helpers. */
 public final class StringUtil {
     public static String concat(String a, String b) {
         return a + b;

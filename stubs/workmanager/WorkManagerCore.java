@@ -1,6 +1,7 @@
 package workmanager;
 
 import android.content.Context;
+import androidx.work.impl.WorkDatabase;
 
 /** Stand-in for WorkManager's WorkManagerImpl: one instance with the work database. */
 public final class WorkManagerCore {

@@ -2,7 +2,7 @@ package androidx.work;
 
 import android.content.Context;
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;
-import futures.WorkFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 
@@ -45,5 +45,5 @@ public abstract class ListenableWorker {
     }
 
     /** Starts the work; the future completes with the work's result. */
-    public abstract WorkFuture startWork();
+    public abstract ListenableFuture startWork();
 }

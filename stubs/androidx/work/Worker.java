@@ -3,7 +3,7 @@ package androidx.work;
 import android.content.Context;
 import androidx.work.impl.utils.futures.SettableFuture;
 import app.ui.BackgroundTask;
-import futures.WorkFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /** Stand-in for WorkManager's Worker: runs doWork() on the background executor (BackgroundTask kind 20). */
 public abstract class Worker extends ListenableWorker {
@@ -17,7 +17,7 @@ public abstract class Worker extends ListenableWorker {
     public abstract Result doWork();
 
     @Override
-    public WorkFuture startWork() {
+    public ListenableFuture startWork() {
         this.f = new SettableFuture();
         getBackgroundExecutor().execute(new BackgroundTask(this, 20));
         return this.f;

@@ -2,14 +2,14 @@ package app.tasks;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
-import futures.WorkFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutionException;
 
 import work.RetryResult;
 
 /**
- * A Runnable whose action is chosen by kind (merged Play services task runnables and a work
+ * A Runnable whose action is chosen by kind (Play services task runnables and a work
  * manager listener); target is the TaskDispatcher (kinds 0-2) or the worker (kind 10).
  */
 public final class CallbackRunner implements Runnable {
@@ -77,7 +77,7 @@ public final class CallbackRunner implements Runnable {
                         return;
                     }
                     try {
-                        worker.i.j(((WorkFuture) this.arg).get());
+                        worker.i.j(((ListenableFuture) this.arg).get());
                     } catch (ExecutionException e) {
                         worker.i.k(e.getCause());
                     } catch (Exception e) {

@@ -39,7 +39,7 @@ import counter.AdCounter;
 import deferred.DeferredTask;
 import androidx.customview.widget.ViewDragHelper;
 import drawable.ContainerDrawable;
-import futures.WorkFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import ads.helper.AdHelper;
 import model.WorkSpec;
 import queue.QueuedJob;
@@ -109,7 +109,7 @@ public final class TaskRunner implements Runnable {
         }
         WorkLogger.get().debug(ConstraintTrackingWorker.k, StringUtil.concat("Constraints met for delegate ", delegateClassName));
         try {
-            WorkFuture innerFuture = worker.j.startWork();
+            ListenableFuture innerFuture = worker.j.startWork();
             // The delegate's future is handled by CallbackRunner kind 10 on the background
             // executor.
             innerFuture.addListener(new CallbackRunner(worker, 10, innerFuture), worker.getBackgroundExecutor());

@@ -5,7 +5,7 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.utils.futures.SettableFuture;
 import app.tasks.TaskRunner;
-import futures.WorkFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /** Stand-in for WorkManager's ConstraintTrackingWorker: runs a delegate worker once its constraints are met (TaskRunner kind 17). */
 public class ConstraintTrackingWorker extends ListenableWorker {
@@ -26,7 +26,7 @@ public class ConstraintTrackingWorker extends ListenableWorker {
     }
 
     @Override
-    public WorkFuture startWork() {
+    public ListenableFuture startWork() {
         getBackgroundExecutor().execute(new TaskRunner(this, 17));
         return this.i;
     }

@@ -1,11 +1,11 @@
 package androidx.work.impl.utils.futures;
 
-import futures.WorkFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executor;
 
 /** Stand-in for WorkManager's SettableFuture: a future completed by hand, with listeners. */
-public class SettableFuture extends CompletableFuture<Object> implements WorkFuture {
+public class SettableFuture extends CompletableFuture<Object> implements ListenableFuture<Object> {
     /** set: completes with the value. */
     public void j(Object value) {
         complete(value);

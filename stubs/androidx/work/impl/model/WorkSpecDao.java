@@ -1,4 +1,4 @@
-package workmanager;
+package androidx.work.impl.model;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,4 +1,6 @@
-package workmanager;
+package androidx.work.impl;
+
+import androidx.work.impl.model.WorkSpecDao;
 
 /** Stand-in for WorkManager's WorkDatabase. */
 public final class WorkDatabase {
