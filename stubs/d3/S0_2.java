@@ -2,14 +2,14 @@ package d3;
 
 /** Stand-in for the Play services measurement SDK (not rebuilt): its service client. */
 public class S0_2 {
-    public final ServiceInfo info = new ServiceInfo();
+    public final measurementsdk.ServiceInfo info = new measurementsdk.ServiceInfo();
 
     /** Whether the service is connected: never, as there is no service. */
     public boolean K() {
         return false;
     }
 
-    public ServiceInfo t() {
+    public measurementsdk.ServiceInfo t() {
         return this.info;
     }
 

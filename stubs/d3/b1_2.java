@@ -7,7 +7,7 @@ public class b1_2 {
     public Object b;
     public measurementsdk.SessionTracker g = new measurementsdk.SessionTracker();
     public final O_2 logger = new O_2();
-    public final PrefStore prefs = new PrefStore();
+    public final measurementsdk.PrefStore prefs = new measurementsdk.PrefStore();
     public final C0_2 identity = new C0_2();
 
     public void u() {
@@ -17,7 +17,7 @@ public class b1_2 {
         return this.logger;
     }
 
-    public PrefStore s() {
+    public measurementsdk.PrefStore s() {
         return this.prefs;
     }
 

@@ -13,13 +13,13 @@ public class n1_2 {
     public Integer r;
     public Integer s;
     public boolean m;
-    public final WorkerThread thread = new WorkerThread();
+    public final measurementsdk.WorkerThread thread = new measurementsdk.WorkerThread();
     public final d_2 config = new d_2();
     public final O_2 logger = new O_2();
     /** Clock. */
     public final Object clock = new Object();
 
-    public WorkerThread n() {
+    public measurementsdk.WorkerThread n() {
         return this.thread;
     }
 

@@ -1,11 +1,11 @@
-package widget;
+package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
 /** Stand-in for androidx.appcompat's ResourceManagerInternal: loads drawables. */
-public class ResourceManager {
+public class ResourceManagerInternal {
     /** The drawable; for one that does not exist, null unless failIfNotKnown, which throws. */
     public Drawable getDrawable(Context context, int id, boolean failIfNotKnown) {
         try {

@@ -1,4 +1,4 @@
-package d3;
+package measurementsdk;
 
 import android.util.Log;
 

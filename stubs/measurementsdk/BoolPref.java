@@ -1,4 +1,4 @@
-package d3;
+package measurementsdk;
 
 /** Stand-in for the Play services measurement SDK (not rebuilt): a stored boolean. */
 public class BoolPref {
