@@ -2,7 +2,7 @@ package androidx.work;
 
 import android.content.Context;
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;
-import futures.WorkFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 
@@ -40,6 +40,10 @@ public abstract class ListenableWorker {
         return this.parameters.backgroundExecutor;
     }
 
+    /** Stand-in for ListenableWorker.Result: the outcome of a worker (FailureResult, RetryResult). */
+    public abstract static class Result {
+    }
+
     /** Starts the work; the future completes with the work's result. */
-    public abstract WorkFuture startWork();
+    public abstract ListenableFuture startWork();
 }

@@ -18,7 +18,7 @@ public class RecyclerView extends ScrollView {
     public Adapter adapter;
     public GridLayoutManager layoutManager;
     /** The item animator; items here are not animated, so it stays unset unless the app sets it. */
-    public N0.E_2 H_2;
+    public ItemAnimator H_2;
     /** Whether the animator runner is posted. */
     public boolean A0;
 
@@ -96,5 +96,15 @@ public class RecyclerView extends ScrollView {
         public ViewHolder(View itemView) {
             this.itemView = itemView;
         }
+    }
+
+    /** Stand-in for recyclerview's ItemAnimator: the animation durations. */
+    public abstract static class ItemAnimator {
+        /** Remove duration. */
+        public long d = 120;
+        /** Move duration. */
+        public long e = 250;
+        /** Change duration. */
+        public long f = 250;
     }
 }

@@ -143,8 +143,8 @@ public final class RatingDialog extends Dialog implements View.OnClickListener {
                     // Request the in-app review flow.
                     ReviewManager reviewManager = new ReviewManager(new ReviewServiceClient(applicationContext));
                     TaskCompletion request = reviewManager.requestReviewFlow();
-                    request.k(new RateAppTask(reviewManager, 29, activity));
-                    request.c(TaskExecutors.MAIN_THREAD, new ReviewTaskListener(22));
+                    request.addOnCompleteListener(new RateAppTask(reviewManager, 29, activity));
+                    request.addOnFailureListener(TaskExecutors.MAIN_THREAD, new ReviewTaskListener(22));
                 } catch (ActivityNotFoundException e) {
                     e.printStackTrace();
                 }

@@ -1,20 +1,25 @@
 package app.ui;
 
-import C2.I_2;
-import C2.V_2;
 import androidx.appcompat.app.AlertDialog;
-import C2.x_2;
+import playservices.ClientConnection;
+import playservices.SignInCoordinator;
+import playservices.NotificationCancelTask;
 
-import E4.t_2;
+import remoteconfig.RealtimeConnectContinuation;
+import remoteconfig.RealtimeRetryContinuation;
 
 import adsdk.RemoteCompleteListener;
 import adsdk.RemoteAdLoadListener;
-import M2.y1_2;
+import measurementsdk.LifecycleCallbackHolder;
+import measurementsdk.SessionTracker;
 
-import N0.E_2;
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator;
 import N0.o_2;
 
 import ads.helper.AdHelper;
+
+import animators.PendingBatchRunner;
+import animators.RemoveAnimationListener;
 
 import android.animation.ValueAnimator;
 import android.app.NotificationManager;
@@ -27,21 +32,42 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 
+import androidx.arch.core.internal.SafeIterableMap;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.FastScroller;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 import androidx.viewpager.widget.ViewPager;
 import androidx.work.Worker;
 
-import c1.k_2;
+import playservices.ConnectionHolder;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.gms.common.GooglePlayServicesUtilLight;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.stats.WakeLock;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.installations.FirebaseInstallations;
 import com.google.firebase.perf.metrics.AppStartTrace;
+import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
+import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient;
 import com.cylemex.tracker.numberlocation.finder.Activity.MyApplication1;
 import com.cylemex.tracker.numberlocation.finder.bank_detalis.BankListActivity;
 
+import appmetrica.ActivationBarrierCallback;
+import appmetrica.BarrierCallbackHolder;
+import appmetrica.TaskHolder;
+
+import appset.AppSetIdStore;
+
 import counter.AdCounter;
 
-import app.ui2.l_2;
+import androidx.work.ListenableWorker;
 
 import d3.C0_2;
 import d3.F_2;
@@ -64,7 +90,7 @@ import d3.w1_2;
 import d3.w_2;
 import d3.x1_2;
 
-import g0.O_2;
+import androidx.core.view.ViewCompat;
 
 import adsdk.DisabledAdLoader;
 import adsdk.DisabledAdManager;
@@ -123,44 +149,46 @@ public final class BackgroundTask implements Runnable {
     }
 
     /**
-     * The pending value is swapped for the sentinel k under lock a, and e() runs outside the lock.
-     * Each pending value is therefore dispatched once, and a later post starts again from k.
+     * The pending value is swapped for the sentinel NOT_SET under mDataLock, and setValue() runs
+     * outside the lock. Each pending value is therefore dispatched once, and a later post starts
+     * again from NOT_SET.
      */
     private final void dispatchPending() {
         Object pending;
-        synchronized (((androidx.lifecycle.b_2) this.payload).a) {
-            pending = ((androidx.lifecycle.b_2) this.payload).f;
-            ((androidx.lifecycle.b_2) this.payload).f = androidx.lifecycle.b_2.k;
+        synchronized (((LiveData) this.payload).mDataLock) {
+            pending = ((LiveData) this.payload).mPendingData;
+            ((LiveData) this.payload).mPendingData = LiveData.NOT_SET;
         }
-        ((androidx.lifecycle.b_2) this.payload).e(pending);
+        ((LiveData) this.payload).setValue(pending);
     }
 
     /**
-     * This method holds the read lock of c.h for the whole check-and-read phase and releases it in
-     * finally, even on the early returns. compareAndSet(true, false) on d lets only one run
+     * This method holds the read lock of mDatabase.mCloseLock for the whole check-and-read phase
+     * and releases it in finally, even on the early returns. compareAndSet(true, false) on
+     * mPendingRefresh lets only one run
      * consume each raised flag. The read is skipped while a transaction is open.
      * IllegalStateException and SQLiteException are logged and swallowed, which leaves set null so
      * nothing is notified.
      */
     private final void syncInvalidationTracker() {
         Set set = null;
-        Lock lock = ((O0.c_2) this.payload).c.h.readLock();
+        Lock lock = ((InvalidationTracker) this.payload).mDatabase.mCloseLock.readLock();
         try {
             lock.lock();
-            if (!((O0.c_2) this.payload).a()) {
+            if (!((InvalidationTracker) this.payload).ensureInitialization()) {
                 return;
             }
-            if (!((O0.c_2) this.payload).d.compareAndSet(true, false)) {
+            if (!((InvalidationTracker) this.payload).mPendingRefresh.compareAndSet(true, false)) {
                 return;
             }
-            if (((SQLiteDatabase) ((O0.c_2) this.payload).c.c.h().b).inTransaction()) {
+            if (((InvalidationTracker) this.payload).mDatabase.mOpenHelper.getWritableDatabase().mDelegate.inTransaction()) {
                 return;
             }
-            O0.g_2 database = ((O0.c_2) this.payload).c;
+            RoomDatabase database = ((InvalidationTracker) this.payload).mDatabase;
             // When f is set, the ids are read inside a transaction. n() is called only after a
             // successful read, and j() always ends the transaction.
             if (database.f) {
-                T0.b_2 writable = database.c.h();
+                FrameworkSQLiteDatabase writable = database.mOpenHelper.getWritableDatabase();
                 writable.a();
                 try {
                     set = collectInvalidatedIds();
@@ -179,10 +207,10 @@ public final class BackgroundTask implements Runnable {
         if (set == null || set.isEmpty()) {
             return;
         }
-        synchronized (((O0.c_2) this.payload).h) {
-            p.b_2 observers = (p.b_2) ((O0.c_2) this.payload).h.iterator();
+        synchronized (((InvalidationTracker) this.payload).mObserverMap) {
+            SafeIterableMap.AscendingIterator observers = ((InvalidationTracker) this.payload).mObserverMap.iterator();
             if (observers.hasNext()) {
-                ((O0.b_2) ((Map.Entry) observers.next()).getValue()).getClass();
+                ((InvalidationTracker.ObserverWrapper) ((Map.Entry) observers.next()).getValue()).getClass();
                 throw null;
             }
         }
@@ -190,12 +218,12 @@ public final class BackgroundTask implements Runnable {
 
     /**
      * This method collects column 0 of every row with invalidated = 1, and the HashSet collapses
-     * duplicates. The cursor is closed even if reading throws. f.o() is called only when at least
-     * one id was found.
+     * duplicates. The cursor is closed even if reading throws. mCleanupStatement.executeUpdateDelete()
+     * is called only when at least one id was found.
      */
     public HashSet collectInvalidatedIds() {
         HashSet ids = new HashSet();
-        Cursor cursor = ((O0.c_2) this.payload).c.g(new S0.a_2("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"));
+        Cursor cursor = ((InvalidationTracker) this.payload).mDatabase.query(new SimpleSQLiteQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"));
         try {
             while (cursor.moveToNext()) {
                 ids.add(cursor.getInt(0));
@@ -204,7 +232,7 @@ public final class BackgroundTask implements Runnable {
             cursor.close();
         }
         if (!ids.isEmpty()) {
-            ((O0.c_2) this.payload).f.o();
+            ((InvalidationTracker) this.payload).mCleanupStatement.executeUpdateDelete();
         }
         return ids;
     }
@@ -236,14 +264,14 @@ public final class BackgroundTask implements Runnable {
                 dispatchPending();
                 return;
             case 3:
-                x_2 availability = (x_2) this.payload;
+                NotificationCancelTask availability = (NotificationCancelTask) this.payload;
                 GoogleApiAvailabilityLight api = availability.d;
                 Context context = availability.c;
                 api.getClass();
                 // Once the flag is true, later runs return at once, so only the first run cancels
                 // the notification. A null NotificationManager is ignored, and a SecurityException
                 // is logged and suppressed.
-                if (A2.i.a.getAndSet(true)) {
+                if (GooglePlayServicesUtilLight.sCanceledAvailabilityNotification.getAndSet(true)) {
                     return;
                 }
                 try {
@@ -258,29 +286,29 @@ public final class BackgroundTask implements Runnable {
                     return;
                 }
             case 4:
-                ((I_2) this.payload).e();
+                ((ClientConnection) this.payload).e();
                 return;
             case 5:
-                B2.c_2 client = ((I_2) ((k_2) this.payload).b).b;
-                client.d(client.getClass().getName() + " disconnecting because it was signed out.");
+                Api.Client client = ((ClientConnection) ((ConnectionHolder) this.payload).connection).client;
+                client.disconnect(client.getClass().getName() + " disconnecting because it was signed out.");
                 return;
             case 6:
-                ((V_2) this.payload).h.b(new ConnectionResult(4));
+                ((SignInCoordinator) this.payload).callback.b(new ConnectionResult(4));
                 return;
             case 7:
                 throw null;
             case 8:
-                View endIconView = ((TextInputLayout) this.payload).c.g;
+                View endIconView = ((TextInputLayout) this.payload).endLayout.endIconView;
                 endIconView.performClick();
                 // After the click, the end icon's drawables jump straight to their current state
                 // instead of animating the transition.
                 endIconView.jumpDrawablesToCurrentState();
                 return;
             case 9:
-                ((K5.b_2) this.payload).onWaitFinished();
+                ((ActivationBarrierCallback) this.payload).onWaitFinished();
                 return;
             case 10:
-                ((w0.a_2) ((K5.a_2) this.payload).b).onWaitFinished();
+                ((LifecycleCallbackHolder) ((BarrierCallbackHolder) this.payload).callback).onWaitFinished();
                 return;
             case 11:
                 AppStartTrace appStartTrace = (AppStartTrace) this.payload;
@@ -291,7 +319,7 @@ public final class BackgroundTask implements Runnable {
                 }
                 return;
             case 12:
-                N0.k_2 scrollbar = (N0.k_2) this.payload;
+                FastScroller scrollbar = (FastScroller) this.payload;
                 int state = scrollbar.A;
                 ValueAnimator valueAnimator = scrollbar.z;
                 // State 1 cancels the running animation first, and state 2 fades directly. Any
@@ -309,9 +337,9 @@ public final class BackgroundTask implements Runnable {
                 return;
             case 13:
                 RecyclerView recyclerView = (RecyclerView) this.payload;
-                E_2 itemAnimator = recyclerView.H_2;
+                ItemAnimator itemAnimator = recyclerView.H_2;
                 if (itemAnimator != null) {
-                    N0.h_2 defaultAnimator = (N0.h_2) itemAnimator;
+                    DefaultItemAnimator defaultAnimator = (DefaultItemAnimator) itemAnimator;
                     ArrayList removals = defaultAnimator.h;
                     boolean removalsEmpty = removals.isEmpty();
                     ArrayList moves = defaultAnimator.j;
@@ -332,7 +360,7 @@ public final class BackgroundTask implements Runnable {
                             ViewPropertyAnimator viewAnimator = itemView.animate();
                             long duration = defaultAnimator.d;
                             defaultAnimator.q.add(holder);
-                            viewAnimator.setDuration(duration).alpha(0.0f).setListener(new N0.c_2(defaultAnimator, holder, viewAnimator, itemView)).start();
+                            viewAnimator.setDuration(duration).alpha(0.0f).setListener(new RemoveAnimationListener(defaultAnimator, holder, viewAnimator, itemView)).start();
                         }
                         removals.clear();
                         long removeDuration = defaultAnimator.d;
@@ -344,12 +372,12 @@ public final class BackgroundTask implements Runnable {
                             moveBatch.addAll(moves);
                             defaultAnimator.m.add(moveBatch);
                             moves.clear();
-                            N0.b_2 moveRunner = new N0.b_2(defaultAnimator, moveBatch, 0);
+                            PendingBatchRunner moveRunner = new PendingBatchRunner(defaultAnimator, moveBatch, 0);
                             if (removalsEmpty) {
                                 moveRunner.run();
                             } else {
-                                View moveView = ((N0.g_2) moveBatch.get(0)).a.itemView;
-                                WeakHashMap viewMap = O_2.a;
+                                View moveView = ((DefaultItemAnimator.MoveInfo) moveBatch.get(0)).holder.itemView;
+                                WeakHashMap viewMap = ViewCompat.sViewPropertyAnimatorMap;
                                 moveView.postOnAnimationDelayed(moveRunner, removeDuration);
                             }
                         }
@@ -358,12 +386,12 @@ public final class BackgroundTask implements Runnable {
                             changeBatch.addAll(changes);
                             defaultAnimator.n.add(changeBatch);
                             changes.clear();
-                            N0.b_2 changeRunner = new N0.b_2(defaultAnimator, changeBatch, 1);
+                            PendingBatchRunner changeRunner = new PendingBatchRunner(defaultAnimator, changeBatch, 1);
                             if (removalsEmpty) {
                                 changeRunner.run();
                             } else {
-                                View changeView = ((N0.f_2) changeBatch.get(0)).a.itemView;
-                                WeakHashMap viewMap = O_2.a;
+                                View changeView = ((DefaultItemAnimator.ChangeInfo) changeBatch.get(0)).oldHolder.itemView;
+                                WeakHashMap viewMap = ViewCompat.sViewPropertyAnimatorMap;
                                 changeView.postOnAnimationDelayed(changeRunner, removeDuration);
                             }
                         }
@@ -372,14 +400,14 @@ public final class BackgroundTask implements Runnable {
                             addBatch.addAll(additions);
                             defaultAnimator.l.add(addBatch);
                             additions.clear();
-                            N0.b_2 addRunner = new N0.b_2(defaultAnimator, addBatch, 2);
+                            PendingBatchRunner addRunner = new PendingBatchRunner(defaultAnimator, addBatch, 2);
                             if (removalsEmpty && movesEmpty && changesEmpty) {
                                 addRunner.run();
                             } else {
                                 long removeDelay = removalsEmpty ? 0L : removeDuration;
                                 long addDelay = Math.max(!movesEmpty ? defaultAnimator.e : 0L, !changesEmpty ? defaultAnimator.f : 0L) + removeDelay;
                                 View addView = ((RecyclerView.ViewHolder) addBatch.get(0)).itemView;
-                                WeakHashMap viewMap = O_2.a;
+                                WeakHashMap viewMap = ViewCompat.sViewPropertyAnimatorMap;
                                 addView.postOnAnimationDelayed(addRunner, addDelay);
                             }
                         }
@@ -389,14 +417,14 @@ public final class BackgroundTask implements Runnable {
                 recyclerView.A0 = false;
                 return;
             case 14:
-                ((StaggeredGridLayoutManager) this.payload).B0();
+                ((StaggeredGridLayoutManager) this.payload).checkForGaps();
                 return;
             case 15:
                 syncInvalidationTracker();
                 return;
             case 16:
-                O2.e_2 appSetStore = (O2.e_2) this.payload;
-                long lastUsed = O2.e_2.H((Context) appSetStore.b).getLong("app_set_id_last_used_time", -1L);
+                AppSetIdStore appSetStore = (AppSetIdStore) this.payload;
+                long lastUsed = AppSetIdStore.preferences((Context) appSetStore.b).getLong("app_set_id_last_used_time", -1L);
                 // An id is cleared when 390 days have passed since last use; 33,696,000,000 ms is
                 // 390 × 86,400,000. A value of -1 means no use was recorded, so nothing is
                 // cleared. For example, lastUsed 1,000 gives an expiry of 33,696,001,000.
@@ -407,7 +435,7 @@ public final class BackgroundTask implements Runnable {
                 Context appContext = (Context) appSetStore.b;
                 // The id and the last-used time are removed with separate synchronous commits. A
                 // failure is only logged, and the second removal is still attempted.
-                if (!O2.e_2.H(appContext).edit().remove("app_set_id").commit()) {
+                if (!AppSetIdStore.preferences(appContext).edit().remove("app_set_id").commit()) {
                     String packageName = String.valueOf(appContext.getPackageName());
                     Log.e("AppSet", packageName.length() != 0 ? "Failed to clear app set ID generated for App ".concat(packageName) : new String("Failed to clear app set ID generated for App "));
                 }
@@ -418,25 +446,25 @@ public final class BackgroundTask implements Runnable {
                 Log.e("AppSet", packageName.length() != 0 ? "Failed to clear app set ID last used time for App ".concat(packageName) : new String("Failed to clear app set ID last used time for App "));
                 return;
             case 17:
-                V4.k_2 fetchHandler = (V4.k_2) this.payload;
+                ConfigRealtimeHttpClient fetchHandler = (ConfigRealtimeHttpClient) this.payload;
                 // Fetching happens only when a() holds. While the current time is before
                 // backoff.b, h() runs instead. Otherwise the fetch waits for both installation
                 // tasks and continues on executor f.
                 if (fetchHandler.a()) {
-                    V4.h_2 backoff = fetchHandler.o.b();
+                    ConfigMetadataClient.RealtimeBackoffMetadata backoff = fetchHandler.metadataClient.getRealtimeBackoffMetadata();
                     fetchHandler.n.getClass();
                     if (new Date(System.currentTimeMillis()).before(backoff.b)) {
                         fetchHandler.h();
                         return;
                     }
-                    y4.c_2 installations = (y4.c_2) fetchHandler.i;
-                    TaskCompletion idTask = installations.e();
-                    TaskCompletion tokenTask = installations.d();
-                    TaskCompletion bothTasks = a.a_2.T(idTask, tokenTask);
-                    t_2 continuation = new t_2(fetchHandler, idTask, tokenTask, 6);
+                    FirebaseInstallations installations = (FirebaseInstallations) fetchHandler.firebaseInstallations;
+                    TaskCompletion idTask = installations.getId();
+                    TaskCompletion tokenTask = installations.getToken();
+                    TaskCompletion bothTasks = Tasks.whenAllComplete(idTask, tokenTask);
+                    RealtimeConnectContinuation continuation = new RealtimeConnectContinuation(fetchHandler, idTask, tokenTask, 6);
                     ScheduledExecutorService executor = fetchHandler.f;
-                    TaskCompletion fetchTask = bothTasks.e(executor, continuation);
-                    a.a_2.T(fetchTask).l(executor, new E4.h_2(fetchHandler, 9, fetchTask));
+                    TaskCompletion fetchTask = bothTasks.continueWithTask(executor, continuation);
+                    Tasks.whenAllComplete(fetchTask).continueWith(executor, new RealtimeRetryContinuation(fetchHandler, 9, fetchTask));
                     return;
                 }
                 return;
@@ -447,14 +475,14 @@ public final class BackgroundTask implements Runnable {
                 viewPager.populate();
                 return;
             case 19:
-                ((com.yandex.metrica.g_2) this.payload).b.a();
+                ((TaskHolder) this.payload).task.a();
                 return;
             case 20:
                 Worker worker = (Worker) this.payload;
                 // Any Throwable from doWork, including an Error, is handed to worker.f.k instead
                 // of propagating.
                 try {
-                    l_2 result = worker.doWork();
+                    ListenableWorker.Result result = worker.doWork();
                     worker.f.j(result);
                     return;
                 } catch (Throwable th) {
@@ -466,7 +494,7 @@ public final class BackgroundTask implements Runnable {
                 return;
             case 22:
                 e1_2 backgroundEvent = (e1_2) this.payload;
-                w0.a_2 listenerHolder = backgroundEvent.c;
+                LifecycleCallbackHolder listenerHolder = backgroundEvent.c;
                 ((b1_2) listenerHolder.c).u();
                 b1_2 lifecycle = (b1_2) listenerHolder.c;
                 lifecycle.k().n.f("Application going to the background");
@@ -479,7 +507,7 @@ public final class BackgroundTask implements Runnable {
                 if (!measurement.g.H()) {
                     boolean flagEnabled = measurement.g.F(null, w_2.P0);
                     long elapsed = backgroundEvent.b;
-                    y1_2 session = lifecycle.g;
+                    SessionTracker session = lifecycle.g;
                     if (flagEnabled) {
                         session.a(elapsed, false, false);
                         ((f1_2) session.c).a();
@@ -656,7 +684,7 @@ public final class BackgroundTask implements Runnable {
                 }
                 return;
             default:
-                g3.a_2 wakeLock = (g3.a_2) this.payload;
+                WakeLock wakeLock = (WakeLock) this.payload;
                 // Under lock a, a held lock is force-released with d(). If it is still held
                 // afterwards, c is set to 1 and e() is called.
                 synchronized (wakeLock.a) {

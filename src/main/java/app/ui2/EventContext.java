@@ -36,7 +36,7 @@ import callbacks.MatchCollector;
 
 import app.camera.CameraUpdates;
 
-import g6.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.tasks.Task;
@@ -47,7 +47,7 @@ import com.cylemex.tracker.numberlocation.finder.R;
 
 import compat.ResourceCompat;
 
-import completion.TaskCompleteCallback;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 import emoji.EmojiMatchCallback;
 import emoji.EmojiMetadata;
@@ -96,7 +96,7 @@ import java.util.concurrent.ScheduledFuture;
 
 // Multi-purpose holder: the role of the three slots below depends on {@code kind}
 // (styled attributes, emoji processing, native ad callbacks, result registry cleanup, sorted lists).
-public final class EventContext implements ContentInfoSource, OnNativeAdLoadedListener, TaskCompleteCallback {
+public final class EventContext implements ContentInfoSource, OnNativeAdLoadedListener, OnCompleteListener {
     public static EventContext instance;
     public final int kind;
     public Object owner;
@@ -415,7 +415,7 @@ public final class EventContext implements ContentInfoSource, OnNativeAdLoadedLi
     }
 
     @Override
-    public void cancelPending(Task task) {
+    public void onComplete(Task task) {
         PendingTaskRegistry registry = (PendingTaskRegistry) owner;
         String key = (String) attributes;
         ScheduledFuture scheduledFuture = (ScheduledFuture) cache;
@@ -543,7 +543,7 @@ public final class EventContext implements ContentInfoSource, OnNativeAdLoadedLi
     public void clearPendingResult() {
         ResultRegistry registry = (ResultRegistry) owner;
         String key = (String) attributes;
-        i.e("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         Integer requestCode;
         // The request-code mappings are dropped only when the key is not in launchedKeys.
         if (!registry.launchedKeys.contains(key) && (requestCode = (Integer) registry.keyToRc.remove(key)) != null) {

@@ -234,10 +234,10 @@ public class SpleshActivity extends AppCompatActivity {
             settings.minimumFetchIntervalInSeconds = settingsBuilder.minimumFetchIntervalInSeconds;
             // apply the config settings in the background
             SettingsTask settingsTask = new SettingsTask(this.remoteConfig, 1, settings);
-            a.a_2.e(this.remoteConfig.executor, settingsTask);
+            com.google.android.gms.tasks.Tasks.call(this.remoteConfig.executor, settingsTask);
 
 
-            remoteConfig.fetchAndActivate().j(this, new Dispatcher(this, 24));
+            remoteConfig.fetchAndActivate().addOnCompleteListener(this, new Dispatcher(this, 24));
 
 
 

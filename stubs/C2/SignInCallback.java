@@ -1,6 +1,0 @@
-package C2;
-
-/** Stand-in for Play services' sign-in coordinator callback. */
-public interface SignInCallback {
-    void b(com.google.android.gms.common.ConnectionResult result);
-}

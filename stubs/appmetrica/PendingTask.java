@@ -1,0 +1,6 @@
+package appmetrica;
+
+/** Stand-in for an AppMetrica task. */
+public abstract class PendingTask {
+    public abstract void a();
+}

@@ -1,6 +1,0 @@
-package d3;
-
-/** Stand-in for the Play services measurement SDK (not rebuilt): its preferences. */
-public class PrefStore {
-    public final BoolPref u = new BoolPref();
-}

@@ -1,8 +1,0 @@
-package d3;
-
-/** Stand-in for the Play services measurement SDK (not rebuilt): its worker thread. */
-public class WorkerThread {
-    /** Checks the calling thread. */
-    public void u() {
-    }
-}
