@@ -2,7 +2,7 @@ package app.analytics;
 
 import android.app.Activity;
 import android.os.Bundle;
-import D2.E_2;
+import com.google.android.gms.common.internal.Preconditions;
 import wrapper.ObjectHandle;
 
 /** Forwards an activity's creation, or its state saving, to the lifecycle callbacks. */
@@ -35,7 +35,7 @@ public final class ActivityCreatedTask extends DispatchTask {
     @Override
     public void execute() {
         LifecycleCallback callback = owner.dispatcher.callbacks;
-        E_2.j(callback);
+        Preconditions.checkNotNull(callback);
         switch (kind) {
             case 0: // created
                 callback.onActivityCreated(new ObjectHandle(activity), bundle, elapsedTime);

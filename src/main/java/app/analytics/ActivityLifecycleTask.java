@@ -1,7 +1,7 @@
 package app.analytics;
 
 import android.app.Activity;
-import D2.E_2;
+import com.google.android.gms.common.internal.Preconditions;
 import wrapper.ObjectHandle;
 
 public final class ActivityLifecycleTask extends DispatchTask {
@@ -21,31 +21,31 @@ public final class ActivityLifecycleTask extends DispatchTask {
         switch (phase) {
             case 0: {
                 LifecycleCallback callback = owner.dispatcher.callbacks;
-                E_2.j(callback);
+                Preconditions.checkNotNull(callback);
                 callback.onActivityResumed(new ObjectHandle(activity), elapsedTime);
                 return;
             }
             case 1: {
                 LifecycleCallback callback = owner.dispatcher.callbacks;
-                E_2.j(callback);
+                Preconditions.checkNotNull(callback);
                 callback.onActivityStarted(new ObjectHandle(activity), elapsedTime);
                 return;
             }
             case 2: {
                 LifecycleCallback callback = owner.dispatcher.callbacks;
-                E_2.j(callback);
+                Preconditions.checkNotNull(callback);
                 callback.onActivityStopped(new ObjectHandle(activity), elapsedTime);
                 return;
             }
             case 3: {
                 LifecycleCallback callback = owner.dispatcher.callbacks;
-                E_2.j(callback);
+                Preconditions.checkNotNull(callback);
                 callback.onActivityPaused(new ObjectHandle(activity), elapsedTime);
                 return;
             }
             default: {
                 LifecycleCallback callback = owner.dispatcher.callbacks;
-                E_2.j(callback);
+                Preconditions.checkNotNull(callback);
                 callback.onActivityDestroyed(new ObjectHandle(activity), elapsedTime);
                 return;
             }

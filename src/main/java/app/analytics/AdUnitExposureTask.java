@@ -1,6 +1,6 @@
 package app.analytics;
 
-import D2.E_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class AdUnitExposureTask extends DispatchTask {
 
@@ -21,12 +21,12 @@ public final class AdUnitExposureTask extends DispatchTask {
         switch (kind) {
             case 0:
                 analyticsMeasurement = owner.service;
-                E_2.j(analyticsMeasurement);
+                Preconditions.checkNotNull(analyticsMeasurement);
                 analyticsMeasurement.endAdUnitExposure(name, elapsedTime);
                 return;
             default:
                 analyticsMeasurement = owner.service;
-                E_2.j(analyticsMeasurement);
+                Preconditions.checkNotNull(analyticsMeasurement);
                 analyticsMeasurement.beginAdUnitExposure(name, elapsedTime);
                 return;
         }

@@ -2,7 +2,7 @@ package app.analytics;
 
 import android.app.Activity;
 import android.os.Bundle;
-import D2.E_2;
+import com.google.android.gms.common.internal.Preconditions;
 import wrapper.ObjectHandle;
 
 public final class AppMeasurementTask extends DispatchTask {
@@ -39,24 +39,24 @@ public final class AppMeasurementTask extends DispatchTask {
         switch (kind) {
             case 0:
                 analyticsMeasurement = owner.service;
-                E_2.j(analyticsMeasurement);
+                Preconditions.checkNotNull(analyticsMeasurement);
                 analyticsMeasurement.setUserProperty(key, value, new ObjectHandle(target), true,
                     timestamp);
                 return;
             case 1:
                 analyticsMeasurement = owner.service;
-                E_2.j(analyticsMeasurement);
+                Preconditions.checkNotNull(analyticsMeasurement);
                 analyticsMeasurement.getConditionalUserProperties(key, value,
                     (BundleFuture) target);
                 return;
             case 2:
                 analyticsMeasurement = owner.service;
-                E_2.j(analyticsMeasurement);
+                Preconditions.checkNotNull(analyticsMeasurement);
                 analyticsMeasurement.clearConditionalUserProperty(key, value, (Bundle) target);
                 return;
             default:
                 analyticsMeasurement = owner.service;
-                E_2.j(analyticsMeasurement);
+                Preconditions.checkNotNull(analyticsMeasurement);
                 analyticsMeasurement.setCurrentScreen(
                     new ObjectHandle((Activity) target), key, value, timestamp);
                 return;

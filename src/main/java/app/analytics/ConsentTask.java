@@ -2,7 +2,7 @@ package app.analytics;
 
 import android.os.Bundle;
 
-import D2.E_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class ConsentTask extends DispatchTask {
     public final int type;
@@ -24,12 +24,12 @@ public final class ConsentTask extends DispatchTask {
         switch (this.type) {
             case 0 -> {
                 var service = this.host.service;
-                E_2.j(service);
+                Preconditions.checkNotNull(service);
                 service.setConditionalUserProperty(this.extras, this.timestamp);
             }
             default -> {
                 var service = this.host.service;
-                E_2.j(service);
+                Preconditions.checkNotNull(service);
                 service.setConsent(this.extras, this.timestamp);
             }
         }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import D2.E_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import M2.Xa;
 import M2.wr;
@@ -172,7 +172,7 @@ public final class AdEventCallback extends t_2 {
             case 1:
                 wr a1 = (wr) target;
                 a1.getClass();
-                E_2.e("#008 Must be called on the main UI thread.");
+                Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 k2.h_2.d("Adapter called onAdOpened.");
                 try {
                     ((Xa) a1.b).r();
@@ -258,7 +258,7 @@ public final class AdEventCallback extends t_2 {
             case 1:
                 wr a1 = (wr) target;
                 a1.getClass();
-                E_2.e("#008 Must be called on the main UI thread.");
+                Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 k2.h_2.d("Adapter called onAdClosed.");
                 try {
                     ((Xa) a1.b).e();

@@ -517,7 +517,7 @@ public final class BackgroundTask implements Runnable {
                 scheduler.c = freshStore;
                 d3.d_2 serviceConfig = scheduler.T();
                 b0 serviceHost = scheduler.a;
-                D2.E_2.j(serviceHost);
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(serviceHost);
                 serviceConfig.e = serviceHost;
                 a1_2 stateStore = new a1_2(scheduler);
                 stateStore.z();
