@@ -8,7 +8,7 @@ public final class BuiltinFunctions {
     private BuiltinFunctions() {
     }
 
-    public static TypedValue2 callObjectMethod(ObjectValue target, StringValue method, CallContext context, ArrayList args) {
+    public static ScriptValue callObjectMethod(ObjectValue target, StringValue method, CallContext context, ArrayList args) {
         throw new IllegalArgumentException(method.value + " is not a function");
     }
 }

@@ -14,20 +14,20 @@ public final class ConstantFunction extends JsObject {
     }
 
     @Override
-    public final TypedValue2 callFunction(CallContext callContext, List list) {
+    public final ScriptValue callFunction(CallContext callContext, List list) {
         switch (this.kind) {
             case 0: {
                 return new NumberValue(0.0d);
             }
             case 1: {
-                return TypedValue2.UNDEFINED;
+                return ScriptValue.UNDEFINED;
             }
             case 2:
             case 3: {
                 return this;
             }
             default: {
-                return TypedValue2.UNDEFINED;
+                return ScriptValue.UNDEFINED;
             }
         }
     }

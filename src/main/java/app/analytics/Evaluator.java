@@ -4,5 +4,5 @@ import script.CallContext;
 
 /** The script interpreter's evaluator, handed in through CallContext.evaluator by the interpreter. */
 public interface Evaluator {
-    TypedValue2 evaluate(CallContext context, TypedValue2 value);
+    ScriptValue evaluate(CallContext context, ScriptValue value);
 }

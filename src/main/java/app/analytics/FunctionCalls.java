@@ -8,7 +8,7 @@ public final class FunctionCalls {
     private FunctionCalls() {
     }
 
-    public static TypedValue2 invoke(JsObject target, StringValue method, CallContext context, ArrayList args) {
+    public static ScriptValue invoke(JsObject target, StringValue method, CallContext context, ArrayList args) {
         throw new IllegalArgumentException(method.value + " is not a function");
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 import script.CallContext;
 
-public abstract class JsObject implements ObjectInterface, TypedValue2 {
+public abstract class JsObject implements ObjectInterface, ScriptValue {
     public final HashMap properties;
     public final String className;
 
@@ -17,11 +17,11 @@ public abstract class JsObject implements ObjectInterface, TypedValue2 {
     }
 
     @Override
-    public final TypedValue2 getProperty(String key) {
+    public final ScriptValue getProperty(String key) {
         if (this.properties.containsKey(key)) {
-            return (TypedValue2)this.properties.get(key);
+            return (ScriptValue)this.properties.get(key);
         }
-        return TypedValue2.UNDEFINED;
+        return ScriptValue.UNDEFINED;
     }
 
     @Override
@@ -68,7 +68,7 @@ public abstract class JsObject implements ObjectInterface, TypedValue2 {
     }
 
     @Override
-    public TypedValue2 copy() {
+    public ScriptValue copy() {
         return this;
     }
 
@@ -78,7 +78,7 @@ public abstract class JsObject implements ObjectInterface, TypedValue2 {
     }
 
     @Override
-    public final void setProperty(String k, TypedValue2 v) {
+    public final void setProperty(String k, ScriptValue v) {
         if (v == null) {
             this.properties.remove(k);
         } else {
@@ -87,11 +87,11 @@ public abstract class JsObject implements ObjectInterface, TypedValue2 {
     }
 
     @Override
-    public final TypedValue2 invoke(String methodName, CallContext context, ArrayList arguments) {
+    public final ScriptValue invoke(String methodName, CallContext context, ArrayList arguments) {
         return "toString".equals(methodName)
                 ? new StringValue(this.className)
                 : FunctionCalls.invoke(this, new StringValue(methodName), context, arguments);
     }
 
-    public abstract TypedValue2 callFunction(CallContext context, List arguments);
+    public abstract ScriptValue callFunction(CallContext context, List arguments);
 }

@@ -19,21 +19,21 @@ public final class LogFunction extends JsObject {
     }
 
     @Override // app.analytics.Function
-    public final TypedValue2 callFunction(CallContext callContext, List list) {
+    public final ScriptValue callFunction(CallContext callContext, List list) {
         ArgUtils.requireMinArgs("log", 1, list);
         int size = list.size();
-        UndefinedValue undefined = TypedValue2.UNDEFINED;
-        TypedValue2 message;
+        UndefinedValue undefined = ScriptValue.UNDEFINED;
+        ScriptValue message;
         AppContext logger = this.logger;
         if (size == 1) {
             LogSink sink = (LogSink) logger.logSink;
-            message = (TypedValue2) list.get(0);
+            message = (ScriptValue) list.get(0);
             message = ((Evaluator) callContext.evaluator).evaluate(callContext, message);
             sink.log(3, message.toStringValue(), Collections.emptyList(), isPrivate, isDebug);
             return undefined;
         } else {
             int logType;
-            TypedValue2 level = (TypedValue2) list.get(0);
+            ScriptValue level = (ScriptValue) list.get(0);
             // Map the script's level code to the sink's log type.
             int levelCode = ArgUtils.toInt(((Evaluator) callContext.evaluator).evaluate(callContext, level).toNumber());
             if (levelCode != 2) {
@@ -53,8 +53,8 @@ public final class LogFunction extends JsObject {
             } else {
                 logType = 4;
             }
-            message = (TypedValue2) list.get(1);
-            TypedValue2 message2 = ((Evaluator) callContext.evaluator).evaluate(callContext, message);
+            message = (ScriptValue) list.get(1);
+            ScriptValue message2 = ((Evaluator) callContext.evaluator).evaluate(callContext, message);
             String text = message2.toStringValue();
             if (list.size() == 2) {
                 ((LogSink) this.logger.logSink).log(logType, text, Collections.emptyList(), isPrivate, isDebug);
@@ -62,7 +62,7 @@ public final class LogFunction extends JsObject {
             } else {
                 List<String> logs = new ArrayList<>();
                 for (int i = 2; i < Math.min(list.size(), 5); i++) {
-                    message = (TypedValue2) list.get(i);
+                    message = (ScriptValue) list.get(i);
                     message = ((Evaluator) callContext.evaluator).evaluate(callContext, message);
                     logs.add(message.toStringValue());
                 }

@@ -4,9 +4,9 @@ import script.CallContext;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class NullValue implements TypedValue2 {
+public final class NullValue implements ScriptValue {
     @Override
-    public final TypedValue2 invoke(String function, CallContext callContext, ArrayList arguments) {
+    public final ScriptValue invoke(String function, CallContext callContext, ArrayList arguments) {
         throw new IllegalStateException("null has no function ".concat(function));
     }
 
@@ -42,9 +42,9 @@ public final class NullValue implements TypedValue2 {
     }
 
     @Override
-    public final TypedValue2 copy() {
-        TypedValue2 typedValue;
-        typedValue = TypedValue2.NULL;
+    public final ScriptValue copy() {
+        ScriptValue typedValue;
+        typedValue = ScriptValue.NULL;
         return typedValue;
     }
 

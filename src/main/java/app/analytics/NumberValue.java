@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import script.CallContext;
 
-public final class NumberValue implements TypedValue2 {
+public final class NumberValue implements ScriptValue {
     public final Double value;
 
     public NumberValue(Double value) {
@@ -98,7 +98,7 @@ public final class NumberValue implements TypedValue2 {
     }
 
     @Override
-    public final TypedValue2 copy() {
+    public final ScriptValue copy() {
         return new NumberValue(this.value);
     }
 
@@ -115,7 +115,7 @@ public final class NumberValue implements TypedValue2 {
     }
 
     @Override
-    public final TypedValue2 invoke(String methodName, CallContext context, ArrayList arguments) {
+    public final ScriptValue invoke(String methodName, CallContext context, ArrayList arguments) {
         if ("toString".equals(methodName)) {
             return new StringValue(this.toStringValue());
         }

@@ -2,9 +2,9 @@ package app.analytics;
 
 /** Named properties of a script function object. */
 public interface ObjectInterface {
-    TypedValue2 getProperty(String key);
+    ScriptValue getProperty(String key);
 
     boolean hasProperty(String key);
 
-    void setProperty(String key, TypedValue2 value);
+    void setProperty(String key, ScriptValue value);
 }

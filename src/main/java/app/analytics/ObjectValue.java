@@ -7,15 +7,15 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-public class ObjectValue implements PropertyContainer, TypedValue2 {
+public class ObjectValue implements PropertyContainer, ScriptValue {
     public final HashMap map = new HashMap();
 
     @Override
-    public final TypedValue2 get(String name) {
+    public final ScriptValue get(String name) {
         if (has(name)) {
-            return (TypedValue2) map.get(name);
+            return (ScriptValue) map.get(name);
         }
-        return TypedValue2.UNDEFINED;
+        return ScriptValue.UNDEFINED;
     }
 
     @Override
@@ -52,15 +52,15 @@ public class ObjectValue implements PropertyContainer, TypedValue2 {
     }
 
     @Override
-    public final TypedValue2 copy() {
+    public final ScriptValue copy() {
         ObjectValue object;
         object = new ObjectValue();
         // Nested containers are shared; other values are copied.
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             if (entry.getValue() instanceof PropertyContainer) {
-                object.map.put((String) entry.getKey(), (TypedValue2) entry.getValue());
+                object.map.put((String) entry.getKey(), (ScriptValue) entry.getValue());
             } else {
-                object.map.put((String) entry.getKey(), ((TypedValue2) entry.getValue()).copy());
+                object.map.put((String) entry.getKey(), ((ScriptValue) entry.getValue()).copy());
             }
         }
         return object;
@@ -79,7 +79,7 @@ public class ObjectValue implements PropertyContainer, TypedValue2 {
     }
 
     @Override
-    public final void put(String name, TypedValue2 value) {
+    public final void put(String name, ScriptValue value) {
         if (value == null) {
             map.remove(name);
         } else {
@@ -102,7 +102,7 @@ public class ObjectValue implements PropertyContainer, TypedValue2 {
     }
 
     @Override
-    public TypedValue2 invoke(String name, CallContext callContext, ArrayList arguments) {
+    public ScriptValue invoke(String name, CallContext callContext, ArrayList arguments) {
         StringValue value;
         if ("toString".equals(name)) {
             value = new StringValue(toString());

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import script.CallContext;
 
 /** A JS string value. */
-public final class StringValue implements TypedValue2 {
+public final class StringValue implements ScriptValue {
     public final String value;
 
     public StringValue(String value) {
@@ -38,7 +38,7 @@ public final class StringValue implements TypedValue2 {
     }
 
     @Override
-    public TypedValue2 copy() {
+    public ScriptValue copy() {
         return new StringValue(value);
     }
 
@@ -48,7 +48,7 @@ public final class StringValue implements TypedValue2 {
     }
 
     @Override
-    public TypedValue2 invoke(String name, CallContext context, ArrayList args) {
+    public ScriptValue invoke(String name, CallContext context, ArrayList args) {
         if ("toString".equals(name)) {
             return this;
         }

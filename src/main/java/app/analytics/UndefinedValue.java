@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import script.CallContext;
 
-public final class UndefinedValue implements TypedValue2 {
+public final class UndefinedValue implements ScriptValue {
     @Override
     public final Double toNumber() {
         return Double.NaN;
@@ -27,8 +27,8 @@ public final class UndefinedValue implements TypedValue2 {
     }
 
     @Override
-    public final TypedValue2 copy() {
-        return TypedValue2.UNDEFINED;
+    public final ScriptValue copy() {
+        return ScriptValue.UNDEFINED;
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class UndefinedValue implements TypedValue2 {
     }
 
     @Override
-    public final TypedValue2 invoke(String str, CallContext callContext, ArrayList args) {
+    public final ScriptValue invoke(String str, CallContext callContext, ArrayList args) {
         throw new IllegalStateException("Undefined has no function ".concat(str));
     }
 }

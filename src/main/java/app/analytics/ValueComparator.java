@@ -16,8 +16,8 @@ public final class ValueComparator implements Comparator {
     // Undefined values sort last; otherwise compare by string or by the supplied function.
     @Override // java.util.Comparator
     public final int compare(Object o1, Object o2) {
-        TypedValue2 v1 = (TypedValue2) o1;
-        TypedValue2 v2 = (TypedValue2) o2;
+        ScriptValue v1 = (ScriptValue) o1;
+        ScriptValue v2 = (ScriptValue) o2;
         if (v1 instanceof UndefinedValue) {
             if (!(v2 instanceof UndefinedValue)) {
                 return 1;

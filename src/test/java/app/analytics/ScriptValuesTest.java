@@ -33,7 +33,7 @@ public class ScriptValuesTest {
     private static JsObject returning(double result) {
         return new JsObject("cmp") {
             @Override
-            public TypedValue2 callFunction(CallContext context, List arguments) {
+            public ScriptValue callFunction(CallContext context, List arguments) {
                 return new NumberValue(result);
             }
         };
@@ -41,16 +41,16 @@ public class ScriptValuesTest {
 
     @Test
     public void valuesConvertAsInJs() {
-        assertEquals(0.0, TypedValue2.NULL.toNumber(), 0);
-        assertEquals("null", TypedValue2.NULL.toStringValue());
-        assertFalse(TypedValue2.NULL.toBoolean());
-        assertSame(TypedValue2.NULL, TypedValue2.NULL.copy());
-        assertEquals("null has no function f", assertThrows(IllegalStateException.class, () -> TypedValue2.NULL.invoke("f", null, null)).getMessage());
-        assertTrue(TypedValue2.UNDEFINED.toNumber().isNaN());
-        assertEquals("undefined", TypedValue2.UNDEFINED.toStringValue());
-        assertFalse(TypedValue2.UNDEFINED.toBoolean());
-        assertSame(TypedValue2.UNDEFINED, TypedValue2.UNDEFINED.copy());
-        assertEquals("Undefined has no function f", assertThrows(IllegalStateException.class, () -> TypedValue2.UNDEFINED.invoke("f", null, null)).getMessage());
+        assertEquals(0.0, ScriptValue.NULL.toNumber(), 0);
+        assertEquals("null", ScriptValue.NULL.toStringValue());
+        assertFalse(ScriptValue.NULL.toBoolean());
+        assertSame(ScriptValue.NULL, ScriptValue.NULL.copy());
+        assertEquals("null has no function f", assertThrows(IllegalStateException.class, () -> ScriptValue.NULL.invoke("f", null, null)).getMessage());
+        assertTrue(ScriptValue.UNDEFINED.toNumber().isNaN());
+        assertEquals("undefined", ScriptValue.UNDEFINED.toStringValue());
+        assertFalse(ScriptValue.UNDEFINED.toBoolean());
+        assertSame(ScriptValue.UNDEFINED, ScriptValue.UNDEFINED.copy());
+        assertEquals("Undefined has no function f", assertThrows(IllegalStateException.class, () -> ScriptValue.UNDEFINED.invoke("f", null, null)).getMessage());
 
         assertEquals("1.5", new NumberValue(1.5).toStringValue());
         assertEquals("3", new NumberValue(3.0).toString());
@@ -67,7 +67,7 @@ public class ScriptValuesTest {
         ObjectValue nested = new ObjectValue();
         object.put("n", new NumberValue(1.0));
         object.put("o", nested);
-        assertSame(TypedValue2.UNDEFINED, object.get("missing"));
+        assertSame(ScriptValue.UNDEFINED, object.get("missing"));
         ObjectValue copy = (ObjectValue) object.copy();
         assertEquals(object, copy);
         assertNotSame(object.get("n"), copy.get("n"));
@@ -79,10 +79,10 @@ public class ScriptValuesTest {
         assertThrows(IllegalArgumentException.class, () -> object.invoke("keys", null, null));
 
         ConstantFunction fn = new ConstantFunction("fn", 2);
-        fn.setProperty("p", TypedValue2.NULL);
-        assertSame(TypedValue2.NULL, fn.getProperty("p"));
+        fn.setProperty("p", ScriptValue.NULL);
+        assertSame(ScriptValue.NULL, fn.getProperty("p"));
         fn.setProperty("p", null);
-        assertSame(TypedValue2.UNDEFINED, fn.getProperty("p"));
+        assertSame(ScriptValue.UNDEFINED, fn.getProperty("p"));
         assertTrue(fn.toNumber().isNaN());
         assertTrue(fn.toBoolean());
         assertEquals("fn", fn.toStringValue());
@@ -91,8 +91,8 @@ public class ScriptValuesTest {
         assertThrows(IllegalArgumentException.class, () -> fn.invoke("call", null, null));
         assertSame(fn, fn.callFunction(null, null));
         assertEquals(new NumberValue(0.0), new ConstantFunction("f", 0).callFunction(null, null));
-        assertSame(TypedValue2.UNDEFINED, new ConstantFunction("f", 1).callFunction(null, null));
-        assertSame(TypedValue2.UNDEFINED, new ConstantFunction("f", 9).callFunction(null, null));
+        assertSame(ScriptValue.UNDEFINED, new ConstantFunction("f", 1).callFunction(null, null));
+        assertSame(ScriptValue.UNDEFINED, new ConstantFunction("f", 9).callFunction(null, null));
     }
 
     @Test
@@ -114,12 +114,12 @@ public class ScriptValuesTest {
 
     @Test
     public void sortPutsUndefinedLastAndUsesTheFunctionsInteger() {
-        List<Object> values = new ArrayList<>(Arrays.asList(s("b"), TypedValue2.UNDEFINED, s("a")));
+        List<Object> values = new ArrayList<>(Arrays.asList(s("b"), ScriptValue.UNDEFINED, s("a")));
         values.sort(new ValueComparator(null, null));
-        assertEquals(Arrays.asList(s("a"), s("b"), TypedValue2.UNDEFINED), values);
+        assertEquals(Arrays.asList(s("a"), s("b"), ScriptValue.UNDEFINED), values);
         assertEquals(-2, new ValueComparator(returning(-2.7), null).compare(s("a"), s("b")));
         assertEquals(0, new ValueComparator(returning(Double.NaN), null).compare(s("a"), s("b")));
-        assertEquals(1, new ValueComparator(returning(-1), null).compare(TypedValue2.UNDEFINED, s("b")));
+        assertEquals(1, new ValueComparator(returning(-1), null).compare(ScriptValue.UNDEFINED, s("b")));
     }
 
     @Test
@@ -130,7 +130,7 @@ public class ScriptValuesTest {
         CallContext ctx = new CallContext();
         ctx.evaluator = (Evaluator) (c, v) -> v;
         LogFunction log = new LogFunction(app, true, false);
-        assertSame(TypedValue2.UNDEFINED, log.callFunction(ctx, Arrays.asList(new NumberValue(6.0), s("hi"), s("x"))));
+        assertSame(ScriptValue.UNDEFINED, log.callFunction(ctx, Arrays.asList(new NumberValue(6.0), s("hi"), s("x"))));
         log.callFunction(ctx, Collections.singletonList(s("one")));
         log.callFunction(ctx, Arrays.asList(new NumberValue(2.0), s("m")));
         log.callFunction(ctx, Arrays.asList(new NumberValue(3.0), s("m"), s("1"), s("2"), s("3"), s("4")));

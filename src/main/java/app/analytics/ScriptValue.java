@@ -5,7 +5,7 @@ import java.util.Iterator;
 import script.CallContext;
 
 /** A value of the measurement script (JS-like): conversions, copy and method calls. */
-public interface TypedValue2 {
+public interface ScriptValue {
     UndefinedValue UNDEFINED = new UndefinedValue();
     NullValue NULL = new NullValue();
 
@@ -31,9 +31,9 @@ public interface TypedValue2 {
         return keyIterator();
     }
 
-    TypedValue2 copy();
+    ScriptValue copy();
 
     Boolean toBoolean();
 
-    TypedValue2 invoke(String name, CallContext context, ArrayList args);
+    ScriptValue invoke(String name, CallContext context, ArrayList args);
 }
