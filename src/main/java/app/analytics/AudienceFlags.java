@@ -3,7 +3,7 @@ package app.analytics;
 import android.net.Uri;
 import flags.FlagBuilder;
 
-public final class AudienceFlags implements FlagSource2 {
+public final class AudienceFlags implements AudienceFlagSource {
     public static final Flag measurementAudienceFix;
     public static final Flag useBundleEndForFilters;
     public static final Flag useBundleTimestampForCounts;

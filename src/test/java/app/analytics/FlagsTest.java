@@ -17,7 +17,7 @@ public class FlagsTest {
     public void flagClassesDeclareTheirFlagsWithDefaults() {
         List<Flag> flags = Arrays.asList(Flags.flag, AudienceFlags.useBundleEndForFilters, ConsentFlags.FIX_FIRST_OPEN_COUNT_FROM_SNAPSHOT,
                 CurrencyFlags.escapeUnderscoreFix, InstanceIdFlags.disableInstanceIdFlag, MeasurementFlags.logEventAndBundleV2Flag,
-                MeasurementFlags2.defensivelyCopyBundles, PropagationFlags.propagateClearService, SafelistFlags.storeSafelistFlag,
+                DefaultParamsFlags.defensivelyCopyBundles, PropagationFlags.propagateClearService, SafelistFlags.storeSafelistFlag,
                 ServiceFlags.PARAMETER_SERVICE, UpdateFlags.updateWithAnalyticsFixFlag);
         StringBuilder all = new StringBuilder();
         for (Flag flag : flags) {
@@ -42,8 +42,8 @@ public class FlagsTest {
             {FlagsSupplier.INSTANCE, PropagationFlagHolder.class},
             {InstanceIdFlagSupplier.INSTANCE, InstanceIdFlagsContainer.class},
             {UpdateFlagSupplier.INSTANCE, UpdateFlagsContainer.class},
-            {ConfigSupplier.INSTANCE, ValueHolder.class},
-            {ConfigSupplier2.INSTANCE, ConfigContainer.class},
+            {DefaultParamsFlagsSupplier.INSTANCE, DefaultParamsFlagSource.class},
+            {ConfigFlagsSupplier.INSTANCE, ConfigContainer.class},
             {ConfigProviderSupplier.INSTANCE, ProviderInterface.class},
             {DefaultProviderSupplier.INSTANCE, SettingsInterface.class},
             {LazyProviderSupplier.INSTANCE, FlagSource.class},

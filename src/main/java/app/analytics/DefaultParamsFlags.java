@@ -3,7 +3,7 @@ package app.analytics;
 import android.net.Uri;
 import flags.FlagBuilder;
 
-public final class MeasurementFlags2 implements ValueHolder {
+public final class DefaultParamsFlags implements DefaultParamsFlagSource {
 
     public static final Flag defensivelyCopyBundles;
     public static final Flag setDefaultParamsBackfillService;

@@ -3,8 +3,8 @@ package app.analytics;
 import app.common.Lazy;
 import app.common.Supplier;
 
-public final class ConfigSupplier2 implements Supplier {
-    public static final ConfigSupplier2 INSTANCE = new ConfigSupplier2();
+public final class ConfigFlagsSupplier implements Supplier {
+    public static final ConfigFlagsSupplier INSTANCE = new ConfigFlagsSupplier();
     public final Lazy provider = new Lazy(new ConfigFlags());
 
     @Override

@@ -1,3 +1,0 @@
-package app.analytics;
-
-public interface FlagSource2 {}
