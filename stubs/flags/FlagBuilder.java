@@ -17,16 +17,6 @@ public final class FlagBuilder {
         return new Flag(name, defaultValue);
     }
 
-    /** Same as booleanFlag; the spelling some flag classes use. */
-    public Flag defineBoolean(String name, boolean defaultValue) {
-        return booleanFlag(name, defaultValue);
-    }
-
-    /** Same as booleanFlag; the spelling some flag classes use. */
-    public Flag createFlag(String name, boolean defaultValue) {
-        return booleanFlag(name, defaultValue);
-    }
-
     /** Declares a long flag; the default comes first, as the caller passes it. */
     public Flag longFlag(long defaultValue, String name) {
         return new Flag(name, defaultValue);

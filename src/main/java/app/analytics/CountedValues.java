@@ -38,7 +38,7 @@ public final class CountedValues extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dispatch(int i) {
+    public final Object dynamicMethod(int i) {
         switch (SwitchMapHolder.DISPATCH_TABLE[i - 1]) {
             case 1:
                 return new CountedValues();

@@ -10,7 +10,7 @@ public final class DefaultParamsFlags implements DefaultParamsFlagSource {
     public static final Flag setDefaultParamsBackfillDev;
 
     static {
-        Uri uri = UriFactory.buildUri("com.google.android.gms.measurement");
+        Uri uri = UriFactory.getContentUri("com.google.android.gms.measurement");
         FlagBuilder flagBuilder = new FlagBuilder(uri, "", "", true, true);
         setDefaultParamsBackfillDev =
             flagBuilder.booleanFlag("measurement.set_default_event_parameters_with_backfill.client.dev", false);

@@ -6,17 +6,17 @@ public final class EventBuilder extends MessageBuilder {
     }
 
     public final void setTimestamp(long value) {
-        copyOnWrite();
+        ensureMutable();
         EventProto.setTimestamp((EventProto) this.instance, value);
     }
 
     public final void setName(String value) {
-        copyOnWrite();
+        ensureMutable();
         EventProto.setName((EventProto) this.instance, value);
     }
 
     public final void setOrigin(String value) {
-        copyOnWrite();
+        ensureMutable();
         EventProto.setOrigin((EventProto) this.instance, value);
     }
 }

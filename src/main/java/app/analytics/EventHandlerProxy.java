@@ -12,7 +12,7 @@ public final class EventHandlerProxy extends BinderProxy implements IEventHandle
     }
 
     @Override
-    public final int getEventCount() {
+    public final int identityHash() {
         final Parcel obtainParcel = transactAndRead(obtainParcel(), 2);
         final int count = obtainParcel.readInt();
         obtainParcel.recycle();
@@ -20,7 +20,7 @@ public final class EventHandlerProxy extends BinderProxy implements IEventHandle
     }
 
     @Override
-    public final void sendEvent(long data, Bundle parameters, String eventCategory, String eventAction) {
+    public final void onEvent(long data, Bundle parameters, String eventCategory, String eventAction) {
         final Parcel obtainParcel = this.obtainParcel();
         obtainParcel.writeString(eventCategory);
         obtainParcel.writeString(eventAction);

@@ -120,7 +120,7 @@ public final class EventProto extends GeneratedMessageLite {
     }
 
     public static EventBuilder newBuilder() {
-        return (EventBuilder)DEFAULT_INSTANCE.newBuilderForType();
+        return (EventBuilder)DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override

@@ -97,7 +97,7 @@ public final class EventRecord extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dispatch(int i) {
+    public final Object dynamicMethod(int i) {
         switch (SwitchMapHolder.DISPATCH_TABLE[i - 1]) {
             case 1:
                 return new EventRecord();

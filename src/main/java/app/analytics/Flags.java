@@ -6,7 +6,7 @@ public final class Flags implements FlagProvider {
     public static final Flag flag;
 
     static {
-        FlagBuilder builder = new FlagBuilder(UriFactory.forPackage("com.google.android.gms.measurement"), "", "", true, true);
+        FlagBuilder builder = new FlagBuilder(UriFactory.getContentUri("com.google.android.gms.measurement"), "", "", true, true);
         builder.booleanFlag("measurement.collection.enable_session_stitching_token.client.dev", true);
         builder.booleanFlag("measurement.collection.enable_session_stitching_token.first_open_fix", true);
         flag = builder.booleanFlag("measurement.session_stitching_token_enabled", false);

@@ -21,20 +21,8 @@ public abstract class GeneratedMessageLite {
         return (MessageBuilder) dynamicMethod(5);
     }
 
-    /** Same as createBuilder; the spelling EventProto uses. */
-    public MessageBuilder newBuilderForType() {
-        return createBuilder();
-    }
-
-    /** The message's runtime hook; a message overrides this or its other spelling, dispatch. */
-    public Object dynamicMethod(int op) {
-        return dispatch(op);
-    }
-
-    /** Same as dynamicMethod; the spelling five messages override. */
-    public Object dispatch(int op) {
-        return dynamicMethod(op);
-    }
+    /** The message's runtime hook, answering the op numbers of SwitchMapHolder. */
+    public abstract Object dynamicMethod(int op);
 
     /**
      * Copies every instance field of from into to. A list that can still change is copied, so that

@@ -8,6 +8,6 @@ public final class InstanceIdFlags implements InstanceIdFlagsContainer {
 
     static {
         Uri uri = UriFactory.getContentUri("com.google.android.gms.measurement");
-        disableInstanceIdFlag = new FlagBuilder(uri, "", "", true, true).defineBoolean("measurement.integration.disable_firebase_instance_id", false);
+        disableInstanceIdFlag = new FlagBuilder(uri, "", "", true, true).booleanFlag("measurement.integration.disable_firebase_instance_id", false);
     }
 }

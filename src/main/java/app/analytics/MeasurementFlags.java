@@ -9,6 +9,6 @@ public final class MeasurementFlags implements FlagSource {
     static {
         Uri uri = UriFactory.getContentUri("com.google.android.gms.measurement");
         FlagBuilder flagBuilder = new FlagBuilder(uri, "", "", true, true);
-        logEventAndBundleV2Flag = flagBuilder.createFlag("measurement.collection.log_event_and_bundle_v2", true);
+        logEventAndBundleV2Flag = flagBuilder.booleanFlag("measurement.collection.log_event_and_bundle_v2", true);
     }
 }

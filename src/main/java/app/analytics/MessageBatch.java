@@ -101,7 +101,7 @@ public final class MessageBatch extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dispatch(int i) {
+    public final Object dynamicMethod(int i) {
         switch (SwitchMapHolder.DISPATCH_TABLE[i - 1]) {
             case 1:
                 return new MessageBatch();

@@ -17,11 +17,6 @@ public class MessageBuilder {
         }
     }
 
-    /** Same as ensureMutable; the spelling EventBuilder uses. */
-    public void copyOnWrite() {
-        ensureMutable();
-    }
-
     /** Marks the message built and returns it; later writes through this builder go to a copy. */
     public GeneratedMessageLite build() {
         instance.built = true;

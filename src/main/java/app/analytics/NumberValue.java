@@ -20,7 +20,7 @@ public final class NumberValue implements ScriptValue {
     }
 
     @Override
-    public final Double getValue() {
+    public final Double toNumber() {
         return this.value;
     }
 
@@ -88,7 +88,7 @@ public final class NumberValue implements ScriptValue {
     }
 
     @Override
-    public final Iterator iterator() {
+    public final Iterator keyIterator() {
         return null;
     }
 

@@ -9,7 +9,7 @@ public final class PropagationFlags implements PropagationFlagHolder {
     public static final Flag propagateClearService;
 
     static {
-        Uri uri = UriFactory.buildUri("com.google.android.gms.measurement");
+        Uri uri = UriFactory.getContentUri("com.google.android.gms.measurement");
         FlagBuilder flagBuilder = new FlagBuilder(uri, "", "", true, true);
         propagateClearDev =
             flagBuilder.booleanFlag(

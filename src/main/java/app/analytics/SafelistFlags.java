@@ -10,8 +10,8 @@ public final class SafelistFlags implements FlagsContainer {
     static {
         Uri uri = UriFactory.getContentUri("com.google.android.gms.measurement");
         FlagBuilder builder = new FlagBuilder(uri, "", "", true, true);
-        builder.defineBoolean("measurement.collection.event_safelist", true);
-        storeNullSafelistFlag = builder.defineBoolean("measurement.service.store_null_safelist", true);
-        storeSafelistFlag = builder.defineBoolean("measurement.service.store_safelist", true);
+        builder.booleanFlag("measurement.collection.event_safelist", true);
+        storeNullSafelistFlag = builder.booleanFlag("measurement.service.store_null_safelist", true);
+        storeSafelistFlag = builder.booleanFlag("measurement.service.store_safelist", true);
     }
 }

@@ -29,7 +29,7 @@ public final class Sample extends GeneratedMessageLite {
 
     // Handles the message operations requested by the base class, selected through the method table.
     @Override
-    public final Object dispatch(int operation) {
+    public final Object dynamicMethod(int operation) {
         switch (SwitchMapHolder.DISPATCH_TABLE[operation - 1]) {
             case 1: {
                 return new Sample();

@@ -9,27 +9,13 @@ public interface ScriptValue {
     UndefinedValue UNDEFINED = new UndefinedValue();
     NullValue NULL = new NullValue();
 
-    /** The value as a JS number; an implementer overrides this or getValue. */
-    default Double toNumber() {
-        return getValue();
-    }
-
-    /** Same as toNumber; the spelling NumberValue uses. */
-    default Double getValue() {
-        return toNumber();
-    }
+    /** The value as a JS number. */
+    Double toNumber();
 
     String toStringValue();
 
-    /** The value's keys; an implementer overrides this or iterator. */
-    default Iterator keyIterator() {
-        return iterator();
-    }
-
-    /** Same as keyIterator; the spelling NumberValue and UndefinedValue use. */
-    default Iterator iterator() {
-        return keyIterator();
-    }
+    /** The value's keys. */
+    Iterator keyIterator();
 
     ScriptValue copy();
 

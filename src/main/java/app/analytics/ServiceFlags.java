@@ -9,6 +9,6 @@ public final class ServiceFlags implements FlagsContract {
     static {
         Uri uri = UriFactory.getContentUri("com.google.android.gms.measurement");
         FlagBuilder builder = new FlagBuilder(uri, "", "", true, true);
-        PARAMETER_SERVICE = builder.createFlag("measurement.chimera.parameter.service", false);
+        PARAMETER_SERVICE = builder.booleanFlag("measurement.chimera.parameter.service", false);
     }
 }

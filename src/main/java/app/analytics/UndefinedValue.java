@@ -22,7 +22,7 @@ public final class UndefinedValue implements ScriptValue {
     }
 
     @Override
-    public final Iterator iterator() {
+    public final Iterator keyIterator() {
         return null;
     }
 

@@ -8,6 +8,6 @@ public final class UpdateFlags implements UpdateFlagsContainer {
 
     static {
         Uri uri = UriFactory.getContentUri("com.google.android.gms.measurement");
-        updateWithAnalyticsFixFlag = new FlagBuilder(uri, "", "", true, true).defineBoolean("measurement.collection.service.update_with_analytics_fix", false);
+        updateWithAnalyticsFixFlag = new FlagBuilder(uri, "", "", true, true).booleanFlag("measurement.collection.service.update_with_analytics_fix", false);
     }
 }

@@ -10,14 +10,4 @@ public final class UriFactory {
     public static Uri getContentUri(String packageName) {
         return Uri.parse("content://com.google.android.gms.phenotype/" + Uri.encode(packageName));
     }
-
-    /** Same as getContentUri; the spelling Flags uses. */
-    public static Uri forPackage(String packageName) {
-        return getContentUri(packageName);
-    }
-
-    /** Same as getContentUri; the spelling two flag classes use. */
-    public static Uri buildUri(String packageName) {
-        return getContentUri(packageName);
-    }
 }
