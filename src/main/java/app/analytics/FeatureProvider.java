@@ -1,7 +1,7 @@
 package app.analytics;
 
 import app.common.Lazy;
-import app.common.Supplier;
+import com.google.common.base.Supplier;
 
 public final class FeatureProvider implements Supplier {
     public static final FeatureProvider INSTANCE = new FeatureProvider();

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import app.common.Supplier;
+import com.google.common.base.Supplier;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
