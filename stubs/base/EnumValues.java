@@ -1,6 +1,6 @@
 package base;
 
-/** Stand-in for an R8-unboxed enum's values(): the constants 1..n. */
+/** Stand-in for values() of a message enum whose constants are held as ints: the constants 1..n. */
 public final class EnumValues {
     private EnumValues() {
     }

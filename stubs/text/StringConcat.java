@@ -1,6 +1,6 @@
 package text;
 
-/** Stand-in for the compiler's outlined string concatenations. */
+/** String concatenation helpers: a prefix followed by one number, or by two with a separator. */
 public final class StringConcat {
     private StringConcat() {
     }

@@ -1,8 +1,8 @@
 package types;
 
 /**
- * Stand-in for an R8-unboxed enum's forNumber: the wire numbers 0..2 of a three-constant enum map to
- * the constants 1..3; an unknown number gives 0.
+ * Stand-in for forNumber of a three-constant message enum, its constants held as ints: the wire
+ * numbers 0..2 map to the constants 1..3; an unknown number gives 0.
  */
 public final class Enums {
     private Enums() {

@@ -1,6 +1,6 @@
 package app.analytics;
 
-/** The seven message methods (protobuf's MethodToInvoke values, unboxed to ints); SwitchMapHolder sizes its table by them. */
+/** The seven message methods (protobuf's MethodToInvoke values, as ints); SwitchMapHolder sizes its table by them. */
 public final class MessageMethods {
     public static final int[] ALL = {1, 2, 3, 4, 5, 6, 7};
 
