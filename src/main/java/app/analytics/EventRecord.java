@@ -26,20 +26,20 @@ public final class EventRecord extends GeneratedMessageLite {
         return (EventRecordBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static void setScore(EventRecord eventRecord, double d) {
+    public static void setScore(EventRecord eventRecord, double value) {
         eventRecord.bitField0_ |= 32;
-        eventRecord.score = d;
+        eventRecord.score = value;
     }
 
-    public static void setDuration(EventRecord eventRecord, long j) {
+    public static void setDuration(EventRecord eventRecord, long value) {
         eventRecord.bitField0_ |= 8;
-        eventRecord.durationMicros = j;
+        eventRecord.durationMicros = value;
     }
 
-    public static void setName(EventRecord eventRecord, String str) {
-        str.getClass();
+    public static void setName(EventRecord eventRecord, String value) {
+        value.getClass();
         eventRecord.bitField0_ |= 2;
-        eventRecord.name = str;
+        eventRecord.name = value;
     }
 
     public static void clearScore(EventRecord eventRecord) {
@@ -52,15 +52,15 @@ public final class EventRecord extends GeneratedMessageLite {
         eventRecord.durationMicros = 0L;
     }
 
-    public static void setTimestamp(EventRecord eventRecord, long j) {
+    public static void setTimestamp(EventRecord eventRecord, long value) {
         eventRecord.bitField0_ |= 1;
-        eventRecord.timestampMicros = j;
+        eventRecord.timestampMicros = value;
     }
 
-    public static void setLabel(EventRecord eventRecord, String str) {
-        str.getClass();
+    public static void setLabel(EventRecord eventRecord, String value) {
+        value.getClass();
         eventRecord.bitField0_ |= 4;
-        eventRecord.label = str;
+        eventRecord.label = value;
     }
 
     public static void clearLabel(EventRecord eventRecord) {

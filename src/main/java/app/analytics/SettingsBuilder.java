@@ -6,38 +6,38 @@ public final class SettingsBuilder extends MessageBuilder {
         super(defaultInstance);
     }
 
-    public final void setFlagOne(boolean z) {
+    public final void setFlagOne(boolean value) {
         this.ensureMutable();
-        AppConfig.setFlagOne((AppConfig) this.instance, z);
+        AppConfig.setFlagOne((AppConfig) this.instance, value);
     }
 
-    public final void setFlagTwo(boolean z) {
+    public final void setFlagTwo(boolean value) {
         this.ensureMutable();
-        AppConfig.setFlagTwo((AppConfig) this.instance, z);
+        AppConfig.setFlagTwo((AppConfig) this.instance, value);
     }
 
-    public final void setFlagThree(boolean z) {
+    public final void setFlagThree(boolean value) {
         this.ensureMutable();
-        AppConfig.setFlagThree((AppConfig) this.instance, z);
+        AppConfig.setFlagThree((AppConfig) this.instance, value);
     }
 
-    public final void setFlagFour(boolean z) {
+    public final void setFlagFour(boolean value) {
         this.ensureMutable();
-        AppConfig.setFlagFour((AppConfig) this.instance, z);
+        AppConfig.setFlagFour((AppConfig) this.instance, value);
     }
 
-    public final void setFlagFive(boolean z) {
+    public final void setFlagFive(boolean value) {
         this.ensureMutable();
-        AppConfig.setFlagFive((AppConfig) this.instance, z);
+        AppConfig.setFlagFive((AppConfig) this.instance, value);
     }
 
-    public final void setFlagSix(boolean z) {
+    public final void setFlagSix(boolean value) {
         this.ensureMutable();
-        AppConfig.setFlagSix((AppConfig) this.instance, z);
+        AppConfig.setFlagSix((AppConfig) this.instance, value);
     }
 
-    public final void setFlagSeven(boolean z) {
+    public final void setFlagSeven(boolean value) {
         this.ensureMutable();
-        AppConfig.setFlagSeven((AppConfig) this.instance, z);
+        AppConfig.setFlagSeven((AppConfig) this.instance, value);
     }
 }

@@ -37,7 +37,7 @@ public final class UndefinedValue implements ScriptValue {
     }
 
     @Override
-    public final ScriptValue invoke(String str, CallContext callContext, ArrayList args) {
-        throw new IllegalStateException("Undefined has no function ".concat(str));
+    public final ScriptValue invoke(String name, CallContext callContext, ArrayList args) {
+        throw new IllegalStateException("Undefined has no function ".concat(name));
     }
 }
