@@ -93,7 +93,7 @@ public final class EventProto extends GeneratedMessageLite {
         message.events = ProtoArrayList.EMPTY;
     }
 
-    public final boolean hasBit8() {
+    public final boolean hasFloatValue() {
         return (this.bitField & 8) != 0;
     }
 

@@ -199,7 +199,7 @@ public final class MeasurementEventBuilder extends MessageBuilder {
         MeasurementEvent.setLabelValue((MeasurementEvent) instance, value);
     }
 
-    public final void addItemValue(EventBatchBuilder eventBatch) {
+    public final void addParam(EventBatchBuilder eventBatch) {
         ensureMutable();
         MeasurementEvent.addBatch((MeasurementEvent) instance, (EventBatch) eventBatch.build());
     }

@@ -32,17 +32,17 @@ public final class MessageBatch extends GeneratedMessageLite {
         return DEFAULT_INSTANCE;
     }
 
-    public static void clearEvents(MessageBatch messageBatch) {
+    public static void clearSamples(MessageBatch messageBatch) {
         messageBatch.samples = ProtoArrayList.EMPTY;
     }
 
-    public static void addAllEvents(MessageBatch messageBatch, ArrayList arrayList) {
+    public static void addAllSamples(MessageBatch messageBatch, ArrayList arrayList) {
         ProtoList protoList = messageBatch.samples;
         if (!((AbstractProtoList) protoList).mutable) {
             int size = protoList.size();
             messageBatch.samples = protoList.mutableCopyWithCapacity(size + size);
         }
-        ListUtil.addAll((List) arrayList, (List) messageBatch.samples);
+        ListUtil.addAll(arrayList, messageBatch.samples);
     }
 
     public static void clearPrimitiveValues(MessageBatch messageBatch) {

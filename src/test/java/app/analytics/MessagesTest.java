@@ -95,7 +95,7 @@ public class MessagesTest {
         b.setCount(3);
         b.setEventId("id1");
         b.addItem(AppConfig.getDefaultInstance());
-        b.addItemValue(EventBatch.newBuilder());
+        b.addParam(EventBatch.newBuilder());
         MeasurementEvent first = (MeasurementEvent) b.build();
         b.setEventId("id2");
         b.addItem(AppConfig.getDefaultInstance());
