@@ -1,8 +1,8 @@
 package app.analytics;
 
 public abstract class SwitchMapHolder {
-    // Maps message method ordinals to the dispatch cases used by EventList
-    public static final int[] DISPATCH_TABLE = new int[((int[]) MessageMethods.ALL.clone()).length];
+    // Maps message method ordinals to the dispatch cases of every message
+    public static final int[] DISPATCH_TABLE = new int[MessageMethods.ALL.length];
 
     static {
         try {
