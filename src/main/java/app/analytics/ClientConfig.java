@@ -119,9 +119,7 @@ public final class ClientConfig extends GeneratedMessageLite {
     }
 
     public final MeasurementEvent getFirstEvent() {
-        MeasurementEvent item;
-        item = (MeasurementEvent) events.get(0);
-        return item;
+        return (MeasurementEvent) events.get(0);
     }
 
     public final String getAppIdValue() {

@@ -16,8 +16,6 @@ public final class FlagsSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        PropagationFlagHolder obj;
-        obj = (PropagationFlagHolder) supplier.value;
-        return obj;
+        return (PropagationFlagHolder) supplier.value;
     }
 }

@@ -135,9 +135,7 @@ public final class MeasurementEventBuilder extends MessageBuilder {
     }
 
     public final List getItemsList() {
-        List result;
-        result = Collections.unmodifiableList(((MeasurementEvent) instance).getItems());
-        return result;
+        return Collections.unmodifiableList(((MeasurementEvent) instance).getItems());
     }
 
     public final void setParamName(String paramName) {

@@ -43,15 +43,11 @@ public final class NullValue implements ScriptValue {
 
     @Override
     public final ScriptValue copy() {
-        ScriptValue typedValue;
-        typedValue = ScriptValue.NULL;
-        return typedValue;
+        return ScriptValue.NULL;
     }
 
     @Override
     public final Boolean toBoolean() {
-        Boolean falseValue;
-        falseValue = Boolean.FALSE;
-        return falseValue;
+        return Boolean.FALSE;
     }
 }

@@ -41,9 +41,7 @@ public class ObjectValue implements PropertyContainer, ScriptValue {
 
     @Override
     public final Iterator keyIterator() {
-        StringKeyIterator iterator;
-        iterator = new StringKeyIterator(map.keySet().iterator());
-        return iterator;
+        return new StringKeyIterator(map.keySet().iterator());
     }
 
     @Override
@@ -68,9 +66,7 @@ public class ObjectValue implements PropertyContainer, ScriptValue {
 
     @Override
     public final Boolean toBoolean() {
-        Boolean trueValue;
-        trueValue = Boolean.TRUE;
-        return trueValue;
+        return Boolean.TRUE;
     }
 
     @Override

@@ -16,8 +16,6 @@ public final class RegistrySupplier implements Supplier {
 
     @Override
     public final Object get() {
-        FeatureRegistry obj;
-        obj = (FeatureRegistry) supplier.value;
-        return obj;
+        return (FeatureRegistry) supplier.value;
     }
 }

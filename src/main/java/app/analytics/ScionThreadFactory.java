@@ -8,8 +8,7 @@ public final class ScionThreadFactory implements ThreadFactory {
 
     @Override
     public final Thread newThread(Runnable r) {
-        Thread thread;
-        thread = delegate.newThread(r);
+        Thread thread = delegate.newThread(r);
         thread.setName("ScionFrontendApi");
         return thread;
     }

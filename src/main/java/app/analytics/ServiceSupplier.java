@@ -16,9 +16,7 @@ public final class ServiceSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        ServiceFeature obj;
-        obj = (ServiceFeature) supplier.value;
-        return obj;
+        return (ServiceFeature) supplier.value;
     }
 
     public static void ensureLoaded() {

@@ -14,8 +14,6 @@ public final class StringKeyIterator implements java.util.Iterator {
 
     @Override
     public final Object next() {
-        StringValue value;
-        value = new StringValue((String) delegate.next());
-        return value;
+        return new StringValue((String) delegate.next());
     }
 }
