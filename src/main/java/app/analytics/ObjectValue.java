@@ -51,8 +51,7 @@ public class ObjectValue implements PropertyContainer, ScriptValue {
 
     @Override
     public final ScriptValue copy() {
-        ObjectValue object;
-        object = new ObjectValue();
+        ObjectValue object = new ObjectValue();
         // Nested containers are shared; other values are copied.
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             if (entry.getValue() instanceof PropertyContainer) {
@@ -99,10 +98,8 @@ public class ObjectValue implements PropertyContainer, ScriptValue {
 
     @Override
     public ScriptValue invoke(String name, CallContext callContext, ArrayList arguments) {
-        StringValue value;
         if ("toString".equals(name)) {
-            value = new StringValue(toString());
-            return value;
+            return new StringValue(toString());
         } else {
             return BuiltinFunctions.callObjectMethod(this, new StringValue(name), callContext, arguments);
         }
