@@ -1,7 +1,7 @@
 package app.analytics;
 
 import app.common.Lazy;
-import app.common.Supplier;
+import com.google.common.base.Supplier;
 
 public final class FlagsSupplier implements Supplier {
 
@@ -16,8 +16,6 @@ public final class FlagsSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        PropagationFlagHolder obj;
-        obj = (PropagationFlagHolder) supplier.value;
-        return obj;
+        return (PropagationFlagHolder) supplier.value;
     }
 }

@@ -135,9 +135,7 @@ public final class MeasurementEventBuilder extends MessageBuilder {
     }
 
     public final List getItemsList() {
-        List result;
-        result = Collections.unmodifiableList(((MeasurementEvent) instance).getItems());
-        return result;
+        return Collections.unmodifiableList(((MeasurementEvent) instance).getItems());
     }
 
     public final void setParamName(String paramName) {
@@ -199,7 +197,7 @@ public final class MeasurementEventBuilder extends MessageBuilder {
         MeasurementEvent.setLabelValue((MeasurementEvent) instance, value);
     }
 
-    public final void addItemValue(EventBatchBuilder eventBatch) {
+    public final void addParam(EventBatchBuilder eventBatch) {
         ensureMutable();
         MeasurementEvent.addBatch((MeasurementEvent) instance, (EventBatch) eventBatch.build());
     }

@@ -1,7 +1,7 @@
 package app.analytics;
 
 import app.common.Lazy;
-import app.common.Supplier;
+import com.google.common.base.Supplier;
 
 public final class RegistrySupplier implements Supplier {
 
@@ -16,8 +16,6 @@ public final class RegistrySupplier implements Supplier {
 
     @Override
     public final Object get() {
-        FeatureRegistry obj;
-        obj = (FeatureRegistry) supplier.value;
-        return obj;
+        return (FeatureRegistry) supplier.value;
     }
 }

@@ -1,7 +1,7 @@
 package app.analytics;
 
 import app.common.Lazy;
-import app.common.Supplier;
+import com.google.common.base.Supplier;
 
 public final class ServiceSupplier implements Supplier {
 
@@ -16,9 +16,7 @@ public final class ServiceSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        ServiceFeature obj;
-        obj = (ServiceFeature) supplier.value;
-        return obj;
+        return (ServiceFeature) supplier.value;
     }
 
     public static void ensureLoaded() {

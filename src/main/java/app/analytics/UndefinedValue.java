@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import script.CallContext;
 
-public final class UndefinedValue implements TypedValue2 {
+public final class UndefinedValue implements ScriptValue {
     @Override
     public final Double toNumber() {
         return Double.NaN;
@@ -22,13 +22,13 @@ public final class UndefinedValue implements TypedValue2 {
     }
 
     @Override
-    public final Iterator iterator() {
+    public final Iterator keyIterator() {
         return null;
     }
 
     @Override
-    public final TypedValue2 copy() {
-        return TypedValue2.UNDEFINED;
+    public final ScriptValue copy() {
+        return ScriptValue.UNDEFINED;
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class UndefinedValue implements TypedValue2 {
     }
 
     @Override
-    public final TypedValue2 invoke(String str, CallContext callContext, ArrayList args) {
-        throw new IllegalStateException("Undefined has no function ".concat(str));
+    public final ScriptValue invoke(String name, CallContext callContext, ArrayList args) {
+        throw new IllegalStateException("Undefined has no function ".concat(name));
     }
 }

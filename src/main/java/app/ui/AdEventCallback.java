@@ -1,6 +1,6 @@
 package app.ui;
 
-import D2.E_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import adsdk.MediationAdapterListener;
 import adsdk.MediationListener;
@@ -173,7 +173,7 @@ public final class AdEventCallback extends FullScreenContentCallback {
             case 1:
                 MediationListener a1 = (MediationListener) target;
                 a1.getClass();
-                E_2.e("#008 Must be called on the main UI thread.");
+                Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 ClientLogger.debug("Adapter called onAdOpened.");
                 try {
                     ((MediationAdapterListener) a1.adapterListener).onAdOpened();
@@ -259,7 +259,7 @@ public final class AdEventCallback extends FullScreenContentCallback {
             case 1:
                 MediationListener a1 = (MediationListener) target;
                 a1.getClass();
-                E_2.e("#008 Must be called on the main UI thread.");
+                Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 ClientLogger.debug("Adapter called onAdClosed.");
                 try {
                     ((MediationAdapterListener) a1.adapterListener).onAdClosed();

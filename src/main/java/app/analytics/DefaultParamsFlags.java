@@ -3,14 +3,14 @@ package app.analytics;
 import android.net.Uri;
 import flags.FlagBuilder;
 
-public final class MeasurementFlags2 implements ValueHolder {
+public final class DefaultParamsFlags implements DefaultParamsFlagSource {
 
     public static final Flag defensivelyCopyBundles;
     public static final Flag setDefaultParamsBackfillService;
     public static final Flag setDefaultParamsBackfillDev;
 
     static {
-        Uri uri = UriFactory.buildUri("com.google.android.gms.measurement");
+        Uri uri = UriFactory.getContentUri("com.google.android.gms.measurement");
         FlagBuilder flagBuilder = new FlagBuilder(uri, "", "", true, true);
         setDefaultParamsBackfillDev =
             flagBuilder.booleanFlag("measurement.set_default_event_parameters_with_backfill.client.dev", false);
