@@ -4,13 +4,13 @@ package ads.component;
 public final class BatchRunner {
     public android.content.Context context;
     public java.util.concurrent.Executor executor;
-    public Wrapper2 component;
+    public ChainedComponent component;
     public PendingQueue queue;
     public Uploader uploader;
     public Parser parser;
     public Reporter reporter;
 
-    public BatchRunner(android.content.Context context, java.util.concurrent.Executor executor, Wrapper2 component, PendingQueue queue, Uploader uploader, Parser parser, Reporter reporter) {
+    public BatchRunner(android.content.Context context, java.util.concurrent.Executor executor, ChainedComponent component, PendingQueue queue, Uploader uploader, Parser parser, Reporter reporter) {
         this.context = context;
         this.executor = executor;
         this.component = component;

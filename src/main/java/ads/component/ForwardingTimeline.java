@@ -21,7 +21,7 @@ public abstract class ForwardingTimeline extends Timeline {
     }
 
     @Override
-    public Window2 getWindow(int windowIndex, Window2 window, long offset) {
+    public Window getWindow(int windowIndex, Window window, long offset) {
         return this.delegate.getWindow(windowIndex, window, offset);
     }
 

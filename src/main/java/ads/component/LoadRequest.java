@@ -2,7 +2,7 @@ package ads.component;
 
 /** Built by {@link ServiceFactory}: a load request, holding what it was built from. */
 public final class LoadRequest {
-    public Wrapper2 component;
+    public ChainedComponent component;
     public Module module;
     public RequestState state;
     public Dispatch dispatch;
@@ -11,7 +11,7 @@ public final class LoadRequest {
     public Object query;
     public Reporter reporter;
 
-    public LoadRequest(Wrapper2 component, Module module, RequestState state, Dispatch dispatch, Vault vault, Notifier notifier) {
+    public LoadRequest(ChainedComponent component, Module module, RequestState state, Dispatch dispatch, Vault vault, Notifier notifier) {
         this.component = component;
         this.module = module;
         this.state = state;
@@ -20,12 +20,12 @@ public final class LoadRequest {
         this.notifier = notifier;
     }
 
-    public LoadRequest(Wrapper2 component, RequestState state, Object query, Dispatch dispatch, Vault vault, Notifier notifier) {
+    public LoadRequest(ChainedComponent component, RequestState state, Object query, Dispatch dispatch, Vault vault, Notifier notifier) {
         this(component, (Module) null, state, dispatch, vault, notifier);
         this.query = query;
     }
 
-    public LoadRequest(Wrapper2 component, RequestState state, Dispatch dispatch, Reporter reporter, Vault vault, Notifier notifier) {
+    public LoadRequest(ChainedComponent component, RequestState state, Dispatch dispatch, Reporter reporter, Vault vault, Notifier notifier) {
         this(component, (Module) null, state, dispatch, vault, notifier);
         this.reporter = reporter;
     }

@@ -2,7 +2,7 @@ package ads.component;
 
 /** The component of one ad request, holding what it was built from; its result is itself. */
 public final class RequestComponent implements AdResult {
-    public final Wrapper2 parent;
+    public final ChainedComponent parent;
     public final Entry entry;
     public final Module module;
     public final Selector selector;
@@ -16,7 +16,7 @@ public final class RequestComponent implements AdResult {
     /** Supplies the request's result: this component. */
     public final Provider resultProvider = () -> this;
 
-    public RequestComponent(Wrapper2 parent, Entry entry, Module module, Selector selector, Dispatch dispatch,
+    public RequestComponent(ChainedComponent parent, Entry entry, Module module, Selector selector, Dispatch dispatch,
             RequestState state, ValueBox box, Entry secondEntry, TaskHandle handle, Object extra, Object secondExtra) {
         this.parent = parent;
         this.entry = entry;

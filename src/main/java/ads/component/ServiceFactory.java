@@ -88,10 +88,10 @@ public final class ServiceFactory implements Provider {
     }
 
     /**
-     * Kind 11 (TaskRunner): the two Source2 values fill thirdProvider and fourthProvider, and all
+     * Kind 11 (TaskRunner): the two ReaderProvider values fill thirdProvider and fourthProvider, and all
      * other slots hold lazy providers.
      */
-    public ServiceFactory(LazyProvider routerProvider, LazyProvider storageProvider, Source2 readerSource, Source2 indexSource, LazyProvider controllerProvider, LazyProvider inspectorProvider) {
+    public ServiceFactory(LazyProvider routerProvider, LazyProvider storageProvider, ReaderProvider readerSource, ReaderProvider indexSource, LazyProvider controllerProvider, LazyProvider inspectorProvider) {
         this.kind = 11;
         this.contextProvider = routerProvider;
         this.configProvider = storageProvider;
@@ -186,20 +186,20 @@ public final class ServiceFactory implements Provider {
             case 2: {
                 Context context = ((ContextProvider) this.thirdProvider).provide();
                 Module module = ((ModuleHolder) this.fourthProvider).module;
-                Reader reader = ((Source2) this.configProvider).provide();
+                Reader reader = ((ReaderProvider) this.configProvider).provide();
                 Option option = ((Lookup) this.fifthProvider).provide();
                 Cache cache = (Cache) ((Provider) this.sixthProvider).get();
                 Worker worker = (Worker) this.contextProvider.get();
                 return new Indexer(context, (GeneralConfig) module.config, reader, option, cache, worker);
             }
             case 3: {
-                Wrapper2 component = (Wrapper2) ((Wrapper) this.thirdProvider).value;
+                ChainedComponent component = (ChainedComponent) ((Wrapper) this.thirdProvider).value;
                 RequestState state = ((Holder) this.fourthProvider).component.requestState();
-                Dispatch dispatch = ((Sink2) this.configProvider).dispatch;
+                Dispatch dispatch = ((DispatchProvider) this.configProvider).dispatch;
                 Module module = ((ModuleProvider) this.fifthProvider).module;
                 Injector injector = ((InjectorProvider) this.sixthProvider).provide();
                 Vault vault = (Vault) this.contextProvider.get();
-                Wrapper2 parent = component.parent;
+                ChainedComponent parent = component.parent;
                 // A new RequestState is built from the holder's state on every call.
                 RequestState stateCopy = new RequestState(state);
                 ValueBox box = null;
@@ -244,27 +244,27 @@ public final class ServiceFactory implements Provider {
                 return new EventManager(context, source, tracking, scheduler, service, monitor, inspector);
             }
             case 5: {
-                Wrapper2 component = (Wrapper2) ((Wrapper) this.thirdProvider).value;
+                ChainedComponent component = (ChainedComponent) ((Wrapper) this.thirdProvider).value;
                 ModuleProvider moduleProvider = (ModuleProvider) this.fourthProvider;
                 RequestState state = ((Holder) this.fifthProvider).component.requestState();
-                Sink2 sink = (Sink2) this.sixthProvider;
+                DispatchProvider sink = (DispatchProvider) this.sixthProvider;
                 Vault vault = (Vault) this.contextProvider.get();
                 Notifier notifier = (Notifier) ((LazyProvider) this.configProvider).get();
                 return new LoadRequest(component, moduleProvider.module, state, sink.dispatch, vault, notifier);
             }
             case 6: {
-                Wrapper2 component = (Wrapper2) ((Wrapper) this.thirdProvider).value;
+                ChainedComponent component = (ChainedComponent) ((Wrapper) this.thirdProvider).value;
                 RequestState state = ((Holder) this.fourthProvider).component.requestState();
                 QueryProvider query = (QueryProvider) this.fifthProvider;
-                Sink2 sink = (Sink2) this.sixthProvider;
+                DispatchProvider sink = (DispatchProvider) this.sixthProvider;
                 Vault vault = (Vault) this.contextProvider.get();
                 Notifier notifier = (Notifier) ((LazyProvider) this.configProvider).get();
                 return new LoadRequest(component, state, query.value, sink.dispatch, vault, notifier);
             }
             case 7: {
-                Wrapper2 component = (Wrapper2) ((Wrapper) this.thirdProvider).value;
+                ChainedComponent component = (ChainedComponent) ((Wrapper) this.thirdProvider).value;
                 RequestState state = ((Holder) this.fourthProvider).component.requestState();
-                Sink2 sink = (Sink2) this.fifthProvider;
+                DispatchProvider sink = (DispatchProvider) this.fifthProvider;
                 Reporter reporter = ((Holder) this.sixthProvider).component.reporter;
                 Vault vault = (Vault) this.contextProvider.get();
                 Notifier notifier = (Notifier) ((LazyProvider) this.configProvider).get();
@@ -286,7 +286,7 @@ public final class ServiceFactory implements Provider {
             case 9: {
                 Context context = (Context) ((Wrapper) this.thirdProvider).value;
                 Executor executor = (Executor) this.contextProvider.get();
-                Wrapper2 component = (Wrapper2) ((Wrapper) this.fourthProvider).value;
+                ChainedComponent component = (ChainedComponent) ((Wrapper) this.fourthProvider).value;
                 PendingQueue queue = ((QueueProvider) this.fifthProvider).provide();
                 Transport transport = (Transport) ((LazyProvider) this.configProvider).get();
                 // Kinds 9 and 10 each create their own Parser per call instead of taking one from
@@ -298,7 +298,7 @@ public final class ServiceFactory implements Provider {
             case 10: {
                 Context context = (Context) ((Wrapper) this.thirdProvider).value;
                 Executor executor = (Executor) this.contextProvider.get();
-                Wrapper2 component = (Wrapper2) ((Wrapper) this.fourthProvider).value;
+                ChainedComponent component = (ChainedComponent) ((Wrapper) this.fourthProvider).value;
                 PendingQueue queue = ((QueueProvider) this.sixthProvider).provide();
                 Uploader uploader = (Uploader) ((LazyProvider) this.configProvider).get();
                 Parser parser = new Parser();
@@ -310,8 +310,8 @@ public final class ServiceFactory implements Provider {
             default: {
                 Router router = (Router) this.contextProvider.get();
                 Storage storage = (Storage) ((LazyProvider) this.configProvider).get();
-                Reader reader = ((Source2) this.thirdProvider).provide();
-                Index index = ((Source2) this.fourthProvider).component.index();
+                Reader reader = ((ReaderProvider) this.thirdProvider).provide();
+                Index index = ((ReaderProvider) this.fourthProvider).component.index();
                 Controller controller = (Controller) ((LazyProvider) this.fifthProvider).get();
                 Inspector inspector = (Inspector) ((LazyProvider) this.sixthProvider).get();
                 return new TaskRunner(router, storage, reader, index, controller, inspector);

@@ -7,7 +7,7 @@ package ads.component;
 public abstract class Timeline {
     public abstract Period getPeriod(int periodIndex, Period period, boolean setIds);
 
-    public abstract Window2 getWindow(int windowIndex, Window2 window, long offset);
+    public abstract Window getWindow(int windowIndex, Window window, long offset);
 
     public abstract int getIndexOfPeriod(Object uid);
 

@@ -4,13 +4,13 @@ package ads.component;
 public final class UploadTask {
     public android.content.Context context;
     public java.util.concurrent.Executor executor;
-    public Wrapper2 component;
+    public ChainedComponent component;
     public PendingQueue queue;
     public Transport transport;
     public Parser parser;
     public options.Option option;
 
-    public UploadTask(android.content.Context context, java.util.concurrent.Executor executor, Wrapper2 component, PendingQueue queue, Transport transport, Parser parser, options.Option option) {
+    public UploadTask(android.content.Context context, java.util.concurrent.Executor executor, ChainedComponent component, PendingQueue queue, Transport transport, Parser parser, options.Option option) {
         this.context = context;
         this.executor = executor;
         this.component = component;

@@ -113,7 +113,7 @@ public class ComponentJobsTest {
                 return period;
             }
 
-            public Window2 getWindow(int i, Window2 w, long offset) {
+            public Window getWindow(int i, Window w, long offset) {
                 return w;
             }
 

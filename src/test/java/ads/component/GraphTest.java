@@ -131,10 +131,10 @@ public class GraphTest {
         assertNotSame(c, controllers.get());
 
         Wrapper wrapper = new Wrapper(null, 0);
-        wrapper.value = new Wrapper2();
+        wrapper.value = new ChainedComponent();
         Holder holder = Holder.ofNullable(null);
         holder.component = new Holder.Component();
-        Sink2 sink = new Sink2();
+        DispatchProvider sink = new DispatchProvider();
         sink.dispatch = new Dispatch() { };
         ModuleProvider module = new ModuleProvider();
         module.module = new Module();

@@ -1,6 +1,6 @@
 package ads.component;
 
 /** A component in a chain of components. */
-public class Wrapper2 {
-    public Wrapper2 parent;
+public class ChainedComponent {
+    public ChainedComponent parent;
 }

@@ -1,7 +1,7 @@
 package ads.component;
 
 /** Slot holder of a dispatch. */
-public class Sink2 implements LazyProvider {
+public class DispatchProvider implements LazyProvider {
     public Dispatch dispatch;
 
     @Override

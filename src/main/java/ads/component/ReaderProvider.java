@@ -1,7 +1,7 @@
 package ads.component;
 
 /** Slot holder of a reader, with the index of its owner. */
-public class Source2 implements Provider {
+public class ReaderProvider implements Provider {
     public Reader reader;
     public Component component;
 

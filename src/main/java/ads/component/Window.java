@@ -1,5 +1,5 @@
 package ads.component;
 
 /** A window of a {@link Timeline}. */
-public class Window2 {
+public class Window {
 }
