@@ -253,7 +253,7 @@ public final class DependencyGraph {
         ContextFactory measurementConsent = new ContextFactory(commandContext, 5);
         CachedProviderFactory inspectorGesture = new CachedProviderFactory(inspector, 7);
         CachedProviderFactory testMode = new CachedProviderFactory(inspector, 11);
-        HD privacyConsent = JD.a(StaticBindings.PRIVACY_CONSENT);
+        SingleCheck privacyConsent = SingleChecks.provider(StaticBindings.PRIVACY_CONSENT);
         CD dispatcherBinding = this.eventDispatcher;
         // topicsFactory is kept as a field because the handler bundle reuses the same instance
         // along with the topics command.
@@ -624,9 +624,9 @@ public final class DependencyGraph {
         FD thirdPartyRenderers = thirdPartyBuilder.j();
         ContextSource firstPartyContextSource = AppComponent.contextOf(this.appComponent);
         // firstPartyContext feeds firstPartyView, which only the first-party adapter uses.
-        HD firstPartyContext = JD.a(new ContextFactory(firstPartyContextSource, 3));
+        SingleCheck firstPartyContext = SingleChecks.provider(new ContextFactory(firstPartyContextSource, 3));
         CD firstPartyUi = AppComponent.uiProvider(this.appComponent);
-        HD firstPartyView = JD.a(new LinkFactory(firstPartyContext, firstPartyUi, 15));
+        SingleCheck firstPartyView = SingleChecks.provider(new LinkFactory(firstPartyContext, firstPartyUi, 15));
         AppComponent firstPartyComponent = this.appComponent;
         ContextSource renderContextSource = AppComponent.contextOf(firstPartyComponent);
         CD renderExecutor = AppComponent.executorProvider(firstPartyComponent);

@@ -1,11 +1,11 @@
 package ads.component;
 
-/** Single-check provider, as {@link HD}. */
+/** Single-check provider, as {@link SingleCheck}. */
 public final class Hook implements Provider {
-    private final HD single;
+    private final SingleCheck single;
 
     Hook(Provider delegate) {
-        this.single = new HD(delegate);
+        this.single = new SingleCheck(delegate);
     }
 
     @Override

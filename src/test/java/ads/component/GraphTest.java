@@ -87,7 +87,7 @@ public class GraphTest {
         assertSame(once, CD.b(once));
         assertEquals(1, once.get());
         assertEquals(1, once.get());
-        HD single = JD.a(() -> null);
+        SingleCheck single = SingleChecks.provider(() -> null);
         assertNull(single.get());
         ID set = ID.a(1, 1).f(() -> "a").e(() -> Arrays.asList("b", "c")).i();
         assertEquals(Arrays.asList("a", "b", "c"), new ArrayList<>((java.util.Set<?>) set.get()));

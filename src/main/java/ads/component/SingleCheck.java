@@ -1,13 +1,13 @@
 package ads.component;
 
 /** Single-check provider: keeps the first result without locking and drops the delegate. */
-public final class HD implements Provider {
+public final class SingleCheck implements Provider {
     private static final Object UNSET = new Object();
 
     private volatile Provider delegate;
     private volatile Object instance = UNSET;
 
-    HD(Provider delegate) {
+    SingleCheck(Provider delegate) {
         this.delegate = delegate;
     }
 
