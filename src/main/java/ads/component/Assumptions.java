@@ -6,7 +6,7 @@ public final class Assumptions {
     }
 
     public static void requireNonNull(String what, Object value) {
-        au.j(what, value);
+        NullChecks.checkNotNull(what, value);
     }
 
     public static void checkNotNull(Object value) {

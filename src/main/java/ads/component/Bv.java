@@ -7,7 +7,7 @@ public final class Bv {
     final LinkedHashMap map;
 
     public Bv(int size) {
-        map = Ht.C(size);
+        map = LinkedMaps.newLinkedHashMap(size);
     }
 
     public Bv f(Object key, Provider provider) {

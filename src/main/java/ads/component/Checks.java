@@ -1,11 +1,11 @@
 package ads.component;
 
-/** Null checks of graph wiring, as {@link au}. */
+/** Null checks of graph wiring, as {@link NullChecks}. */
 public final class Checks {
     private Checks() {
     }
 
     public static void checkNotNull(String what, Object value) {
-        au.j(what, value);
+        NullChecks.checkNotNull(what, value);
     }
 }

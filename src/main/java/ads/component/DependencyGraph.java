@@ -189,14 +189,14 @@ public final class DependencyGraph {
         this.renderer = CD.b(DefaultBindings.RENDERER);
         int mapFactoryFlag = FD.b;
         // Signal and renderer providers keyed by their kind.
-        LinkedHashMap sourcesByKind = Ht.C(2);
+        LinkedHashMap sourcesByKind = LinkedMaps.newLinkedHashMap(2);
         ProviderKind signalsKind = ProviderKind.SIGNALS;
         CD signalProvider = this.signals;
-        au.j("provider", signalProvider);
+        NullChecks.checkNotNull("provider", signalProvider);
         sourcesByKind.put(signalsKind, signalProvider);
         ProviderKind rendererKind = ProviderKind.RENDERER;
         CD rendererProvider = this.renderer;
-        au.j("provider", rendererProvider);
+        NullChecks.checkNotNull("provider", rendererProvider);
         sourcesByKind.put(rendererKind, rendererProvider);
         FD sourceMap = new FD(sourcesByKind);
         LinkFactory registeredSources = new LinkFactory(this.signalRegistry, sourceMap, 19);
@@ -236,7 +236,7 @@ public final class DependencyGraph {
         // gesture and test mode.
         CachedProviderFactory inspectorServerData = new CachedProviderFactory(inspector, 8);
         // Command handlers looked up by command name.
-        LinkedHashMap earlyCommands = Ht.C(2);
+        LinkedHashMap earlyCommands = LinkedMaps.newLinkedHashMap(2);
         // This is a LinkedHashMap, so entries keep insertion order. A second put with the same
         // name would replace the earlier handler.
         earlyCommands.put("setAppMeasurementNPA", measurementNpa);
@@ -728,9 +728,9 @@ public final class DependencyGraph {
         BundleFactory networkAdapter = new BundleFactory(networkAdapterContext, this.adModuleFactory, networkLink,
                 networkExecutor, registry, configuration);
         // Mediation adapters looked up by adapter name.
-        LinkedHashMap adaptersByName = Ht.C(1);
+        LinkedHashMap adaptersByName = LinkedMaps.newLinkedHashMap(1);
         adaptersByName.put("Network", networkAdapter);
-        GD networkAdapters = new GD(adaptersByName);
+        MapProviderFactory networkAdapters = new MapProviderFactory(adaptersByName);
         CachedProviderFactory uiStateLoad = new CachedProviderFactory(this.uiState, 25);
         CD extrasLoad = CD.b(new EventFactory(extrasSignals, 14));
         AppComponent listenerComponent = this.appComponent;

@@ -21,7 +21,7 @@ public final class FD implements Provider {
 
     /** Each key of {@code providers} mapped to its provider's value. */
     static Map values(Map providers) {
-        Map out = new LinkedHashMap(Ht.capacity(providers.size()));
+        Map out = new LinkedHashMap(LinkedMaps.capacity(providers.size()));
         for (Object o : providers.entrySet()) {
             Map.Entry e = (Map.Entry) o;
             out.put(e.getKey(), ((Provider) e.getValue()).get());

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Map of providers, as {@link GD}. */
+/** Map of providers, as {@link MapProviderFactory}. */
 public final class MapProvider implements Provider {
     public final Map providers;
 

@@ -2,12 +2,12 @@ package ads.component;
 
 import java.util.LinkedHashMap;
 
-/** Map helpers, as {@link Ht}. */
+/** Map helpers, as {@link LinkedMaps}. */
 public final class MapUtil {
     private MapUtil() {
     }
 
     public static LinkedHashMap linked(int size) {
-        return Ht.C(size);
+        return LinkedMaps.newLinkedHashMap(size);
     }
 }

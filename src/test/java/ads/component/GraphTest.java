@@ -93,7 +93,7 @@ public class GraphTest {
         assertEquals(Arrays.asList("a", "b", "c"), new ArrayList<>((java.util.Set<?>) set.get()));
         assertNotSame(set.get(), set.get());
         Provider v = () -> "v";
-        assertSame(v, ((Map<?, ?>) new GD(Map.of("k", v)).get()).get("k"));
+        assertSame(v, ((Map<?, ?>) new MapProviderFactory(Map.of("k", v)).get()).get("k"));
         assertEquals("v", ((Map<?, ?>) new FD(Map.of("k", v)).get()).get("k"));
         try {
             ED.a(null);

@@ -3,8 +3,8 @@ package ads.component;
 import java.util.LinkedHashMap;
 
 /** Map helpers. */
-public final class Ht {
-    private Ht() {
+public final class LinkedMaps {
+    private LinkedMaps() {
     }
 
     /** A capacity that holds {@code size} entries without rehashing. */
@@ -13,7 +13,7 @@ public final class Ht {
     }
 
     /** A new LinkedHashMap sized for {@code size} entries. */
-    public static LinkedHashMap C(int size) {
+    public static LinkedHashMap newLinkedHashMap(int size) {
         return new LinkedHashMap(capacity(size));
     }
 }

@@ -5,10 +5,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** Map of providers: hands out the keys mapped to the providers themselves, unresolved. */
-public final class GD implements Provider {
+public final class MapProviderFactory implements Provider {
     public final Map providers;
 
-    public GD(Map providers) {
+    public MapProviderFactory(Map providers) {
         this.providers = Collections.unmodifiableMap(new LinkedHashMap(providers));
     }
 
