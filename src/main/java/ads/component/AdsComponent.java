@@ -282,7 +282,6 @@ public final class AdsComponent implements AdsGraph {
     this.scheduler = Provider.of(new Joiner(configSource, getAdsSdk, taskSource, Defaults.WORKER, clockProvider, 5));
     this.signalsProvider = Provider.of(Constants.SIGNALS);
     this.rendererProvider = Provider.of(Defaults.RENDERER);
-    int mapFactoryState = MapFactory.state;
     // A LinkedHashMap keeps insertion order, so SIGNALS always comes before RENDERER when the map
     // is iterated. It holds the two entries put below.
     LinkedHashMap slotMap = MapUtil.linked(2);

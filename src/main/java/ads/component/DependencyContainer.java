@@ -174,7 +174,6 @@ public final class DependencyContainer {
         trackerListener = new IndexedProvider(trackerProvider, 3);
         this.signalsProvider = CachedProvider.wrap(DefaultFactories.signalsFactory);
         this.rendererProvider = CachedProvider.wrap(CommonFactories.rendererFactory);
-        int mapMarker = ValueMapFactory.emptyMarker;
         // Sized for the two entries below. LinkedHashMap keeps insertion order, so iteration sees
         // SIGNALS before RENDERER.
         LinkedHashMap keyedProviders = MapUtils.newLinkedHashMap(2);
@@ -656,7 +655,6 @@ public final class DependencyContainer {
         this.assemblyCache = CachedProvider.wrap(new IndexedProvider(assemblyProvider, 7));
         eventCollector = new ListenerFactory(eventsAgain, 27);
         this.moduleCollector = new ModuleFactory(appModule, 12);
-        int setMarker = ProviderSet.emptyMarker;
         // Built by hand instead of through a builder. The first list holds individual providers
         // (none here) and the second holds the collection contributors, the same split the
         // builders make. The ArrayList is sized for the two entries added below.

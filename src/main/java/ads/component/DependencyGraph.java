@@ -187,7 +187,6 @@ public final class DependencyGraph {
         this.signalRegistry = CD.b(new AssemblyFactory(contextSource, contextEntry, mainScheduler, origin, this.clock, 5));
         this.signals = CD.b(StaticBindings.SIGNALS);
         this.renderer = CD.b(DefaultBindings.RENDERER);
-        int mapFactoryFlag = FD.b;
         // Signal and renderer providers keyed by their kind.
         LinkedHashMap sourcesByKind = LinkedMaps.newLinkedHashMap(2);
         ProviderKind signalsKind = ProviderKind.SIGNALS;
@@ -829,7 +828,6 @@ public final class DependencyGraph {
         presenterBinding = CD.b(new ProviderFactory(adPresenter, 7));
         requestClosures = new EventFactory(requestTarget, 27);
         listenerClosures = new ListenerModuleFactory(listenerModule, 12);
-        int setFactoryFlag = ID.c;
         List noProviders = Collections.emptyList();
         List collectionProviders = new ArrayList<>(2);
         collectionProviders.add(requestClosures);

@@ -6,9 +6,6 @@ import java.util.Map;
 
 /** Map provider: each call builds a new unmodifiable map of each key to its provider's value, in insertion order. */
 public final class FD implements Provider {
-    /** Size hint of an empty map factory. */
-    public static int b = 0;
-
     public final Map providers;
 
     public FD(Map providers) {

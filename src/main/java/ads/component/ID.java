@@ -11,9 +11,6 @@ import java.util.Set;
  * provider's value and every element of each collection provider's value.
  */
 public final class ID implements Provider {
-    /** Size hint of an empty set factory. */
-    public static int c = 0;
-
     public final List individual;
     public final List collection;
 

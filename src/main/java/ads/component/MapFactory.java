@@ -6,9 +6,6 @@ import java.util.Map;
 
 /** Map provider, as {@link FD}. */
 public final class MapFactory implements Provider {
-    /** Size hint of an empty map factory. */
-    public static int state = 0;
-
     public final Map providers;
 
     public MapFactory(Map providers) {

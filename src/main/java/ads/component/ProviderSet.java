@@ -4,9 +4,6 @@ import java.util.List;
 
 /** Set provider, as {@link ID}. */
 public final class ProviderSet implements Provider {
-    /** Size hint of an empty set factory. */
-    public static int emptyMarker = 0;
-
     public final List individual;
     public final List collection;
 

@@ -6,9 +6,6 @@ import java.util.Map;
 
 /** Map provider, as {@link FD}. */
 public final class ValueMapFactory implements Provider {
-    /** Size hint of an empty map factory. */
-    public static int emptyMarker = 0;
-
     public final Map providers;
 
     public ValueMapFactory(Map providers) {
