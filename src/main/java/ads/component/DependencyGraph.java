@@ -93,7 +93,7 @@ public final class DependencyGraph {
     public final RendererModuleFactory rendererSource;
     public final AdModuleFactory adFormatFactory;
     public final ListenerModuleFactory recursiveListener;
-    public final FD recursiveRenderers;
+    public final ValueMapProvider recursiveRenderers;
     public final CD renderContext;
     public final CD firstPartyProcessor;
     public final RenderingFactory renderingFactory;
@@ -197,7 +197,7 @@ public final class DependencyGraph {
         CD rendererProvider = this.renderer;
         NullChecks.checkNotNull("provider", rendererProvider);
         sourcesByKind.put(rendererKind, rendererProvider);
-        FD sourceMap = new FD(sourcesByKind);
+        ValueMapProvider sourceMap = new ValueMapProvider(sourcesByKind);
         LinkFactory registeredSources = new LinkFactory(this.signalRegistry, sourceMap, 19);
         signalSources = CD.b(new AdapterFactory(registeredSources, 18));
         Xr handlerSetBuilder = ID.a(2, 0);
@@ -240,7 +240,7 @@ public final class DependencyGraph {
         // name would replace the earlier handler.
         earlyCommands.put("setAppMeasurementNPA", measurementNpa);
         earlyCommands.put("setInspectorServerData", inspectorServerData);
-        FD earlyCommandMap = new FD(earlyCommands);
+        ValueMapProvider earlyCommandMap = new ValueMapProvider(earlyCommands);
         ContextSource commandContext = appComponent.contextSource;
         // adContext must exist before the setCookie command, adContextFactory, eventContext and
         // the handler, presenter, native and network bindings, which all read it.
@@ -259,17 +259,17 @@ public final class DependencyGraph {
         topicsFactory = new ContextFactory(commandContext, 13);
         AdapterFactory topicsApi = new AdapterFactory(topicsFactory, 1);
         // The capacity 9 equals the number of commands added below.
-        Bv commandBuilder = new Bv(9);
-        commandBuilder.f("setCookie", cookie);
-        commandBuilder.f("setRenderInBrowser", renderInBrowser);
-        commandBuilder.f("contentUrlOptedOutSetting", contentUrlOptOut);
-        commandBuilder.f("contentVerticalOptedOutSetting", contentVerticalOptOut);
-        commandBuilder.f("setAppMeasurementConsentConfig", measurementConsent);
-        commandBuilder.f("setInspectorGesture", inspectorGesture);
-        commandBuilder.f("setTestMode", testMode);
-        commandBuilder.f("setPrivacyPreservingApiConsent", privacyConsent);
-        commandBuilder.f("invokeGetTopicsApiWithRecordObservation", topicsApi);
-        FD commandMap = commandBuilder.j();
+        ValueMapProviderBuilder commandBuilder = new ValueMapProviderBuilder(9);
+        commandBuilder.put("setCookie", cookie);
+        commandBuilder.put("setRenderInBrowser", renderInBrowser);
+        commandBuilder.put("contentUrlOptedOutSetting", contentUrlOptOut);
+        commandBuilder.put("contentVerticalOptedOutSetting", contentVerticalOptOut);
+        commandBuilder.put("setAppMeasurementConsentConfig", measurementConsent);
+        commandBuilder.put("setInspectorGesture", inspectorGesture);
+        commandBuilder.put("setTestMode", testMode);
+        commandBuilder.put("setPrivacyPreservingApiConsent", privacyConsent);
+        commandBuilder.put("invokeGetTopicsApiWithRecordObservation", topicsApi);
+        ValueMapProvider commandMap = commandBuilder.build();
         // The two command maps together hold eleven names and none is repeated between them. The
         // two early commands are kept in a separate map from the nine built below.
         this.commandHandlers = new LinkFactory(earlyCommandMap, commandMap, 2);
@@ -590,9 +590,9 @@ public final class DependencyGraph {
         BundleFactory recursiveRenderer = new BundleFactory(nativeInstance, rendererSource, adFormatFactory,
                 recursiveListener, signalSource, adFormat, 5);
         // Renderers looked up by renderer name.
-        Bv recursiveBuilder = FD.a(1);
-        recursiveBuilder.h("RecursiveRendererNative", recursiveRenderer);
-        recursiveRenderers = recursiveBuilder.j();
+        ValueMapProviderBuilder recursiveBuilder = ValueMapProvider.builder(1);
+        recursiveBuilder.putProvider("RecursiveRendererNative", recursiveRenderer);
+        recursiveRenderers = recursiveBuilder.build();
         // The graph is handed on here while its constructor is still running. Its fields assigned
         // below this point are still null until the constructor returns, including renderContext,
         // firstPartyProcessor, renderingFactory, renderListeners, absentInstance, adLoader and
@@ -617,10 +617,10 @@ public final class DependencyGraph {
         CD rtbSize = AppComponent.sizeProvider(thirdPartyComponent);
         QuadFactory rtbRenderer = new QuadFactory(dispatcher, rtbSize, rtbQueueJoin, rtbAdapter, 5);
         // The capacity 2 matches the two renderer names added below.
-        Bv thirdPartyBuilder = FD.a(2);
-        thirdPartyBuilder.h("ThirdPartyRenderer", thirdPartyRenderer);
-        thirdPartyBuilder.h("RtbRendererNative", rtbRenderer);
-        FD thirdPartyRenderers = thirdPartyBuilder.j();
+        ValueMapProviderBuilder thirdPartyBuilder = ValueMapProvider.builder(2);
+        thirdPartyBuilder.putProvider("ThirdPartyRenderer", thirdPartyRenderer);
+        thirdPartyBuilder.putProvider("RtbRendererNative", rtbRenderer);
+        ValueMapProvider thirdPartyRenderers = thirdPartyBuilder.build();
         ContextSource firstPartyContextSource = AppComponent.contextOf(this.appComponent);
         // firstPartyContext feeds firstPartyView, which only the first-party adapter uses.
         SingleCheck firstPartyContext = SingleChecks.provider(new ContextFactory(firstPartyContextSource, 3));
@@ -671,9 +671,9 @@ public final class DependencyGraph {
         CD firstPartySettingsProvider = firstPartyComponent.firstPartySettings;
         AssemblyFactory firstPartyRenderer = new AssemblyFactory(graphInstance, firstPartyLink, firstPartySettingsProvider,
                 renderOptions, this.loader, 11);
-        Bv firstPartyBuilder = FD.a(1);
-        firstPartyBuilder.h("FirstPartyRenderer", firstPartyRenderer);
-        FD firstPartyRenderers = firstPartyBuilder.j();
+        ValueMapProviderBuilder firstPartyBuilder = ValueMapProvider.builder(1);
+        firstPartyBuilder.putProvider("FirstPartyRenderer", firstPartyRenderer);
+        ValueMapProvider firstPartyRenderers = firstPartyBuilder.build();
         AppComponent rendererComponent = this.appComponent;
         ED rendererInstance = AppComponent.instanceOf(rendererComponent);
         CD rendererSignals = this.clientSignals;

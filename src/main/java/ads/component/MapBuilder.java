@@ -1,15 +1,15 @@
 package ads.component;
 
-/** Builder of a {@link MapFactory}; both put methods add an entry as {@link Bv} does. */
+/** Builder of a {@link MapFactory}; both put methods add an entry as {@link ValueMapProviderBuilder} does. */
 public final class MapBuilder {
-    private final Bv entries;
+    private final ValueMapProviderBuilder entries;
 
     public MapBuilder(int size) {
-        entries = new Bv(size);
+        entries = new ValueMapProviderBuilder(size);
     }
 
     public MapBuilder put(Object key, Provider provider) {
-        entries.f(key, provider);
+        entries.put(key, provider);
         return this;
     }
 

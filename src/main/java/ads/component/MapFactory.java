@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Map provider, as {@link FD}. */
+/** Map provider, as {@link ValueMapProvider}. */
 public final class MapFactory implements Provider {
     public final Map providers;
 
@@ -18,6 +18,6 @@ public final class MapFactory implements Provider {
 
     @Override
     public Object get() {
-        return FD.values(providers);
+        return ValueMapProvider.values(providers);
     }
 }

@@ -1,15 +1,15 @@
 package ads.component;
 
-/** Builder of a {@link ValueMapFactory}; adds an entry as {@link Bv} does. */
+/** Builder of a {@link ValueMapFactory}; adds an entry as {@link ValueMapProviderBuilder} does. */
 public final class ValueMapFactoryBuilder {
-    private final Bv entries;
+    private final ValueMapProviderBuilder entries;
 
     ValueMapFactoryBuilder(int size) {
-        entries = new Bv(size);
+        entries = new ValueMapProviderBuilder(size);
     }
 
     public ValueMapFactoryBuilder put(Object key, Provider provider) {
-        entries.f(key, provider);
+        entries.put(key, provider);
         return this;
     }
 

@@ -94,7 +94,7 @@ public class GraphTest {
         assertNotSame(set.get(), set.get());
         Provider v = () -> "v";
         assertSame(v, ((Map<?, ?>) new MapProviderFactory(Map.of("k", v)).get()).get("k"));
-        assertEquals("v", ((Map<?, ?>) new FD(Map.of("k", v)).get()).get("k"));
+        assertEquals("v", ((Map<?, ?>) new ValueMapProvider(Map.of("k", v)).get()).get("k"));
         try {
             ED.a(null);
             fail();

@@ -5,15 +5,15 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** Map provider: each call builds a new unmodifiable map of each key to its provider's value, in insertion order. */
-public final class FD implements Provider {
+public final class ValueMapProvider implements Provider {
     public final Map providers;
 
-    public FD(Map providers) {
+    public ValueMapProvider(Map providers) {
         this.providers = Collections.unmodifiableMap(new LinkedHashMap(providers));
     }
 
-    public static Bv a(int size) {
-        return new Bv(size);
+    public static ValueMapProviderBuilder builder(int size) {
+        return new ValueMapProviderBuilder(size);
     }
 
     /** Each key of {@code providers} mapped to its provider's value. */
