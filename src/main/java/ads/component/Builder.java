@@ -1,22 +1,22 @@
 package ads.component;
 
-/** Builder of a {@link SetFactory}; adds its providers as {@link Xr} does. */
+/** Builder of a {@link SetFactory}; adds its providers as {@link ValueSetProviderBuilder} does. */
 public final class Builder {
-    private final Xr parts;
+    private final ValueSetProviderBuilder parts;
 
     Builder(int individualSize, int collectionSize) {
-        parts = new Xr(individualSize, collectionSize);
+        parts = new ValueSetProviderBuilder(individualSize, collectionSize);
     }
 
     /** Adds a provider of one element. */
     public Builder add(Provider provider) {
-        parts.f(provider);
+        parts.addProvider(provider);
         return this;
     }
 
     /** Adds a provider of a collection of elements. */
     public Builder addRaw(Provider provider) {
-        parts.e(provider);
+        parts.addCollectionProvider(provider);
         return this;
     }
 

@@ -200,10 +200,10 @@ public final class DependencyGraph {
         ValueMapProvider sourceMap = new ValueMapProvider(sourcesByKind);
         LinkFactory registeredSources = new LinkFactory(this.signalRegistry, sourceMap, 19);
         signalSources = CD.b(new AdapterFactory(registeredSources, 18));
-        Xr handlerSetBuilder = ID.a(2, 0);
-        handlerSetBuilder.f(StaticBindings.DEFAULT_HANDLER);
-        handlerSetBuilder.f(DefaultBindings.FALLBACK_HANDLER);
-        ID handlerSet = handlerSetBuilder.i();
+        ValueSetProviderBuilder handlerSetBuilder = ValueSetProvider.builder(2, 0);
+        handlerSetBuilder.addProvider(StaticBindings.DEFAULT_HANDLER);
+        handlerSetBuilder.addProvider(DefaultBindings.FALLBACK_HANDLER);
+        ValueSetProvider handlerSet = handlerSetBuilder.build();
         CD handlerTriple = CD.b(new TripleFactory(this.loader, handlerSet, appComponent.appSettings, 14));
         this.defaultHandlers = CD.b(new EventFactory(handlerTriple, 19));
         this.request = CD.b(new LinkFactory(appComponent.requestConfig, applicationInstance, 20));
@@ -221,12 +221,12 @@ public final class DependencyGraph {
         // storageHandler, so all four must be built before this set. The dispatcher then feeds
         // eventContext, adController, the third-party and RTB renderers, renderingFactory and
         // adLoader.
-        Xr dispatchSetBuilder = ID.a(2, 2);
-        dispatchSetBuilder.e(signalSources);
-        dispatchSetBuilder.f(this.defaultHandlers);
-        dispatchSetBuilder.e(requestFactory);
-        dispatchSetBuilder.f(storageHandler);
-        ID dispatchSet = dispatchSetBuilder.i();
+        ValueSetProviderBuilder dispatchSetBuilder = ValueSetProvider.builder(2, 2);
+        dispatchSetBuilder.addCollectionProvider(signalSources);
+        dispatchSetBuilder.addProvider(this.defaultHandlers);
+        dispatchSetBuilder.addCollectionProvider(requestFactory);
+        dispatchSetBuilder.addProvider(storageHandler);
+        ValueSetProvider dispatchSet = dispatchSetBuilder.build();
         SetBindingFactory dispatchBinding = new SetBindingFactory(dispatchSet, 24);
         this.eventDispatcher = CD.b(new PairFactory(appComponent.eventBus, dispatchBinding, 29));
         AdapterFactory measurementNpa = new AdapterFactory(appComponent.measurementSettings, 2);
@@ -312,10 +312,10 @@ public final class DependencyGraph {
         rendererModuleFactory = new RendererModuleFactory(rendererModule, 2);
         AdapterFactory rendererAdapter = new AdapterFactory(rendererModuleFactory, 11);
         // The same rendererSet feeds rendererSetHandler, requestRenderers and rendererEntry.
-        Xr rendererSetBuilder = ID.a(1, 1);
-        rendererSetBuilder.e(rendererAdapter);
-        rendererSetBuilder.f(common);
-        ID rendererSet = rendererSetBuilder.i();
+        ValueSetProviderBuilder rendererSetBuilder = ValueSetProvider.builder(1, 1);
+        rendererSetBuilder.addCollectionProvider(rendererAdapter);
+        rendererSetBuilder.addProvider(common);
+        ValueSetProvider rendererSet = rendererSetBuilder.build();
         // Most handlers below pair one binding with an executor taken from
         // AppComponent.executorProvider. contextCollection pairs two contexts instead.
         AppComponent handlerComponent = this.appComponent;
@@ -479,57 +479,57 @@ public final class DependencyGraph {
         SchedulerSource bundleScheduler = AppComponent.schedulerOf(handlerComponent);
         BundleFactory bundle = new BundleFactory(bundleBinding, bundleContext, bundleExecutor, topicsFactory,
                 handlerAdModules, bundleScheduler);
-        // The arguments 42 and 2 equal the number of f calls and e calls that follow: 44 entries
-        // in total, with executorCollection and contextCollection added through e. Every other set
+        // The arguments 42 and 2 equal the number of addProvider calls and addCollectionProvider calls that follow: 44 entries
+        // in total, with executorCollection and contextCollection added through addCollectionProvider. Every other set
         // builder here keeps the same match, for example (5, 2) for the seven presenter listeners.
-        Xr allHandlersBuilder = ID.a(42, 2);
-        allHandlersBuilder.f(locationHandler);
-        allHandlersBuilder.f(rendererSetHandler);
-        allHandlersBuilder.f(queueHandler);
-        allHandlersBuilder.f(adContextHandler);
-        allHandlersBuilder.f(contextHandler);
-        allHandlersBuilder.f(contextStateHandler);
-        allHandlersBuilder.f(cacheHandler);
-        allHandlersBuilder.f(locationUpdateHandler);
-        allHandlersBuilder.f(deviceHandler);
-        allHandlersBuilder.f(versionHandler);
-        allHandlersBuilder.f(executorHandler);
-        allHandlersBuilder.f(loggingHandler);
-        allHandlersBuilder.f(this.executorListener);
-        allHandlersBuilder.f(parserHandler);
-        allHandlersBuilder.f(timeHandler);
-        allHandlersBuilder.f(displayHandler);
-        allHandlersBuilder.f(optionsHandler);
-        allHandlersBuilder.f(requestQueueHandler);
-        allHandlersBuilder.e(executorCollection);
-        allHandlersBuilder.f(trackingHandler);
-        allHandlersBuilder.f(adConfigHandler);
-        allHandlersBuilder.f(timerHandler);
-        allHandlersBuilder.f(schedulerHandler);
-        allHandlersBuilder.f(schedulerStateHandler);
-        allHandlersBuilder.e(contextCollection);
-        allHandlersBuilder.f(userAgentHandler);
-        allHandlersBuilder.f(contextInfoHandler);
-        allHandlersBuilder.f(formatHandler);
-        allHandlersBuilder.f(requestRenderers);
-        allHandlersBuilder.f(stateProcessor);
-        allHandlersBuilder.f(uiAdModules);
-        allHandlersBuilder.f(rendererEntry);
-        allHandlersBuilder.f(adModuleAdapter);
-        allHandlersBuilder.f(adContextQuad);
-        allHandlersBuilder.f(extrasValue);
-        allHandlersBuilder.f(adModuleTriple);
-        allHandlersBuilder.f(cacheJoin);
+        ValueSetProviderBuilder allHandlersBuilder = ValueSetProvider.builder(42, 2);
+        allHandlersBuilder.addProvider(locationHandler);
+        allHandlersBuilder.addProvider(rendererSetHandler);
+        allHandlersBuilder.addProvider(queueHandler);
+        allHandlersBuilder.addProvider(adContextHandler);
+        allHandlersBuilder.addProvider(contextHandler);
+        allHandlersBuilder.addProvider(contextStateHandler);
+        allHandlersBuilder.addProvider(cacheHandler);
+        allHandlersBuilder.addProvider(locationUpdateHandler);
+        allHandlersBuilder.addProvider(deviceHandler);
+        allHandlersBuilder.addProvider(versionHandler);
+        allHandlersBuilder.addProvider(executorHandler);
+        allHandlersBuilder.addProvider(loggingHandler);
+        allHandlersBuilder.addProvider(this.executorListener);
+        allHandlersBuilder.addProvider(parserHandler);
+        allHandlersBuilder.addProvider(timeHandler);
+        allHandlersBuilder.addProvider(displayHandler);
+        allHandlersBuilder.addProvider(optionsHandler);
+        allHandlersBuilder.addProvider(requestQueueHandler);
+        allHandlersBuilder.addCollectionProvider(executorCollection);
+        allHandlersBuilder.addProvider(trackingHandler);
+        allHandlersBuilder.addProvider(adConfigHandler);
+        allHandlersBuilder.addProvider(timerHandler);
+        allHandlersBuilder.addProvider(schedulerHandler);
+        allHandlersBuilder.addProvider(schedulerStateHandler);
+        allHandlersBuilder.addCollectionProvider(contextCollection);
+        allHandlersBuilder.addProvider(userAgentHandler);
+        allHandlersBuilder.addProvider(contextInfoHandler);
+        allHandlersBuilder.addProvider(formatHandler);
+        allHandlersBuilder.addProvider(requestRenderers);
+        allHandlersBuilder.addProvider(stateProcessor);
+        allHandlersBuilder.addProvider(uiAdModules);
+        allHandlersBuilder.addProvider(rendererEntry);
+        allHandlersBuilder.addProvider(adModuleAdapter);
+        allHandlersBuilder.addProvider(adContextQuad);
+        allHandlersBuilder.addProvider(extrasValue);
+        allHandlersBuilder.addProvider(adModuleTriple);
+        allHandlersBuilder.addProvider(cacheJoin);
         // This is the only handler in the set that is not built in this constructor. It comes
         // straight from appComponent.
-        allHandlersBuilder.f(this.appComponent.extraHandler);
-        allHandlersBuilder.f(pipeline);
-        allHandlersBuilder.f(clockJoin);
-        allHandlersBuilder.f(assembly);
-        allHandlersBuilder.f(threeWay);
-        allHandlersBuilder.f(finalContextBinding);
-        allHandlersBuilder.f(bundle);
-        ID allHandlers = allHandlersBuilder.i();
+        allHandlersBuilder.addProvider(this.appComponent.extraHandler);
+        allHandlersBuilder.addProvider(pipeline);
+        allHandlersBuilder.addProvider(clockJoin);
+        allHandlersBuilder.addProvider(assembly);
+        allHandlersBuilder.addProvider(threeWay);
+        allHandlersBuilder.addProvider(finalContextBinding);
+        allHandlersBuilder.addProvider(bundle);
+        ValueSetProvider allHandlers = allHandlersBuilder.build();
         AppComponent controllerComponent = this.appComponent;
         ContextSource controllerContext = AppComponent.contextOf(controllerComponent);
         CD controllerIds = AppComponent.idProvider(controllerComponent);
@@ -540,9 +540,9 @@ public final class DependencyGraph {
         // uiConfiguration feeds the controller's UI set and, later, uiConfigurationResults.
         uiConfiguration = CD.b(new QuadFactory(controllerUi, controllerDevice, this.adModuleFactory, this.adConfiguration, 3));
         CD uiConfigurationBinding = CD.b(new CachedProviderFactory(uiConfiguration, 28));
-        Xr uiSetBuilder = ID.a(0, 1);
-        uiSetBuilder.e(uiConfigurationBinding);
-        ID uiSet = uiSetBuilder.i();
+        ValueSetProviderBuilder uiSetBuilder = ValueSetProvider.builder(0, 1);
+        uiSetBuilder.addCollectionProvider(uiConfigurationBinding);
+        ValueSetProvider uiSet = uiSetBuilder.build();
         CD uiSetBinding = CD.b(new SetBindingFactory(uiSet, 15));
         AppComponent presenterComponent = this.appComponent;
         SchedulerSource controllerScheduler = AppComponent.schedulerOf(presenterComponent);
@@ -561,15 +561,15 @@ public final class DependencyGraph {
         CD presenterSource = CD.b(new ProviderFactory(adPresenter, 6));
         // Seven listeners go in this set, with presenterSource last. It depends on adPresenter, so
         // adPresenter is built first.
-        Xr presenterListenerBuilder = ID.a(5, 2);
-        presenterListenerBuilder.f(clientInfoListener);
-        presenterListenerBuilder.f(extrasListener);
-        presenterListenerBuilder.f(versionListener);
-        presenterListenerBuilder.e(requestListener);
-        presenterListenerBuilder.e(moduleListener);
-        presenterListenerBuilder.f(trackingListener);
-        presenterListenerBuilder.f(presenterSource);
-        ID presenterListenerSet = presenterListenerBuilder.i();
+        ValueSetProviderBuilder presenterListenerBuilder = ValueSetProvider.builder(5, 2);
+        presenterListenerBuilder.addProvider(clientInfoListener);
+        presenterListenerBuilder.addProvider(extrasListener);
+        presenterListenerBuilder.addProvider(versionListener);
+        presenterListenerBuilder.addCollectionProvider(requestListener);
+        presenterListenerBuilder.addCollectionProvider(moduleListener);
+        presenterListenerBuilder.addProvider(trackingListener);
+        presenterListenerBuilder.addProvider(presenterSource);
+        ValueSetProvider presenterListenerSet = presenterListenerBuilder.build();
         listeners = CD.b(new LinkFactory(listenerModule, presenterListenerSet, 12));
         AdModuleFactory nativeAdModules = new AdModuleFactory(adModule, 2);
         CD nativeOptions = CD.b(StaticBindings.NATIVE_OPTIONS);
@@ -698,10 +698,10 @@ public final class DependencyGraph {
                 rendererChoice, this.loader);
         CachedProviderFactory uiStateRender = new CachedProviderFactory(this.uiState, 26);
         CD extrasRender = CD.b(new EventFactory(extrasSignals, 12));
-        Xr renderSetBuilder = ID.a(2, 0);
-        renderSetBuilder.f(uiStateRender);
-        renderSetBuilder.f(extrasRender);
-        ID renderSet = renderSetBuilder.i();
+        ValueSetProviderBuilder renderSetBuilder = ValueSetProvider.builder(2, 0);
+        renderSetBuilder.addProvider(uiStateRender);
+        renderSetBuilder.addProvider(extrasRender);
+        ValueSetProvider renderSet = renderSetBuilder.build();
         renderListeners = CD.b(new SetBindingFactory(renderSet, 14));
         // This slot holds a wrapper around null, and AdLoaderFactory receives it.
         absentInstance = ED.b(null);
@@ -750,19 +750,19 @@ public final class DependencyGraph {
         CD loadLogger = AppComponent.loggerProvider(listenerComponent);
         MergeFactory loggerMerge = new MergeFactory(loggerContext, loadLogger, 3);
         CD loggerAdapter = CD.b(new AdapterFactory(loggerMerge, 19));
-        // Nine entries, seven through f and two through e. loadListeners is shared by
+        // Nine entries, seven through addProvider and two through addCollectionProvider. loadListeners is shared by
         // networkLoadLink and loaderPipeline.
-        Xr loadSetBuilder = ID.a(7, 2);
-        loadSetBuilder.f(uiStateLoad);
-        loadSetBuilder.f(extrasLoad);
-        loadSetBuilder.f(loadHolder);
-        loadSetBuilder.f(networkListenerHolder);
-        loadSetBuilder.f(versionLoad);
-        loadSetBuilder.e(requestLoad);
-        loadSetBuilder.e(listenerLoad);
-        loadSetBuilder.f(trackingLoad);
-        loadSetBuilder.f(loggerAdapter);
-        ID loadSet = loadSetBuilder.i();
+        ValueSetProviderBuilder loadSetBuilder = ValueSetProvider.builder(7, 2);
+        loadSetBuilder.addProvider(uiStateLoad);
+        loadSetBuilder.addProvider(extrasLoad);
+        loadSetBuilder.addProvider(loadHolder);
+        loadSetBuilder.addProvider(networkListenerHolder);
+        loadSetBuilder.addProvider(versionLoad);
+        loadSetBuilder.addCollectionProvider(requestLoad);
+        loadSetBuilder.addCollectionProvider(listenerLoad);
+        loadSetBuilder.addProvider(trackingLoad);
+        loadSetBuilder.addProvider(loggerAdapter);
+        ValueSetProvider loadSet = loadSetBuilder.build();
         SetBindingFactory loadListeners = new SetBindingFactory(loadSet, 10);
         LinkFactory networkLoadLink = new LinkFactory(networkAdapters, loadListeners, 25);
         AppComponent loaderComponent = this.appComponent;
@@ -836,7 +836,7 @@ public final class DependencyGraph {
         // requestClosures and listenerClosures objects present at this moment. Because those
         // fields are not final, assigning new factories to them later leaves this set pointing at
         // the earlier ones.
-        ID closureSet = new ID(noProviders, collectionProviders);
+        ValueSetProvider closureSet = new ValueSetProvider(noProviders, collectionProviders);
         requestClosureSet = CD.b(new SetBindingFactory(closureSet, 13));
         listenerHooks = new ListenerModuleFactory(listenerModule, 0);
         disabledFallback = new ConstantFactory(false, 23);
@@ -846,10 +846,10 @@ public final class DependencyGraph {
         trackingEvents = new ProviderFactory(tracking, 1);
         fixedConstant = new ConstantFactory(21);
         ListenerModuleFactory listenerStart = new ListenerModuleFactory(listenerModule, 8);
-        // A single e entry and no f entries, matching (0, 1).
-        Xr finalSetBuilder = ID.a(0, 1);
-        finalSetBuilder.e(listenerStart);
-        ID finalSet = finalSetBuilder.i();
+        // A single addCollectionProvider entry and no addProvider entries, matching (0, 1).
+        ValueSetProviderBuilder finalSetBuilder = ValueSetProvider.builder(0, 1);
+        finalSetBuilder.addCollectionProvider(listenerStart);
+        ValueSetProvider finalSet = finalSetBuilder.build();
         listenerSet = CD.b(new SetBindingFactory(finalSet, 7));
     }
 }

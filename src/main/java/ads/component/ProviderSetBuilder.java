@@ -1,20 +1,20 @@
 package ads.component;
 
-/** Builder of a {@link ProviderSet}; adds its providers as {@link Xr} does. */
+/** Builder of a {@link ProviderSet}; adds its providers as {@link ValueSetProviderBuilder} does. */
 public final class ProviderSetBuilder {
-    private final Xr parts;
+    private final ValueSetProviderBuilder parts;
 
     ProviderSetBuilder(int individualSize, int collectionSize) {
-        parts = new Xr(individualSize, collectionSize);
+        parts = new ValueSetProviderBuilder(individualSize, collectionSize);
     }
 
     public ProviderSetBuilder addProvider(Provider provider) {
-        parts.f(provider);
+        parts.addProvider(provider);
         return this;
     }
 
     public ProviderSetBuilder addCollectionProvider(Provider provider) {
-        parts.e(provider);
+        parts.addCollectionProvider(provider);
         return this;
     }
 

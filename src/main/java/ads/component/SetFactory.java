@@ -2,7 +2,7 @@ package ads.component;
 
 import java.util.List;
 
-/** Set provider, as {@link ID}. */
+/** Set provider, as {@link ValueSetProvider}. */
 public final class SetFactory implements Provider {
     public final List individual;
     public final List collection;
@@ -18,6 +18,6 @@ public final class SetFactory implements Provider {
 
     @Override
     public Object get() {
-        return ID.collect(individual, collection);
+        return ValueSetProvider.collect(individual, collection);
     }
 }

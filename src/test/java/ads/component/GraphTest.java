@@ -89,7 +89,7 @@ public class GraphTest {
         assertEquals(1, once.get());
         SingleCheck single = SingleChecks.provider(() -> null);
         assertNull(single.get());
-        ID set = ID.a(1, 1).f(() -> "a").e(() -> Arrays.asList("b", "c")).i();
+        ValueSetProvider set = ValueSetProvider.builder(1, 1).addProvider(() -> "a").addCollectionProvider(() -> Arrays.asList("b", "c")).build();
         assertEquals(Arrays.asList("a", "b", "c"), new ArrayList<>((java.util.Set<?>) set.get()));
         assertNotSame(set.get(), set.get());
         Provider v = () -> "v";

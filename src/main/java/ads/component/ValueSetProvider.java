@@ -10,18 +10,18 @@ import java.util.Set;
  * Set provider: each call builds a new unmodifiable set, in insertion order, of every individual
  * provider's value and every element of each collection provider's value.
  */
-public final class ID implements Provider {
+public final class ValueSetProvider implements Provider {
     public final List individual;
     public final List collection;
 
-    public ID(List individual, List collection) {
+    public ValueSetProvider(List individual, List collection) {
         this.individual = individual;
         this.collection = collection;
     }
 
     /** A builder expecting {@code individualSize} single and {@code collectionSize} collection providers. */
-    public static Xr a(int individualSize, int collectionSize) {
-        return new Xr(individualSize, collectionSize);
+    public static ValueSetProviderBuilder builder(int individualSize, int collectionSize) {
+        return new ValueSetProviderBuilder(individualSize, collectionSize);
     }
 
     /** The set of the providers' values, as described for this class. */
