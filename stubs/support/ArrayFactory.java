@@ -1,6 +1,6 @@
 package support;
 
-/** Stands in for R8's utility for unboxed enums: maps an enum code (ordinal + 1) to its ordinal. */
+/** Stands in for the lookup of an enum constant by its code (ordinal + 1), as protobuf-lite message methods are chosen: maps a code to its ordinal. */
 public final class ArrayFactory {
     private ArrayFactory() {
     }
