@@ -4,11 +4,8 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Map provider, as {@link FD}. */
+/** Map provider, as {@link ValueMapProvider}. */
 public final class MapFactory implements Provider {
-    /** Size hint of an empty map factory. */
-    public static int state = 0;
-
     public final Map providers;
 
     public MapFactory(Map providers) {
@@ -21,6 +18,6 @@ public final class MapFactory implements Provider {
 
     @Override
     public Object get() {
-        return FD.values(providers);
+        return ValueMapProvider.values(providers);
     }
 }

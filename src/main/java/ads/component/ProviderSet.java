@@ -2,11 +2,8 @@ package ads.component;
 
 import java.util.List;
 
-/** Set provider, as {@link ID}. */
+/** Set provider, as {@link ValueSetProvider}. */
 public final class ProviderSet implements Provider {
-    /** Size hint of an empty set factory. */
-    public static int emptyMarker = 0;
-
     public final List individual;
     public final List collection;
 
@@ -21,6 +18,6 @@ public final class ProviderSet implements Provider {
 
     @Override
     public Object get() {
-        return ID.collect(individual, collection);
+        return ValueSetProvider.collect(individual, collection);
     }
 }

@@ -87,14 +87,14 @@ public class GraphTest {
         assertSame(once, CD.b(once));
         assertEquals(1, once.get());
         assertEquals(1, once.get());
-        HD single = JD.a(() -> null);
+        SingleCheck single = SingleChecks.provider(() -> null);
         assertNull(single.get());
-        ID set = ID.a(1, 1).f(() -> "a").e(() -> Arrays.asList("b", "c")).i();
+        ValueSetProvider set = ValueSetProvider.builder(1, 1).addProvider(() -> "a").addCollectionProvider(() -> Arrays.asList("b", "c")).build();
         assertEquals(Arrays.asList("a", "b", "c"), new ArrayList<>((java.util.Set<?>) set.get()));
         assertNotSame(set.get(), set.get());
         Provider v = () -> "v";
-        assertSame(v, ((Map<?, ?>) new GD(Map.of("k", v)).get()).get("k"));
-        assertEquals("v", ((Map<?, ?>) new FD(Map.of("k", v)).get()).get("k"));
+        assertSame(v, ((Map<?, ?>) new MapProviderFactory(Map.of("k", v)).get()).get("k"));
+        assertEquals("v", ((Map<?, ?>) new ValueMapProvider(Map.of("k", v)).get()).get("k"));
         try {
             ED.a(null);
             fail();
@@ -131,10 +131,10 @@ public class GraphTest {
         assertNotSame(c, controllers.get());
 
         Wrapper wrapper = new Wrapper(null, 0);
-        wrapper.value = new Wrapper2();
+        wrapper.value = new ChainedComponent();
         Holder holder = Holder.ofNullable(null);
         holder.component = new Holder.Component();
-        Sink2 sink = new Sink2();
+        DispatchProvider sink = new DispatchProvider();
         sink.dispatch = new Dispatch() { };
         ModuleProvider module = new ModuleProvider();
         module.module = new Module();

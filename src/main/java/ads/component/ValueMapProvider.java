@@ -5,23 +5,20 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** Map provider: each call builds a new unmodifiable map of each key to its provider's value, in insertion order. */
-public final class FD implements Provider {
-    /** Size hint of an empty map factory. */
-    public static int b = 0;
-
+public final class ValueMapProvider implements Provider {
     public final Map providers;
 
-    public FD(Map providers) {
+    public ValueMapProvider(Map providers) {
         this.providers = Collections.unmodifiableMap(new LinkedHashMap(providers));
     }
 
-    public static Bv a(int size) {
-        return new Bv(size);
+    public static ValueMapProviderBuilder builder(int size) {
+        return new ValueMapProviderBuilder(size);
     }
 
     /** Each key of {@code providers} mapped to its provider's value. */
     static Map values(Map providers) {
-        Map out = new LinkedHashMap(Ht.capacity(providers.size()));
+        Map out = new LinkedHashMap(LinkedMaps.capacity(providers.size()));
         for (Object o : providers.entrySet()) {
             Map.Entry e = (Map.Entry) o;
             out.put(e.getKey(), ((Provider) e.getValue()).get());
