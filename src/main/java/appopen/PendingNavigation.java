@@ -54,7 +54,7 @@ public final class PendingNavigation extends FullScreenContentCallback {
     public final void onAdDismissedFullScreenContent() {
         Log.d("PendingNavigation", "The ad was dismissed.");
         switch (kind) {
-            // 1: home cards reset adCountB.
+            // 1: home cards reset homeClickCount.
             case 1:
                 activity.runOnUiThread(new TaskRunner(this, 20));
                 return;

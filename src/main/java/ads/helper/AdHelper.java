@@ -73,13 +73,13 @@ public final class AdHelper {
     public static NativeAd nativeAdExtra;
 
     /** Home card taps since the last home interstitial, compared with getHomeClickNo. */
-    public static int adCountB;
+    public static int homeClickCount;
     /** Home card taps before the first home interstitial, compared with getHomeFirstClickNo. */
-    public static int adCountC;
-    /** 1 once the first home interstitial has been taken; the home gate then uses adCountB. */
-    public static int adCountD;
+    public static int homeFirstClickCount;
+    /** 1 once the first home interstitial has been taken; the home gate then uses homeClickCount. */
+    public static int homeFirstInterShown;
     /** 1 once a guide or onboarding interstitial was shown; home then hides its native area. */
-    public static int adStateO;
+    public static int guideInterShown;
     /** Reset on every home card tap; nothing reads it. */
     public static int bannerClickCount;
 

@@ -50,7 +50,7 @@ public final class DialogAdLoadCallback extends com.google.android.gms.ads.AdLoa
                 ((Dialog) dialog).dismiss();
                 InfoMainActivity a = (InfoMainActivity) activity;
                 if (a.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
-                    AdHelper.adStateO = 1;
+                    AdHelper.guideInterShown = 1;
                     MyApplication1.skipAppOpenAd = 1;
                     AdHelper.interstitialOther.show(a);
                 }
@@ -75,7 +75,7 @@ public final class DialogAdLoadCallback extends com.google.android.gms.ads.AdLoa
                 ((Dialog) dialog).dismiss();
                 GuideActivity a = (GuideActivity) activity;
                 if (a.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
-                    AdHelper.adStateO = 1;
+                    AdHelper.guideInterShown = 1;
                     MyApplication1.skipAppOpenAd = 1;
                     AdHelper.interstitialOther.show(a);
                 }

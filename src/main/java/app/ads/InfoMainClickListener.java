@@ -46,7 +46,7 @@ public final class InfoMainClickListener implements View.OnClickListener {
                         if (a.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
                             // These flags are set only when the ad is actually shown, and before
                             // show(a) is called.
-                            AdHelper.adStateO = 1;
+                            AdHelper.guideInterShown = 1;
                             MyApplication1.skipAppOpenAd = 1;
                             AdHelper.interstitialOther.show(a);
                         }

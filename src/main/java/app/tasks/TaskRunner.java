@@ -273,9 +273,9 @@ public final class TaskRunner implements Runnable {
                 return;
             case 11:
                 // Counters are reset before leaving the screen. Cases 12, 14 and 19 reach the same
-                // target through DialogAdLoadCallback and leave adCountB unchanged.
+                // target through DialogAdLoadCallback and leave homeClickCount unchanged.
                 MyApplication1.skipAppOpenAd = 0;
-                AdHelper.adCountB = 0;
+                AdHelper.homeClickCount = 0;
                 Log.d("AdLoader", "loadHomeInter: ");
                 ((InfoMainActivity) ((AdEventCallback) this.target).target).openHomeActivity();
                 return;
@@ -286,7 +286,7 @@ public final class TaskRunner implements Runnable {
                 return;
             case 13:
                 MyApplication1.skipAppOpenAd = 0;
-                AdHelper.adCountB = 0;
+                AdHelper.homeClickCount = 0;
                 Log.d("AdLoader", "loadHomeInter: ");
                 ((OneTimeLangActivity) ((AdEventCallback) this.target).target).navigateToNextScreen();
                 return;
@@ -368,7 +368,7 @@ public final class TaskRunner implements Runnable {
                 return;
             case 18:
                 MyApplication1.skipAppOpenAd = 0;
-                AdHelper.adCountB = 0;
+                AdHelper.homeClickCount = 0;
                 Log.d("AdLoader", "loadHomeInter: ");
                 ((GuideActivity) ((AdEventCallback) this.target).target).openHome();
                 return;
@@ -378,14 +378,14 @@ public final class TaskRunner implements Runnable {
                 ((GuideActivity) guideCallback.activity).openHome();
                 return;
             case 20:
-                AdHelper.adCountB = 0;
+                AdHelper.homeClickCount = 0;
                 MyApplication1.skipAppOpenAd = 0;
                 Log.d("AdLoader", "loadHomeInter: ");
                 PendingNavigation homeNavigation = (PendingNavigation) this.target;
                 AdHelper.startActivityClearTop((HomeActivity) homeNavigation.activity, (Class) homeNavigation.targetClass);
                 return;
             case 21:
-                AdHelper.adCountB = 0;
+                AdHelper.homeClickCount = 0;
                 MyApplication1.skipAppOpenAd = 0;
                 DialogAdLoadCallback homeCallback = (DialogAdLoadCallback) ((AdEventCallback) this.target).target;
                 AdHelper.startActivityClearTop((HomeActivity) homeCallback.activity, (Class) homeCallback.dialog);

@@ -43,8 +43,8 @@ public final class HomeClickListener implements View.OnClickListener {
         HomeActivity activity = this.activity;
 
         // The gate uses shared static counters in AdHelper, so taps on any gated button add to the
-        // same totals. adCountB and adCountC both rise on every gated tap, and adCountD picks
-        // which one is compared. Nothing in this listener resets adCountB or adCountC.
+        // same totals. homeClickCount and homeFirstClickCount both rise on every gated tap, and homeFirstInterShown picks
+        // which one is compared. Nothing in this listener resets homeClickCount or homeFirstClickCount.
         switch (this.action) {
 
             // CASE 0 - Permission dialog
@@ -67,17 +67,17 @@ public final class HomeClickListener implements View.OnClickListener {
             case 1: {
                 // Every gated home tap resets bannerClickCount to 0 before navigating.
                 AdHelper.bannerClickCount = 0;
-                AdHelper.adCountB++;
-                AdHelper.adCountC++;
+                AdHelper.homeClickCount++;
+                AdHelper.homeFirstClickCount++;
 
-                // Until adCountD is 1, the first threshold applies to adCountC. Example: with
+                // Until homeFirstInterShown is 1, the first threshold applies to homeFirstClickCount. Example: with
                 // getHomeFirstClickNo at 3, taps 1 and 2 open Tools directly, and tap 3 sets
-                // adCountD to 1 and takes the ad path. adCountB has counted from the first tap
+                // homeFirstInterShown to 1 and takes the ad path. homeClickCount has counted from the first tap
                 // too, so it is already 3 when phase two starts. With getHomeClickNo at 2, the
                 // next tap (B at 4) takes the ad path again.
-                if (AdHelper.adCountD == 1) {
+                if (AdHelper.homeFirstInterShown == 1) {
 
-                    if (AdHelper.adCountB >= AdHelper.getHomeClickNo(activity)) {
+                    if (AdHelper.homeClickCount >= AdHelper.getHomeClickNo(activity)) {
 
                         // A non-null interstitialLanguage means an interstitial is held and is
                         // shown before Tools opens. Otherwise openScreenWithAd takes the ad path.
@@ -94,15 +94,15 @@ public final class HomeClickListener implements View.OnClickListener {
 
                 } else {
 
-                    if (AdHelper.adCountC >= AdHelper.getHomeFirstClickNo(activity)) {
+                    if (AdHelper.homeFirstClickCount >= AdHelper.getHomeFirstClickNo(activity)) {
 
                         if (AdHelper.interstitialLanguage != null) {
-                            // adCountD is set before the ad call on both branches, so the switch
+                            // homeFirstInterShown is set before the ad call on both branches, so the switch
                             // to the second threshold holds whatever that call does.
-                            AdHelper.adCountD = 1;
+                            AdHelper.homeFirstInterShown = 1;
                             activity.showInterstitialThenOpen(ToolsActivity.class);
                         } else {
-                            AdHelper.adCountD = 1;
+                            AdHelper.homeFirstInterShown = 1;
                             activity.openScreenWithAd(ToolsActivity.class);
                         }
 
@@ -116,7 +116,7 @@ public final class HomeClickListener implements View.OnClickListener {
 
             // CASE 2 - Setting
             case 2:
-                // Settings is not gated, so its taps leave adCountB, adCountC and adCountD
+                // Settings is not gated, so its taps leave homeClickCount, homeFirstClickCount and homeFirstInterShown
                 // unchanged.
                 AdHelper.bannerClickCount = 0;
 
@@ -134,12 +134,12 @@ public final class HomeClickListener implements View.OnClickListener {
                         ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
 
                     // Same two-phase gate as case 1, targeting LocationInfoActivity.
-                    AdHelper.adCountB++;
-                    AdHelper.adCountC++;
+                    AdHelper.homeClickCount++;
+                    AdHelper.homeFirstClickCount++;
 
-                    if (AdHelper.adCountD == 1) {
+                    if (AdHelper.homeFirstInterShown == 1) {
 
-                        if (AdHelper.adCountB >= AdHelper.getHomeClickNo(activity)) {
+                        if (AdHelper.homeClickCount >= AdHelper.getHomeClickNo(activity)) {
 
                             if (AdHelper.interstitialLanguage != null) {
                                 activity.showInterstitialThenOpen(LocationInfoActivity.class);
@@ -153,13 +153,13 @@ public final class HomeClickListener implements View.OnClickListener {
 
                     } else {
 
-                        if (AdHelper.adCountC >= AdHelper.getHomeFirstClickNo(activity)) {
+                        if (AdHelper.homeFirstClickCount >= AdHelper.getHomeFirstClickNo(activity)) {
 
                             if (AdHelper.interstitialLanguage != null) {
-                                AdHelper.adCountD = 1;
+                                AdHelper.homeFirstInterShown = 1;
                                 activity.showInterstitialThenOpen(LocationInfoActivity.class);
                             } else {
-                                AdHelper.adCountD = 1;
+                                AdHelper.homeFirstInterShown = 1;
                                 activity.openScreenWithAd(LocationInfoActivity.class);
                             }
 
@@ -177,12 +177,12 @@ public final class HomeClickListener implements View.OnClickListener {
                 AdHelper.bannerClickCount = 0;
 
                 // Same two-phase gate as case 1, targeting NearByPlaceActivity.
-                AdHelper.adCountB++;
-                AdHelper.adCountC++;
+                AdHelper.homeClickCount++;
+                AdHelper.homeFirstClickCount++;
 
-                if (AdHelper.adCountD == 1) {
+                if (AdHelper.homeFirstInterShown == 1) {
 
-                    if (AdHelper.adCountB >= AdHelper.getHomeClickNo(activity)) {
+                    if (AdHelper.homeClickCount >= AdHelper.getHomeClickNo(activity)) {
 
                         if (AdHelper.interstitialLanguage != null) {
                             activity.showInterstitialThenOpen(NearByPlaceActivity.class);
@@ -196,13 +196,13 @@ public final class HomeClickListener implements View.OnClickListener {
 
                 } else {
 
-                    if (AdHelper.adCountC >= AdHelper.getHomeFirstClickNo(activity)) {
+                    if (AdHelper.homeFirstClickCount >= AdHelper.getHomeFirstClickNo(activity)) {
 
                         if (AdHelper.interstitialLanguage != null) {
-                            AdHelper.adCountD = 1;
+                            AdHelper.homeFirstInterShown = 1;
                             activity.showInterstitialThenOpen(NearByPlaceActivity.class);
                         } else {
-                            AdHelper.adCountD = 1;
+                            AdHelper.homeFirstInterShown = 1;
                             activity.openScreenWithAd(NearByPlaceActivity.class);
                         }
 
@@ -219,12 +219,12 @@ public final class HomeClickListener implements View.OnClickListener {
                 AdHelper.bannerClickCount = 0;
 
                 // Same two-phase gate as case 1, targeting USSDCodeActivity.
-                AdHelper.adCountB++;
-                AdHelper.adCountC++;
+                AdHelper.homeClickCount++;
+                AdHelper.homeFirstClickCount++;
 
-                if (AdHelper.adCountD == 1) {
+                if (AdHelper.homeFirstInterShown == 1) {
 
-                    if (AdHelper.adCountB >= AdHelper.getHomeClickNo(activity)) {
+                    if (AdHelper.homeClickCount >= AdHelper.getHomeClickNo(activity)) {
 
                         if (AdHelper.interstitialLanguage != null) {
                             activity.showInterstitialThenOpen(USSDCodeActivity.class);
@@ -238,13 +238,13 @@ public final class HomeClickListener implements View.OnClickListener {
 
                 } else {
 
-                    if (AdHelper.adCountC >= AdHelper.getHomeFirstClickNo(activity)) {
+                    if (AdHelper.homeFirstClickCount >= AdHelper.getHomeFirstClickNo(activity)) {
 
                         if (AdHelper.interstitialLanguage != null) {
-                            AdHelper.adCountD = 1;
+                            AdHelper.homeFirstInterShown = 1;
                             activity.showInterstitialThenOpen(USSDCodeActivity.class);
                         } else {
-                            AdHelper.adCountD = 1;
+                            AdHelper.homeFirstInterShown = 1;
                             activity.openScreenWithAd(USSDCodeActivity.class);
                         }
 
@@ -262,12 +262,12 @@ public final class HomeClickListener implements View.OnClickListener {
                 AdHelper.bannerClickCount = 0;
 
                 // Same two-phase gate as case 1, targeting CompassNavigatorActivity.
-                AdHelper.adCountB++;
-                AdHelper.adCountC++;
+                AdHelper.homeClickCount++;
+                AdHelper.homeFirstClickCount++;
 
-                if (AdHelper.adCountD == 1) {
+                if (AdHelper.homeFirstInterShown == 1) {
 
-                    if (AdHelper.adCountB >= AdHelper.getHomeClickNo(activity)) {
+                    if (AdHelper.homeClickCount >= AdHelper.getHomeClickNo(activity)) {
 
                         if (AdHelper.interstitialLanguage != null) {
                             activity.showInterstitialThenOpen(CompassNavigatorActivity.class);
@@ -281,13 +281,13 @@ public final class HomeClickListener implements View.OnClickListener {
 
                 } else {
 
-                    if (AdHelper.adCountC >= AdHelper.getHomeFirstClickNo(activity)) {
+                    if (AdHelper.homeFirstClickCount >= AdHelper.getHomeFirstClickNo(activity)) {
 
                         if (AdHelper.interstitialLanguage != null) {
-                            AdHelper.adCountD = 1;
+                            AdHelper.homeFirstInterShown = 1;
                             activity.showInterstitialThenOpen(CompassNavigatorActivity.class);
                         } else {
-                            AdHelper.adCountD = 1;
+                            AdHelper.homeFirstInterShown = 1;
                             activity.openScreenWithAd(CompassNavigatorActivity.class);
                         }
 
@@ -304,12 +304,12 @@ public final class HomeClickListener implements View.OnClickListener {
                 AdHelper.bannerClickCount = 0;
 
                 // Same two-phase gate as case 1, targeting BankListActivity.
-                AdHelper.adCountB++;
-                AdHelper.adCountC++;
+                AdHelper.homeClickCount++;
+                AdHelper.homeFirstClickCount++;
 
-                if (AdHelper.adCountD == 1) {
+                if (AdHelper.homeFirstInterShown == 1) {
 
-                    if (AdHelper.adCountB >= AdHelper.getHomeClickNo(activity)) {
+                    if (AdHelper.homeClickCount >= AdHelper.getHomeClickNo(activity)) {
 
                         if (AdHelper.interstitialLanguage != null) {
                             activity.showInterstitialThenOpen(BankListActivity.class);
@@ -323,13 +323,13 @@ public final class HomeClickListener implements View.OnClickListener {
 
                 } else {
 
-                    if (AdHelper.adCountC >= AdHelper.getHomeFirstClickNo(activity)) {
+                    if (AdHelper.homeFirstClickCount >= AdHelper.getHomeFirstClickNo(activity)) {
 
                         if (AdHelper.interstitialLanguage != null) {
-                            AdHelper.adCountD = 1;
+                            AdHelper.homeFirstInterShown = 1;
                             activity.showInterstitialThenOpen(BankListActivity.class);
                         } else {
-                            AdHelper.adCountD = 1;
+                            AdHelper.homeFirstInterShown = 1;
                             activity.openScreenWithAd(BankListActivity.class);
                         }
 
@@ -346,12 +346,12 @@ public final class HomeClickListener implements View.OnClickListener {
                 AdHelper.bannerClickCount = 0;
 
                 // Same two-phase gate as case 1, targeting SearchNumberActivity.
-                AdHelper.adCountB++;
-                AdHelper.adCountC++;
+                AdHelper.homeClickCount++;
+                AdHelper.homeFirstClickCount++;
 
-                if (AdHelper.adCountD == 1) {
+                if (AdHelper.homeFirstInterShown == 1) {
 
-                    if (AdHelper.adCountB >= AdHelper.getHomeClickNo(activity)) {
+                    if (AdHelper.homeClickCount >= AdHelper.getHomeClickNo(activity)) {
 
                         if (AdHelper.interstitialLanguage != null) {
                             activity.showInterstitialThenOpen(SearchNumberActivity.class);
@@ -365,13 +365,13 @@ public final class HomeClickListener implements View.OnClickListener {
 
                 } else {
 
-                    if (AdHelper.adCountC >= AdHelper.getHomeFirstClickNo(activity)) {
+                    if (AdHelper.homeFirstClickCount >= AdHelper.getHomeFirstClickNo(activity)) {
 
                         if (AdHelper.interstitialLanguage != null) {
-                            AdHelper.adCountD = 1;
+                            AdHelper.homeFirstInterShown = 1;
                             activity.showInterstitialThenOpen(SearchNumberActivity.class);
                         } else {
-                            AdHelper.adCountD = 1;
+                            AdHelper.homeFirstInterShown = 1;
                             activity.openScreenWithAd(SearchNumberActivity.class);
                         }
 

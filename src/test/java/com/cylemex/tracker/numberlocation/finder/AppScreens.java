@@ -62,7 +62,7 @@ public final class AppScreens {
         AdHelper.interstitialOther = AdHelper.interstitialInter = AdHelper.interstitialLanguage = AdHelper.interstitialHome = null;
         AdHelper.nativeAdHome = AdHelper.nativeAdBig = AdHelper.nativeAdMediumHome = AdHelper.nativeAdLanguage = null;
         AdHelper.nativeAdExit = null;
-        AdHelper.adCountB = AdHelper.adCountC = AdHelper.adCountD = AdHelper.adStateO = 0;
+        AdHelper.homeClickCount = AdHelper.homeFirstClickCount = AdHelper.homeFirstInterShown = AdHelper.guideInterShown = 0;
         HomeActivity.adsExitShow = "false";
         HomeActivity.cached_Location = null;
         System.clearProperty("remote.config");

@@ -120,10 +120,10 @@ public class HomeTest {
             Intent next = tap(home, CARDS[i]);
             assertEquals(TARGETS[i].getName(), name(next));
             assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
-            assertEquals(i + 1, AdHelper.adCountB);
-            assertEquals(i + 1, AdHelper.adCountC);
+            assertEquals(i + 1, AdHelper.homeClickCount);
+            assertEquals(i + 1, AdHelper.homeFirstClickCount);
         }
-        assertEquals(0, AdHelper.adCountD);
+        assertEquals(0, AdHelper.homeFirstInterShown);
     }
 
     @Test
@@ -132,15 +132,15 @@ public class HomeTest {
         adsOn(1, 2);
         HomeActivity home = open(HomeActivity.class);
         for (int i = 0; i < CARDS.length; i++) {
-            AdHelper.adCountD = 1;
-            AdHelper.adCountB = 1;
+            AdHelper.homeFirstInterShown = 1;
+            AdHelper.homeClickCount = 1;
             InterstitialAd held = new InterstitialAd("home-unit");
             AdHelper.interstitialLanguage = held;
             Intent next = tap(home, CARDS[i]);
             assertEquals(1, held.shows);
             assertNull(AdHelper.interstitialLanguage);
             assertEquals(TARGETS[i].getName(), name(next));
-            assertEquals(0, AdHelper.adCountB);
+            assertEquals(0, AdHelper.homeClickCount);
         }
     }
 
@@ -149,7 +149,7 @@ public class HomeTest {
         HomeActivity home = open(HomeActivity.class);
         Intent next = tap(home, R.id.menuOpen);
         assertEquals(SettingActivity.class.getName(), name(next));
-        assertEquals(0, AdHelper.adCountB + AdHelper.adCountC + AdHelper.adCountD);
+        assertEquals(0, AdHelper.homeClickCount + AdHelper.homeFirstClickCount + AdHelper.homeFirstInterShown);
     }
 
     @Test
@@ -157,7 +157,7 @@ public class HomeTest {
         grant(ACCESS_FINE_LOCATION);
         HomeActivity home = open(HomeActivity.class);
         assertNull(tap(home, R.id.top_ad_layout));
-        assertEquals(0, AdHelper.adCountB + AdHelper.adCountC);
+        assertEquals(0, AdHelper.homeClickCount + AdHelper.homeFirstClickCount);
     }
 
     @Test
@@ -165,20 +165,20 @@ public class HomeTest {
         grant(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION);
         adsOn(2, 3);
         HomeActivity home = open(HomeActivity.class);
-        // Phase 1: the first tap opens directly, the second (adCountC = 2) loads and shows an ad.
+        // Phase 1: the first tap opens directly, the second (homeFirstClickCount = 2) loads and shows an ad.
         assertEquals(ToolsActivity.class.getName(), name(tap(home, R.id.callRecorderCard)));
         home.findViewById(R.id.callRecorderCard).performClick();
         assertNull(next());
-        assertEquals(1, AdHelper.adCountD);
+        assertEquals(1, AdHelper.homeFirstInterShown);
         ShadowLooper.idleMainLooper();
         assertEquals(ToolsActivity.class.getName(), next());
-        assertEquals(0, AdHelper.adCountB);
+        assertEquals(0, AdHelper.homeClickCount);
         assertNull(AdHelper.interstitialLanguage);
         assertEquals(0, MyApplication1.skipAppOpenAd);
-        // Phase 2: adCountB counts from 0 again; taps 1 and 2 open directly, tap 3 takes the ad.
+        // Phase 2: homeClickCount counts from 0 again; taps 1 and 2 open directly, tap 3 takes the ad.
         tap(home, R.id.callRecorderCard);
         tap(home, R.id.callRecorderCard);
-        assertEquals(2, AdHelper.adCountB);
+        assertEquals(2, AdHelper.homeClickCount);
         InterstitialAd held = new InterstitialAd("home-unit");
         AdHelper.interstitialLanguage = held;
         home.findViewById(R.id.messageCard).performClick();
@@ -186,8 +186,8 @@ public class HomeTest {
         ShadowLooper.idleMainLooper();
         assertEquals(1, held.shows);
         assertEquals(SearchNumberActivity.class.getName(), next());
-        assertEquals(0, AdHelper.adCountB);
-        assertEquals(5, AdHelper.adCountC);
+        assertEquals(0, AdHelper.homeClickCount);
+        assertEquals(5, AdHelper.homeFirstClickCount);
     }
 
     @Test
@@ -199,7 +199,7 @@ public class HomeTest {
         Intent next = tap(home, R.id.callDetailsCard);
         assertEquals(BankListActivity.class.getName(), name(next));
         assertNull(AdHelper.interstitialLanguage);
-        assertEquals(1, AdHelper.adCountD);
+        assertEquals(1, AdHelper.homeFirstInterShown);
     }
 
     @Test
@@ -223,7 +223,7 @@ public class HomeTest {
         cfg("Ads_Status=off");
         assertFalse(texts(open(HomeActivity.class)).contains("Ad loading…"));
 
-        AdHelper.adStateO = 1;
+        AdHelper.guideInterShown = 1;
         HomeActivity afterGuideAd = open(HomeActivity.class);
         assertEquals(View.GONE, afterGuideAd.findViewById(R.id.nativeAd_gift_layout).getVisibility());
     }
@@ -273,7 +273,7 @@ public class HomeTest {
     public void resumePreloadsInterstitialsOneTapBeforeTheirThresholds() {
         adsOn(3, 3);
         cfg("Ads_AllClick=3", "InterOtherAdUnitId=other-unit");
-        AdHelper.adCountC = 2;
+        AdHelper.homeFirstClickCount = 2;
         AdCounter.clickCount = 2;
         open(HomeActivity.class);
         assertEquals("home-unit", AdHelper.interstitialLanguage.unitId);

@@ -83,7 +83,7 @@ public class OnboardingTest {
         g.viewPager.setCurrentItem(4);
         g.findViewById(R.id.btnNext).performClick();
         assertTrue(events().contains("Show_Guide_inter |"));
-        assertEquals(1, AdHelper.adStateO);
+        assertEquals(1, AdHelper.guideInterShown);
         ShadowLooper.idleMainLooper();
         assertEquals(1, held.shows);
         assertEquals(HomeActivity.class.getName(), next());
@@ -101,10 +101,10 @@ public class OnboardingTest {
                 assertTrue(events().contains("Load_GuideInter_Failed |"));
             }
             AdHelper.interstitialOther = null;
-            AdHelper.adStateO = 0;
+            AdHelper.guideInterShown = 0;
             g.viewPager.setCurrentItem(4);
             Intent home = afterLoading(g.findViewById(R.id.btnNext));
-            assertEquals(fail ? 0 : 1, AdHelper.adStateO);
+            assertEquals(fail ? 0 : 1, AdHelper.guideInterShown);
             assertEquals(HomeActivity.class.getName(), name(home));
             assertTrue(AdHelper.getAdmobAddataFlag(app));
         }

@@ -134,7 +134,7 @@ public class GuideActivity extends AppCompatActivity {
     public final void showGuideInterstitial() {
         Log.d("Pokiyaa", "mGuideInterstitialAd--------------------" + AdHelper.interstitialOther);
         if (getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
-            AdHelper.adStateO = 1;
+            AdHelper.guideInterShown = 1;
             MyApplication1.skipAppOpenAd = 1;
 
             AdHelper.interstitialOther.show(this);

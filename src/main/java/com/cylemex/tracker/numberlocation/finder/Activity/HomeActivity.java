@@ -239,13 +239,13 @@ public class HomeActivity extends AppCompatActivity {
     }
 
     /**
-     * Same layout choice as in onCreate. An adStateO of 0 shows the ad area; any other value
+     * Same layout choice as in onCreate. A guideInterShown of 0 shows the ad area; any other value
      * hides it. Home native status "true" picks the big view and loadBigNativeAd(), and any other
      * value picks the small view and loadNativeAd().
      */
     public void setNativeAd() {
 
-        if (AdHelper.adStateO == 0) {
+        if (AdHelper.guideInterShown == 0) {
             nativeAdContainer.setVisibility(View.VISIBLE);
             if (AdHelper.getHomeNativeStatus(this).equalsIgnoreCase("true")) {
 
@@ -621,8 +621,8 @@ public class HomeActivity extends AppCompatActivity {
             if (!isLocationPermissionsGranted()) {
                 Log.e("Drahstiiiii","Not Permmmmm: ------------>");
             } else {
-                Log.e("Drahstiiiii","Constant.guideinter: ------------>"+AdHelper.adStateO);
-                if (AdHelper.adStateO == 0) {
+                Log.e("Drahstiiiii","Constant.guideinter: ------------>"+AdHelper.guideInterShown);
+                if (AdHelper.guideInterShown == 0) {
                     nativeAdContainer.setVisibility(View.VISIBLE);
                     Log.e("Drahstiiiii","Is Native: ------------>"+AdHelper.getHomeNativeStatus(this));
                     if (AdHelper.getHomeNativeStatus(this).equalsIgnoreCase("true")) {
@@ -697,19 +697,19 @@ public class HomeActivity extends AppCompatActivity {
     /**
      * Clears skipAppOpenAd so an app open ad may show on the next return to the foreground.
      * Interstitials are preloaded one click before their thresholds: with a home click number of
-     * 3, loading starts at an adCountB of 2.
+     * 3, loading starts at a homeClickCount of 2.
      */
     @Override
     public void onResume() {
         super.onResume();
         MyApplication1.skipAppOpenAd = 0;
 
-        // The first home interstitial loads only while adCountD is 0.
-        if (AdHelper.adCountD == 0 && AdHelper.adCountC >= AdHelper.getHomeFirstClickNo(this) - 1) {
+        // The first home interstitial loads only while homeFirstInterShown is 0.
+        if (AdHelper.homeFirstInterShown == 0 && AdHelper.homeFirstClickCount >= AdHelper.getHomeFirstClickNo(this) - 1) {
             AdHelper.loadHomeInterstitial(this);
         }
 
-        if (AdHelper.adCountB >= AdHelper.getHomeClickNo(this) - 1 && AdHelper.interstitialLanguage == null) {
+        if (AdHelper.homeClickCount >= AdHelper.getHomeClickNo(this) - 1 && AdHelper.interstitialLanguage == null) {
             AdHelper.loadHomeInterstitial(this);
         }
 
