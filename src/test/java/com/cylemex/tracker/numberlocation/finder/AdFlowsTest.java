@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-/** Ads through the stand-in (jobs T): app-open, splash ads, native refresh, failures. */
+/** Ads through the stand-in: app-open, splash ads, native refresh, failures. */
 @RunWith(RobolectricTestRunner.class)
 public class AdFlowsTest {
     private MyApplication1 app;

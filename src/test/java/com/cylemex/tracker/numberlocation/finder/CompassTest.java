@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-/** The compass hub and its three compasses (jobs S). */
+/** The compass hub and its three compasses. */
 @RunWith(RobolectricTestRunner.class)
 public class CompassTest {
     private Application app;

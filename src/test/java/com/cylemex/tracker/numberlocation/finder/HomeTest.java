@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-/** Home screen (jobs G): the cards, the two-phase ad gate, the permission sheet, GPS, native ad, preloading. */
+/** Home screen: the cards, the two-phase ad gate, the permission sheet, GPS, native ad, preloading. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     /** The gated cards and the screens they open, in HomeClickListener's case order 1, 3-8. */

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-/** Groups B (first-run language) and C (language from the settings) of the jobs list. */
+/** The first-run language screen and the language screen of the settings. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageScreensTest {
     private final Context app = RuntimeEnvironment.getApplication();

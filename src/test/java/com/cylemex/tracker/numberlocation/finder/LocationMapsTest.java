@@ -45,7 +45,7 @@ import callbacks.EmptyListener;
 import callbacks.EmptyCircleClickListener;
 import com.google.android.gms.common.api.GoogleApiClient;
 
-/** Location information (jobs Q), the search-number map and its twin (jobs R). */
+/** Location information, the search-number map and its twin. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationMapsTest {
     private Application app;

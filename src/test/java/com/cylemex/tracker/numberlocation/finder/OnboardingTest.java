@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-/** Groups D (guide), E (info onboarding) and F (permission screen) of the jobs list. */
+/** The guide, the info onboarding and the permission screen. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
     private final Context app = RuntimeEnvironment.getApplication();

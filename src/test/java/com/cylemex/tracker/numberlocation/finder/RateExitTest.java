@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Back on Home (jobs H): the back-press count, the rating dialog, its follow-up and the exit dialog. */
+/** Back on Home: the back-press count, the rating dialog, its follow-up and the exit dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class RateExitTest {
     private static final int[] STARS = {R.id.ivStar1, R.id.ivStar2, R.id.ivStar3, R.id.ivStar4, R.id.ivStar5};

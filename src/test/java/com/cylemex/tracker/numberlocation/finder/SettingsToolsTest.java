@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-/** Settings (jobs I), the privacy policy page (J) and the Tools screen with its ad gate (K). */
+/** Settings, the privacy policy page and the Tools screen with its ad gate. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsToolsTest {
     private static final String STORE = "play.google.com/store/apps/details?id=";

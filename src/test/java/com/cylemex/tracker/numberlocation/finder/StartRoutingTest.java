@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** App start and routing (jobs A1-A11), first-run consent (U1) and the notification channels (V1). */
+/** App start and routing, first-run consent and the notification channels. */
 @RunWith(RobolectricTestRunner.class)
 public class StartRoutingTest {
     private MyApplication1 app;
