@@ -27,16 +27,16 @@ public final class ClickListener {
         switch (kind) {
             case 2: {
                 // NormalCompassActivity.
-                NormalCompassActivity a = (NormalCompassActivity) activity;
-                rotate(a.compassView, a.bearing, azimuth);
-                a.bearing = azimuth;
+                NormalCompassActivity compass = (NormalCompassActivity) activity;
+                rotate(compass.compassView, compass.bearing, azimuth);
+                compass.bearing = azimuth;
                 return;
             }
             case 3: {
                 // StandardCompassActivity, and SatelliteCompassActivity, which extends it.
-                StandardCompassActivity a = (StandardCompassActivity) activity;
-                rotate(a.compassView, a.bearing, azimuth);
-                a.bearing = azimuth;
+                StandardCompassActivity compass = (StandardCompassActivity) activity;
+                rotate(compass.compassView, compass.bearing, azimuth);
+                compass.bearing = azimuth;
                 return;
             }
             default:

@@ -30,17 +30,16 @@ public final class LocationUpdateListener implements LocationListener {
 
     @Override
     public final void onLocationChanged(Location location) {
-        LocationInfoActivity a = this.activity;
-        a.latitude = location.getLatitude();
-        a.longitude = location.getLongitude();
-        TelephonyManager telephony = (TelephonyManager) a.getSystemService(Context.TELEPHONY_SERVICE);
+        activity.latitude = location.getLatitude();
+        activity.longitude = location.getLongitude();
+        TelephonyManager telephony = (TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE);
         String country = telephony == null ? "" : telephony.getNetworkCountryIso().toUpperCase(Locale.ROOT);
-        String coordinates = String.format(Locale.ROOT, "%.5f, %.5f", a.latitude, a.longitude);
+        String coordinates = String.format(Locale.ROOT, "%.5f, %.5f", activity.latitude, activity.longitude);
         String city = coordinates;
         // The geocoder needs a backend; without one (or without a match) the network country and
         // the coordinates stand in.
         try {
-            List<Address> addresses = new Geocoder(a, Locale.getDefault()).getFromLocation(a.latitude, a.longitude, 1);
+            List<Address> addresses = new Geocoder(activity, Locale.getDefault()).getFromLocation(activity.latitude, activity.longitude, 1);
             if (addresses != null && !addresses.isEmpty()) {
                 Address address = addresses.get(0);
                 if (address.getCountryName() != null) {
@@ -52,21 +51,21 @@ public final class LocationUpdateListener implements LocationListener {
             }
         } catch (Exception ignored) {
         }
-        a.stateText.setText(country);
-        a.cityText.setText(city);
-        a.timezoneText.setText(TimeZone.getDefault().getID());
+        activity.stateText.setText(country);
+        activity.cityText.setText(city);
+        activity.timezoneText.setText(TimeZone.getDefault().getID());
         if (telephony != null) {
-            a.carrierText.setText(telephony.getNetworkOperatorName());
-            a.carrierSubText.setText(telephony.getSimOperatorName());
+            activity.carrierText.setText(telephony.getNetworkOperatorName());
+            activity.carrierSubText.setText(telephony.getSimOperatorName());
         }
-        a.numberText.setText(coordinates);
-        if (a.progressDialog != null && a.progressDialog.isShowing()) {
-            a.progressDialog.dismiss();
-            a.loadingView.setVisibility(View.GONE);
-            if (AdHelper.getNativeStatus(a).equalsIgnoreCase("true")) {
-                a.showAdLayout();
+        activity.numberText.setText(coordinates);
+        if (activity.progressDialog != null && activity.progressDialog.isShowing()) {
+            activity.progressDialog.dismiss();
+            activity.loadingView.setVisibility(View.GONE);
+            if (AdHelper.getNativeStatus(activity).equalsIgnoreCase("true")) {
+                activity.showAdLayout();
             } else {
-                LocationInfoActivity.loadAdBanner(a);
+                LocationInfoActivity.loadAdBanner(activity);
             }
         }
     }

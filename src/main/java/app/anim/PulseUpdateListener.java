@@ -26,9 +26,9 @@ public final class PulseUpdateListener implements ValueAnimator.AnimatorUpdateLi
         switch (kind) {
             case 4: {
                 // Onboarding: both pulse views.
-                InfoMainActivity a = (InfoMainActivity) activity;
-                a.pulseViewStart.setAlpha(alpha);
-                a.pulseViewEnd.setAlpha(alpha);
+                InfoMainActivity onboarding = (InfoMainActivity) activity;
+                onboarding.pulseViewStart.setAlpha(alpha);
+                onboarding.pulseViewEnd.setAlpha(alpha);
                 return;
             }
             case 5:

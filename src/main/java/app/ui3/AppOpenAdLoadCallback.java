@@ -20,8 +20,8 @@ public final class AppOpenAdLoadCallback extends com.google.android.gms.ads.AdLo
     }
 
     @Override
-    public final void onAdLoaded(Object o) {
-        AppOpenAd ad = (AppOpenAd) o;
+    public final void onAdLoaded(Object loaded) {
+        AppOpenAd ad = (AppOpenAd) loaded;
         AppOpenAdManager manager = this.manager;
         manager.ad = ad;
         manager.isLoading = false;

@@ -19,13 +19,13 @@ public final class ViewUtils {
     }
 
     /** Starts a message with three pieces, to which the caller appends more. */
-    public static StringBuilder buildMessage(String a, String b, String c) {
-        return new StringBuilder(a).append(b).append(c);
+    public static StringBuilder buildMessage(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third);
     }
 
     /** Same as buildMessage; the spelling app/analytics uses. */
-    public static StringBuilder concatToBuilder(String a, String b, String c) {
-        return buildMessage(a, b, c);
+    public static StringBuilder concatToBuilder(String first, String second, String third) {
+        return buildMessage(first, second, third);
     }
 
     /** A prefix followed by an index, for bounds messages. */
