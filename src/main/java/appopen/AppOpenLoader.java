@@ -5,7 +5,7 @@ import android.content.Context;
 import com.cylemex.tracker.numberlocation.finder.ADS.SpleshActivity;
 
 /**
- * The splash screen's app-open loader (SpleshActivity.adHelper): TaskRunner case 15 sets its
+ * The splash screen's app-open loader (SpleshActivity.appOpenLoader): TaskRunner case 15 sets its
  * callback and loads the app-open ad for the splash's context.
  */
 public final class AppOpenLoader {

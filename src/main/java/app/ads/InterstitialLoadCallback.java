@@ -51,14 +51,14 @@ public final class InterstitialLoadCallback extends com.google.android.gms.ads.A
             case 2: {
                 SpleshActivity a = (SpleshActivity) target;
                 AdHelper.logAnalyticsEvent(a, "Show_Splash_inter", "SpleshActivity", "Show_Splash_inter");
-                a.interstitialHelper = loaded;
+                a.splashInterstitial = loaded;
                 // Show only while the activity is at least started.
                 if (a.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
-                    a.interstitialHelper.show(a);
+                    a.splashInterstitial.show(a);
                 }
                 // The event callback is attached even when the activity was below STARTED and show(a)
                 // was skipped.
-                a.interstitialHelper.setFullScreenContentCallback(new AdEventCallback(this, 6));
+                a.splashInterstitial.setFullScreenContentCallback(new AdEventCallback(this, 6));
                 break;
             }
             case 3: {
@@ -108,7 +108,7 @@ public final class InterstitialLoadCallback extends com.google.android.gms.ads.A
             }
             case 2: {
                 SpleshActivity a = (SpleshActivity) target;
-                a.interstitialHelper = null;
+                a.splashInterstitial = null;
                 AdHelper.logAnalyticsEvent(a, "Failedtoload_Splash_inter", "SpleshActivity", "Failedtoload_Splash_inter");
                 Log.d("ORANGEEE", "onAdFailedToLoad: " + error.getMessage());
                 SpleshActivity.openNextScreen(a);

@@ -334,10 +334,10 @@ public final class TaskRunner implements Runnable {
                         } else if (Build.VERSION.SDK_INT >= 29) {
                             // The loader is created once and kept in a static field. Each run
                             // replaces its callback.
-                            if (SpleshActivity.adHelper == null) {
-                                SpleshActivity.adHelper = new AppOpenLoader(SpleshActivity.instance);
+                            if (SpleshActivity.appOpenLoader == null) {
+                                SpleshActivity.appOpenLoader = new AppOpenLoader(SpleshActivity.instance);
                             }
-                            AppOpenLoader appOpenLoader = SpleshActivity.adHelper;
+                            AppOpenLoader appOpenLoader = SpleshActivity.appOpenLoader;
                             CallbackRelay relay = new CallbackRelay(this, 28);
                             appOpenLoader.getClass();
                             appOpenLoader.callback = new AppOpenCallback(appOpenLoader, relay);

@@ -199,7 +199,7 @@ public final class AdEventCallback extends FullScreenContentCallback {
                 break;
             case 6:
                 SpleshActivity s6 = (SpleshActivity) ((InterstitialLoadCallback) target).target;
-                s6.interstitialHelper = null;
+                s6.splashInterstitial = null;
                 Log.d("TAG", "The ad was shown.");
                 break;
             case 7:

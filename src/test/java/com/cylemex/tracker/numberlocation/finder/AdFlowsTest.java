@@ -124,7 +124,7 @@ public class AdFlowsTest {
         assertEquals("Load_Splash_inter | SpleshActivity | Load_Splash_inter;Show_Splash_inter | SpleshActivity | Show_Splash_inter", events());
         assertEquals(0, AdCounter.backCount);
         assertEquals(0, AdCounter.clickCount);
-        assertNull(SpleshActivity.instance.interstitialHelper);
+        assertNull(SpleshActivity.instance.splashInterstitial);
     }
 
     @Test
@@ -144,7 +144,7 @@ public class AdFlowsTest {
             remoteConfig(lines);
             assertEquals(HomeActivity.class.getName(), splashRoute());
             assertEquals("", events());
-            assertNull(SpleshActivity.adHelper);
+            assertNull(SpleshActivity.appOpenLoader);
         }
     }
 
@@ -152,7 +152,7 @@ public class AdFlowsTest {
     public void splashAppOpenShowsThenRoutesAndFailureRoutesToo() throws Exception {
         remoteConfig("Ads_Status=on", "Is_Lang=true");
         assertEquals(OneTimeLangActivity.class.getName(), splashRoute());
-        assertNotNull(SpleshActivity.adHelper);
+        assertNotNull(SpleshActivity.appOpenLoader);
         assertEquals("ad shown;ad dismissed", logs("CallbackRelay"));
 
         ShadowLog.clear();

@@ -58,7 +58,7 @@ public final class AppScreens {
         MyApplication1.skipAppOpenAd = 0;
         AdCounter.clickCount = AdCounter.backCount = 0;
         AdCounter.adReady = false;
-        SpleshActivity.adHelper = null;
+        SpleshActivity.appOpenLoader = null;
         AdHelper.interstitialOther = AdHelper.interstitialInter = AdHelper.interstitialLanguage = AdHelper.interstitialHome = null;
         AdHelper.nativeAdHome = AdHelper.nativeAdBig = AdHelper.nativeAdMediumHome = AdHelper.nativeAdLanguage = null;
         AdHelper.nativeAdExit = null;

@@ -21,7 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class ActivityPrivacyPolicy extends AppCompatActivity {
 
     public WebView webView;
-    public AlertDialog adLoader;
+    public AlertDialog alertDialog;
     public ProgressDialog progressDialog;
 
     @Override
@@ -33,13 +33,13 @@ public class ActivityPrivacyPolicy extends AppCompatActivity {
 
 
         webView = (WebView) findViewById(R.id.webView);
-        // If any step in this block throws, the rest of it is skipped and adLoader or
+        // If any step in this block throws, the rest of it is skipped and alertDialog or
         // progressDialog can stay null; the WebView client below is still set.
         try {
             webView.getSettings().setJavaScriptEnabled(true);
             webView.setScrollBarStyle(33554432);
             AlertDialog.Builder builder = new AlertDialog.Builder(ActivityPrivacyPolicy.this);
-            adLoader = builder.create();
+            alertDialog = builder.create();
             progressDialog = ProgressDialog.show(this, "Please Wait...", "Loading...");
             progressDialog.show();
         } catch (Exception e2) {
@@ -48,18 +48,17 @@ public class ActivityPrivacyPolicy extends AppCompatActivity {
         // The page loads only when online and a non-empty address is stored under "IS_GUIDE";
         // otherwise the WebView stays blank and the dialog is closed, as no page will finish.
         if (AdHelper.isNetworkConnected(ActivityPrivacyPolicy.this)) {
-            String nativ = "";
+            String policyUrl = "";
             try {
-                nativ = getSharedPreferences("aa_privacy_policy", MODE_PRIVATE).getString("IS_GUIDE", "");
+                policyUrl = getSharedPreferences("aa_privacy_policy", MODE_PRIVATE).getString("IS_GUIDE", "");
             } catch (Exception e){}
 
-            if (!nativ.equalsIgnoreCase("")) {
-                WebView webView = this.webView;
-                String countryCode_country = "";
+            if (!policyUrl.equalsIgnoreCase("")) {
+                String pageUrl = "";
                 try {
-                    countryCode_country = getSharedPreferences("aa_privacy_policy", MODE_PRIVATE).getString("IS_GUIDE", "");
+                    pageUrl = getSharedPreferences("aa_privacy_policy", MODE_PRIVATE).getString("IS_GUIDE", "");
                 } catch (Exception e){}
-                webView.loadUrl(countryCode_country);
+                webView.loadUrl(pageUrl);
                 return;
             }
         }

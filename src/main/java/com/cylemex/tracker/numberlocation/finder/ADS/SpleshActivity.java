@@ -52,7 +52,7 @@ import com.google.android.ump.UserMessagingPlatform;
  */
 public class SpleshActivity extends AppCompatActivity {
 
-    public static AppOpenLoader adHelper;
+    public static AppOpenLoader appOpenLoader;
 
     public static SpleshActivity instance;
 
@@ -61,7 +61,7 @@ public class SpleshActivity extends AppCompatActivity {
 
     public FirebaseRemoteConfig remoteConfig;
 
-    public InterstitialAd interstitialHelper;
+    public InterstitialAd splashInterstitial;
 
     /**
      * Routing: with the language flow on and no language chosen yet, it opens OneTimeLangActivity.
