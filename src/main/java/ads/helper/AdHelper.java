@@ -153,7 +153,7 @@ public final class AdHelper {
     }
 
     /** Unit of the guide and onboarding native ad ("" = none). */
-    public static String getGuideNativeColor(Context ctx) {
+    public static String getGuideNativeAdUnitId(Context ctx) {
         return getSetting(ctx, "GuideNativeColor");
     }
 
@@ -163,7 +163,7 @@ public final class AdHelper {
     }
 
     /** Unit of the home-card interstitial ("" = none). */
-    public static String getInterHomeColor(Context ctx) {
+    public static String getInterHomeAdUnitId(Context ctx) {
         return getSetting(ctx, "InterHomeColor");
     }
 
@@ -203,7 +203,7 @@ public final class AdHelper {
     }
 
     /** Compass clicks before its back ad. */
-    public static int getSecondAdColor(Context ctx) {
+    public static int getBackAdClickNo(Context ctx) {
         return getNumber(ctx, "SecondAdColor");
     }
 
@@ -327,7 +327,7 @@ public final class AdHelper {
 
     /** Loads the home-card interstitial into interstitialLanguage. */
     public static void loadHomeInterstitial(Context ctx) {
-        String unit = getInterHomeColor(ctx);
+        String unit = getInterHomeAdUnitId(ctx);
         if (adsAllowed(ctx) && !unit.isEmpty()) {
             InterstitialAd.load(ctx, unit, request(), new AdLoadCallback(0));
         }

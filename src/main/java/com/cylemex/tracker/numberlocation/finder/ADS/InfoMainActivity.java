@@ -138,9 +138,9 @@ public class InfoMainActivity extends AppCompatActivity implements View.OnClickL
     public final void loadBannerAd() {
         if (AdHelper.isNetworkConnected(this)) {
             if (AdHelper.getAdsStatus(this).equalsIgnoreCase("on")) {
-                if (!AdHelper.getGuideNativeColor(this).equalsIgnoreCase("")) {
+                if (!AdHelper.getGuideNativeAdUnitId(this).equalsIgnoreCase("")) {
                     AdHelper.loadMediumNativeAd(this, adContainerTop, bannerLayout,
-                            AdHelper.getGuideNativeColor(this), bannerContainer);
+                            AdHelper.getGuideNativeAdUnitId(this), bannerContainer);
                 } else {
                     RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                             RelativeLayout.LayoutParams.MATCH_PARENT,

@@ -227,8 +227,8 @@ public class GuideActivity extends AppCompatActivity {
 
         if (AdHelper.isNetworkConnected(this)) {
             if (AdHelper.getAdsStatus(this).equalsIgnoreCase("on")) {
-                if (!AdHelper.getGuideNativeColor(this).equalsIgnoreCase("")) {
-                    AdHelper.loadMediumNativeAd(this, adFrame, adBox, AdHelper.getGuideNativeColor(this), bannerAdFrame);
+                if (!AdHelper.getGuideNativeAdUnitId(this).equalsIgnoreCase("")) {
+                    AdHelper.loadMediumNativeAd(this, adFrame, adBox, AdHelper.getGuideNativeAdUnitId(this), bannerAdFrame);
                 } else {
                     // With no native ad, adBox takes full width and wraps its content (-1, -2),
                     // and the banner frame is hidden, so no empty ad space remains. All three

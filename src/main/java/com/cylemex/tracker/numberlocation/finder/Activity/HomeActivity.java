@@ -293,10 +293,10 @@ public class HomeActivity extends AppCompatActivity {
 
         if (AdHelper.isNetworkConnected(HomeActivity.this)) {
             if (AdHelper.getAdsStatus(this).equalsIgnoreCase("on")) {
-                if (!AdHelper.getInterHomeColor(this).equals("")) {
+                if (!AdHelper.getInterHomeAdUnitId(this).equals("")) {
                     AdRequest.Builder builder = new AdRequest.Builder(2);
                     AdRequest adRequest = new AdRequest(builder);
-                    InterstitialAd.load(this, AdHelper.getInterHomeColor(this), adRequest, new DialogAdLoadCallback(HomeActivity.this, targetClass, 3));
+                    InterstitialAd.load(this, AdHelper.getInterHomeAdUnitId(this), adRequest, new DialogAdLoadCallback(HomeActivity.this, targetClass, 3));
                 }
                 else
                 {

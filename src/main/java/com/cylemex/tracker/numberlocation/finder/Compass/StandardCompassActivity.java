@@ -82,7 +82,7 @@ public class StandardCompassActivity extends AppCompatActivity {
         if (AdHelper.adsAllowed(this)
                 && AdHelper.getBackAdsStatus(this).equalsIgnoreCase("true")
                 && !unit.isEmpty()
-                && (AdCounter.clickCount >= AdHelper.getSecondAdColor(this)
+                && (AdCounter.clickCount >= AdHelper.getBackAdClickNo(this)
                         || AdCounter.backCount >= AdHelper.getAdsClickColor(this))) {
             InterstitialAd.load(this, unit, AdHelper.request(), new InterstitialLoadCallback(this, backAdKind));
         } else {

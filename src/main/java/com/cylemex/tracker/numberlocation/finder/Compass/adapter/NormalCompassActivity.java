@@ -188,7 +188,7 @@ public class NormalCompassActivity extends AppCompatActivity implements OnMapRea
                 if (AdHelper.getBackAdsStatus(this).equalsIgnoreCase("true")) {
                     // Shows an ad when either counter reaches its configured threshold; every
                     // other branch finishes straight away.
-                    if(AdCounter.clickCount>=AdHelper.getSecondAdColor(this)){
+                    if(AdCounter.clickCount>=AdHelper.getBackAdClickNo(this)){
                         showAdThenFinish();
                     }else if (AdCounter.backCount >= AdHelper.getAdsClickColor(this)) {
                         showAdThenFinish();
