@@ -19,11 +19,11 @@ public final class SettingClickListener implements View.OnClickListener {
     public final SettingActivity activity;
 
     /**
-     * The value of i picks the branch: 0 closes, 1 opens language, 2 rates, 3 opens privacy
+     * The value of action picks the branch: 0 closes, 1 opens language, 2 rates, 3 opens privacy
      * policy, 4 shares, and anything else opens the store page.
      */
-    public SettingClickListener(SettingActivity settingActivity, int i) {
-        this.action = i;
+    public SettingClickListener(SettingActivity settingActivity, int action) {
+        this.action = action;
         this.activity = settingActivity;
     }
 
@@ -40,31 +40,29 @@ public final class SettingClickListener implements View.OnClickListener {
                 return;
             case 2:
                 MyApplication1.skipAppOpenAd = 1;
-                SettingActivity settingActivity2 = this.activity;
 
-                Boolean b = false;
-                // Any failure while reading the preference leaves b false, so it counts as not yet
+                Boolean rated = false;
+                // Any failure while reading the preference leaves rated false, so it counts as not yet
                 // rated.
                 try {
-                    b = settingActivity2.getSharedPreferences("RATE1", 0).getBoolean("IS_RATE", false);
+                    rated = activity.getSharedPreferences("RATE1", Context.MODE_PRIVATE).getBoolean("IS_RATE", false);
                 } catch (Exception unused) {
                 }
-                if (b) {
-                    Toast.makeText(settingActivity2, "Rate already given..", 0).show();
+                if (rated) {
+                    Toast.makeText(activity, "Rate already given..", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     // The dialog shows only when the status string equals "true", ignoring case.
                     // Otherwise the click does nothing.
-                    if (AdHelper.getRatingStatus(settingActivity2).equalsIgnoreCase("true")) {
-                        new RatingDialog(settingActivity2).show();
+                    if (AdHelper.getRatingStatus(activity).equalsIgnoreCase("true")) {
+                        new RatingDialog(activity).show();
                         return;
                     }
                     return;
                 }
             case 3:
                 MyApplication1.skipAppOpenAd = 1;
-                SettingActivity settingActivity3 = this.activity;
-                settingActivity3.startActivity(new Intent(settingActivity3, ActivityPrivacyPolicy.class));
+                activity.startActivity(new Intent(activity, ActivityPrivacyPolicy.class));
                 return;
             case 4:
                 MyApplication1.skipAppOpenAd = 1;
@@ -77,27 +75,26 @@ public final class SettingClickListener implements View.OnClickListener {
                     intent.putExtra("android.intent.extra.TEXT", "\n Hey! Share this app to others for live mobile number tracker with GPS navigation... \nhttps://play.google.com/store/apps/details?id=com.cylemex.tracker.numberlocation.finder\n" + "\n");
                     this.activity.startActivity(Intent.createChooser(intent, "choose one"));
                     return;
-                } catch (Exception unused2) {
+                } catch (Exception ignored) {
                     return;
                 }
             // Any action value other than 0 to 4, including negative ones, ends up here and opens
             // the store listing.
             default:
                 MyApplication1.skipAppOpenAd = 1;
-                SettingActivity settingActivity4 = this.activity;
-                Uri parse = Uri.parse("market://details?id=" + settingActivity4.getPackageName());
-                Intent intent2 = new Intent("android.intent.action.VIEW", parse);
+                Uri marketUri = Uri.parse("market://details?id=" + activity.getPackageName());
+                Intent intent = new Intent(Intent.ACTION_VIEW, marketUri);
                 // NO_HISTORY | NEW_DOCUMENT | MULTIPLE_TASK
-                intent2.addFlags(1208483840);
+                intent.addFlags(1208483840);
                 // The market: link needs a store app to handle it. If none is installed,
                 // startActivity throws ActivityNotFoundException and the same listing opens as a
                 // web page instead.
                 try {
-                    settingActivity4.startActivity(intent2);
+                    activity.startActivity(intent);
                     return;
-                } catch (ActivityNotFoundException unused3) {
-                    Uri parse2 = Uri.parse("http://play.google.com/store/apps/details?id=" + settingActivity4.getPackageName());
-                    settingActivity4.startActivity(new Intent("android.intent.action.VIEW", parse2));
+                } catch (ActivityNotFoundException notFound) {
+                    Uri webUri = Uri.parse("http://play.google.com/store/apps/details?id=" + activity.getPackageName());
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, webUri));
                     return;
                 }
         }
