@@ -117,9 +117,8 @@ public final class DialogAdLoadCallback extends com.google.android.gms.ads.AdLoa
                 break;
             }
             default: {
-                InterstitialAd ad1 = loaded;
                 NormalCompassActivity a = (NormalCompassActivity) activity;
-                a.interstitialAd = ad1;
+                a.interstitialAd = loaded;
                 // adReady is set before the lifecycle check, so it holds even when nothing is
                 // shown.
                 AdCounter.adReady = true;

@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -27,12 +28,11 @@ public final class ExitDialogClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0: {
-                RatingDialog d = ratingDialog;
-                SharedPreferences.Editor editor = d.activity.getSharedPreferences("exit", 0).edit();
+                SharedPreferences.Editor editor = ratingDialog.activity.getSharedPreferences("exit", Context.MODE_PRIVATE).edit();
                 editor.putInt("exit", 0);
                 editor.apply();
                 alertDialog.dismiss();
-                AdHelper.setRateStatus(d.activity, false);
+                AdHelper.setRateStatus(ratingDialog.activity, false);
                 break;
             }
             default: {

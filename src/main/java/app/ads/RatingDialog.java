@@ -40,9 +40,9 @@ public final class RatingDialog extends Dialog implements View.OnClickListener {
     public final TextView submitView;
     public final RelativeLayout rateNowLayout;
 
-    public RatingDialog(Activity activity1) {
-        super(activity1);
-        this.activity = activity1;
+    public RatingDialog(Activity activity) {
+        super(activity);
+        this.activity = activity;
         setContentView(R.layout.activity_dailog);
         getWindow().setBackgroundDrawable(new ColorDrawable(0));
         setCancelable(false);
@@ -154,10 +154,10 @@ public final class RatingDialog extends Dialog implements View.OnClickListener {
                 dialog.setCancelable(true);
                 dialog.show();
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                Button button = (Button) dialog.findViewById(R.id.yes);
-                Button button2 = (Button) dialog.findViewById(R.id.no);
-                button.setOnClickListener(new ExitDialogClickListener(this, dialog, 0));
-                button2.setOnClickListener(new ExitDialogClickListener(this, dialog, 1));
+                Button yesButton = (Button) dialog.findViewById(R.id.yes);
+                Button noButton = (Button) dialog.findViewById(R.id.no);
+                yesButton.setOnClickListener(new ExitDialogClickListener(this, dialog, 0));
+                noButton.setOnClickListener(new ExitDialogClickListener(this, dialog, 1));
             } else {
                 return;
             }

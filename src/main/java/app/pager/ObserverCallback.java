@@ -16,9 +16,9 @@ public final class ObserverCallback extends DataSetObserver {
     public final int type;
     public final Object target;
 
-    public ObserverCallback(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public ObserverCallback(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // android.database.DataSetObserver

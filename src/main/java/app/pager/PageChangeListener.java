@@ -23,9 +23,9 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
     public final int type;
     public final Object target;
 
-    public PageChangeListener(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public PageChangeListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // ViewPager.OnPageChangeListener

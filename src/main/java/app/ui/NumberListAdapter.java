@@ -31,8 +31,8 @@ public class NumberListAdapter extends RecyclerView.Adapter {
     public Object source;
     public final int mode;
 
-    public NumberListAdapter(int a) {
-        this.mode = a;
+    public NumberListAdapter(int mode) {
+        this.mode = mode;
     }
 
     @Override
@@ -90,12 +90,12 @@ public class NumberListAdapter extends RecyclerView.Adapter {
         Intent intent = new Intent(activity, NumberDitailsActivity.class);
         Gson mapper = new Gson();
         String str = "myjson";
-        String str2;
+        String json;
         if (entry == null) {
             StringWriter writer = new StringWriter();
             try {
                 mapper.toJson(JsonNull.INSTANCE, mapper.newJsonWriter(writer));
-                str2 = writer.toString();
+                json = writer.toString();
             } catch (IOException e) {
                 throw new JsonIOException(e);
             }
@@ -103,12 +103,12 @@ public class NumberListAdapter extends RecyclerView.Adapter {
             StringWriter writer = new StringWriter();
             try {
                 mapper.toJson(entry, BankEntry.class, mapper.newJsonWriter(writer));
-                str2 = writer.toString();
+                json = writer.toString();
             } catch (IOException e) {
                 throw new JsonIOException(e);
             }
         }
         // setFlags replaces any flags already set on the intent.
-        activity.startActivity(intent.putExtra(str, str2).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        activity.startActivity(intent.putExtra(str, json).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

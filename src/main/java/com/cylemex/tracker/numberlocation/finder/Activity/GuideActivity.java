@@ -110,7 +110,7 @@ public class GuideActivity extends AppCompatActivity {
     }
 
     public final void onNextClicked() {
-        int p = viewPager.getCurrentItem();
+        int position = viewPager.getCurrentItem();
         // Positions are 0-based, so the ad or home step fires when Next is pressed on the fifth,
         // last page; on the others Next moves on one page.
         if (viewPager.getCurrentItem() >= 4) {
@@ -127,7 +127,7 @@ public class GuideActivity extends AppCompatActivity {
                 showInterstitialOrHome();
             }
         } else {
-            viewPager.setCurrentItem(p + 1);
+            viewPager.setCurrentItem(position + 1);
         }
     }
 

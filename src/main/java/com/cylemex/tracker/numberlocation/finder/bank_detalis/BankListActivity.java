@@ -43,7 +43,7 @@ public class BankListActivity extends AppCompatActivity {
     /**
      * Does the same as system back: it only finishes the activity.
      */
-    public void onBackClicked(View view2) {
+    public void onBackClicked(View view) {
         finish();
     }
 

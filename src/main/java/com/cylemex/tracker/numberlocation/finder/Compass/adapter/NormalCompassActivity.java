@@ -216,12 +216,12 @@ public class NormalCompassActivity extends AppCompatActivity implements OnMapRea
             }
         }
         GoogleApiAvailability instance = GoogleApiAvailability.getInstance();
-        int c = instance.isGooglePlayServicesAvailable(this, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
+        int status = instance.isGooglePlayServicesAvailable(this, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
         // A nonzero result means Play services is not usable. The dialog is shown only for codes
         // that isUserResolvableError() accepts. finish() does not return, so the rest of onCreate still runs.
-        if (c != 0) {
-            if (instance.isUserResolvableError(c)) {
-                instance.getErrorDialog(this, c, 0, null).show();
+        if (status != 0) {
+            if (instance.isUserResolvableError(status)) {
+                instance.getErrorDialog(this, status, 0, null).show();
             }
             finish();
         }
@@ -284,9 +284,8 @@ public class NormalCompassActivity extends AppCompatActivity implements OnMapRea
     @Override
     public final void onLocationChanged(Location location) {
         // Removes the previous marker, so at most one marker is on the map.
-        Marker marker2 = this.marker;
-        if (marker2 != null) {
-            marker2.remove();
+        if (this.marker != null) {
+            this.marker.remove();
         }
         double latitude = location.getLatitude();
         location.getLongitude();
