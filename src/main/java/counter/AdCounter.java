@@ -7,7 +7,7 @@ package counter;
 public final class AdCounter {
     /**
      * Taps on Tools and list rows since the last "other" interstitial; compared with
-     * AdHelper.getAdsClickColor and reset to 0 once such an ad closes.
+     * AdHelper.getAdsClickNo and reset to 0 once such an ad closes.
      */
     public static int clickCount;
 

@@ -113,7 +113,7 @@ public final class AdHelper {
     }
 
     /** Tools, list and compass taps between two "other" interstitials. */
-    public static int getAdsClickColor(Context ctx) {
+    public static int getAdsClickNo(Context ctx) {
         return getNumber(ctx, "Ads_AllClick");
     }
 
@@ -188,7 +188,7 @@ public final class AdHelper {
     }
 
     /** Unit of the home native ad ("" = none). */
-    public static String getHomeNativeColor(Context ctx) {
+    public static String getHomeNativeAdUnitId(Context ctx) {
         return getSetting(ctx, "HomeNativeColor");
     }
 

@@ -50,7 +50,7 @@ public final class ListItemClickListener implements View.OnClickListener {
                 int i = AdCounter.clickCount + 1;
                 AdCounter.clickCount = i;
                 NumberListAdapter adapter = (NumberListAdapter) this.owner;
-                if (i >= AdHelper.getAdsClickColor((BankListActivity) adapter.activity)) {
+                if (i >= AdHelper.getAdsClickNo((BankListActivity) adapter.activity)) {
                     if (AdHelper.interstitialHome != null) {
                         BankListActivity activity = (BankListActivity) adapter.activity;
                         AdHelper.logAnalyticsEvent(activity, "Show_Inter_BanklistAdapter", "BankList_Adapter", "Show_Inter_BanklistAdapter");
@@ -107,7 +107,7 @@ public final class ListItemClickListener implements View.OnClickListener {
                 int clicks = AdCounter.clickCount + 1;
                 AdCounter.clickCount = clicks;
                 SimInfoAdapter simInfoAdapter = (SimInfoAdapter) this.owner;
-                if (clicks >= AdHelper.getAdsClickColor(simInfoAdapter.activity)) {
+                if (clicks >= AdHelper.getAdsClickNo(simInfoAdapter.activity)) {
                     if (AdHelper.interstitialHome != null) {
                         SimInfoActivity activity = simInfoAdapter.activity;
                         AdHelper.logAnalyticsEvent(activity, "Show_Inter_ItemAdapter", "ItemAdapter", "Show_Inter_ItemAdapter");

@@ -33,10 +33,10 @@ public final class ToolsClickListener implements View.OnClickListener {
             case 0: {
                 AdCounter.clickCount++;
 
-                // Example: with getAdsClickColor at 2, the first tap opens directly and every tap
+                // Example: with getAdsClickNo at 2, the first tap opens directly and every tap
                 // from the second onward takes the ad path. interstitialHome decides between
                 // showing a held interstitial and openScreenWithAdCheck.
-                if (AdCounter.clickCount >= AdHelper.getAdsClickColor(activity)) {
+                if (AdCounter.clickCount >= AdHelper.getAdsClickNo(activity)) {
                     if (AdHelper.interstitialHome != null) {
                         activity.openScreenWithInterstitial(SimInfoActivity.class);
                     } else {
@@ -53,7 +53,7 @@ public final class ToolsClickListener implements View.OnClickListener {
             case 1: {
                 AdCounter.clickCount++;
 
-                if (AdCounter.clickCount >= AdHelper.getAdsClickColor(activity)) {
+                if (AdCounter.clickCount >= AdHelper.getAdsClickNo(activity)) {
                     if (AdHelper.interstitialHome != null) {
                         activity.openScreenWithInterstitial(DeviceInfoActivity.class);
                     } else {

@@ -320,11 +320,11 @@ public class HomeActivity extends AppCompatActivity {
         if (AdHelper.isNetworkConnected(HomeActivity.this)) {
             if (AdHelper.getAdsStatus(this).equalsIgnoreCase("on")) {
 
-                Log.e("Drahstiiiii","getis_HomeNative: ------------>"+AdHelper.getHomeNativeColor(this));
-                if(!AdHelper.getHomeNativeColor(this).equalsIgnoreCase("")) {
+                Log.e("Drahstiiiii","getis_HomeNative: ------------>"+AdHelper.getHomeNativeAdUnitId(this));
+                if(!AdHelper.getHomeNativeAdUnitId(this).equalsIgnoreCase("")) {
 
-                    Log.e("Drahstiiiii","getis_HomeNative: ------------>"+AdHelper.getHomeNativeColor(this));
-                    AdHelper.loadMediumNativeHome(this, native_ad_containerSmall, smallNativeLayout, AdHelper.getHomeNativeColor(this), big_native_ad_containerSmall);
+                    Log.e("Drahstiiiii","getis_HomeNative: ------------>"+AdHelper.getHomeNativeAdUnitId(this));
+                    AdHelper.loadMediumNativeHome(this, native_ad_containerSmall, smallNativeLayout, AdHelper.getHomeNativeAdUnitId(this), big_native_ad_containerSmall);
 
                 }
                 else
@@ -359,9 +359,9 @@ public class HomeActivity extends AppCompatActivity {
         if (AdHelper.isNetworkConnected(HomeActivity.this)) {
             if (AdHelper.getAdsStatus(this).equalsIgnoreCase("on")) {
 
-                if(!AdHelper.getHomeNativeColor(this).equalsIgnoreCase("")) {
+                if(!AdHelper.getHomeNativeAdUnitId(this).equalsIgnoreCase("")) {
 
-                    AdHelper.loadNativeHome(this, native_ad_container, bigNativeLayout, AdHelper.getHomeNativeColor(this), big_native_ad_container);
+                    AdHelper.loadNativeHome(this, native_ad_container, bigNativeLayout, AdHelper.getHomeNativeAdUnitId(this), big_native_ad_container);
 
                 }
                 else
@@ -715,8 +715,8 @@ public class HomeActivity extends AppCompatActivity {
 
 
         // interstitialHome is loaded only when it is absent, once AdCounter.clickCount is within one of
-        // getAdsClickColor.
-        if (AdCounter.clickCount >= AdHelper.getAdsClickColor(this) - 1 && AdHelper.interstitialHome == null) {
+        // getAdsClickNo.
+        if (AdCounter.clickCount >= AdHelper.getAdsClickNo(this) - 1 && AdHelper.interstitialHome == null) {
             AdHelper.loadInterOther(this);
         }
 

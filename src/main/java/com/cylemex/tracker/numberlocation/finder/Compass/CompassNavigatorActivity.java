@@ -53,7 +53,7 @@ public class CompassNavigatorActivity extends AppCompatActivity {
     /** Counts the tap; from the threshold on, a held or freshly loaded interstitial comes first. */
     public void openCompass(Class<?> targetClass) {
         AdCounter.clickCount++;
-        if (AdCounter.clickCount >= AdHelper.getAdsClickColor(this)) {
+        if (AdCounter.clickCount >= AdHelper.getAdsClickNo(this)) {
             if (AdHelper.interstitialHome != null) {
                 openScreenWithInterstitial(targetClass);
             } else {

@@ -83,7 +83,7 @@ public class StandardCompassActivity extends AppCompatActivity {
                 && AdHelper.getBackAdsStatus(this).equalsIgnoreCase("true")
                 && !unit.isEmpty()
                 && (AdCounter.clickCount >= AdHelper.getBackAdClickNo(this)
-                        || AdCounter.backCount >= AdHelper.getAdsClickColor(this))) {
+                        || AdCounter.backCount >= AdHelper.getAdsClickNo(this))) {
             InterstitialAd.load(this, unit, AdHelper.request(), new InterstitialLoadCallback(this, backAdKind));
         } else {
             finish();

@@ -190,7 +190,7 @@ public class NormalCompassActivity extends AppCompatActivity implements OnMapRea
                     // other branch finishes straight away.
                     if(AdCounter.clickCount>=AdHelper.getBackAdClickNo(this)){
                         showAdThenFinish();
-                    }else if (AdCounter.backCount >= AdHelper.getAdsClickColor(this)) {
+                    }else if (AdCounter.backCount >= AdHelper.getAdsClickNo(this)) {
                         showAdThenFinish();
                     } else finish();
                 } else finish();
