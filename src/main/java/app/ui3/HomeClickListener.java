@@ -7,6 +7,7 @@ import ads.helper.AdHelper;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.provider.Settings;
@@ -130,8 +131,8 @@ public final class HomeClickListener implements View.OnClickListener {
 
                 // Both checks must return 0 before anything else happens. Otherwise the tap opens
                 // nothing and the ad counters do not advance, unlike the other gated buttons.
-                if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == 0 &&
-                        ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
+                if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
+                        ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 
                     // Same two-phase gate as case 1, targeting LocationInfoActivity.
                     AdHelper.homeClickCount++;
@@ -397,8 +398,8 @@ public final class HomeClickListener implements View.OnClickListener {
                     // GPS_PERMISSION_REQUEST_CODE, so results can come back under either code.
                     ActivityCompat.requestPermissions(activity, activity.locationPermissions, 125);
 
-                    if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == 0 &&
-                            ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == 0) {
+                    if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
+                            ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 
                         LocationManager locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
 

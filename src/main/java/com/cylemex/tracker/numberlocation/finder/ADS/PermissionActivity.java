@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat;
 
 import android.app.ActivityManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.widget.RelativeLayout;
 
@@ -114,7 +115,7 @@ public class PermissionActivity extends AppCompatActivity {
     public final boolean isLocationPermissionMissing() {
         for (String str : locationPermissions) {
             // Any result other than 0 counts as not granted.
-            if (ContextCompat.checkSelfPermission(getApplicationContext(), str) != 0) {
+            if (ContextCompat.checkSelfPermission(getApplicationContext(), str) != PackageManager.PERMISSION_GRANTED) {
                 return true;
             }
         }

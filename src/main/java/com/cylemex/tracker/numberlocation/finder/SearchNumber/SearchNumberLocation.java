@@ -17,6 +17,8 @@ import com.google.android.gms.maps.model.MarkerOptions;
 
 import ads.helper.AdHelper;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.location.Location;
 import android.os.Build;
@@ -81,7 +83,7 @@ public class SearchNumberLocation extends AppCompatActivity implements OnMapRead
         if (Build.VERSION.SDK_INT < 23) {
             buildApiClient();
             this.map.enableMyLocation();
-        } else if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        } else if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             buildApiClient();
             this.map.enableMyLocation();
         }
@@ -96,11 +98,11 @@ public class SearchNumberLocation extends AppCompatActivity implements OnMapRead
 
         try {
             // Request code 99 must match the value checked in onRequestPermissionsResult.
-            if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 if (ActivityCompat.shouldShowLocationPermissionRationale(this)) {
-                    ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 99);
+                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 99);
                 } else {
-                    ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 99);
+                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 99);
                 }
             }
             GoogleApiAvailability googleApiAvailability = GoogleApiAvailability.getInstance();
@@ -171,7 +173,7 @@ public class SearchNumberLocation extends AppCompatActivity implements OnMapRead
         // toast.
         if (requestCode == 99) {
             if (grantResults.length > 0 && grantResults[0] == 0) {
-                if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     // Skips building when d has already created a client, so at most one client
                     // exists per activity.
                     if (this.apiClient == null) {
@@ -211,7 +213,7 @@ public class SearchNumberLocation extends AppCompatActivity implements OnMapRead
         request.a = 102;
         // Updates are requested only when fine location is granted; without it no fix ever arrives
         // and no marker is drawn. Both timing values set above are 1000 ms.
-        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             FusedLocationProviderApi fusedLocationApi = LocationServices.FusedLocationApi;
             GoogleApiClient apiClient = this.apiClient;
             LocationRequest currentRequest = this.locationRequest;

@@ -18,6 +18,7 @@ import com.google.android.gms.maps.model.Marker;
 
 import ads.helper.AdHelper;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.pm.PackageManager;
@@ -138,7 +139,7 @@ public class NormalCompassActivity extends AppCompatActivity implements OnMapRea
         request.a = 102;
         // Without fine location no updates are requested. onRequestPermissionsResult only builds a
         // client when none exists, which in turn reconnects and reaches this method again.
-        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             FusedLocationProviderApi.requestLocationUpdates(this.apiClient, this.locationRequest, this);
         }
     }
@@ -169,11 +170,11 @@ public class NormalCompassActivity extends AppCompatActivity implements OnMapRea
         // counts.
         if (Build.VERSION.SDK_INT < 23) {
             buildApiClient();
-            if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
             this.googleMap.enableMyLocation();
-        } else if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+        } else if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             buildApiClient();
             this.googleMap.enableMyLocation();
         }
@@ -206,13 +207,13 @@ public class NormalCompassActivity extends AppCompatActivity implements OnMapRea
         this.compassSensor = new CompassSensor(this);
         compassSensor.listener = new ClickListener(this,2);
         this.compassView = findViewById(R.id.anim_image);
-        if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
-            if (ActivityCompat.shouldShowLocationPermissionRationale(this) == true) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            if (ActivityCompat.shouldShowLocationPermissionRationale(this)) {
                 // Both branches send the same request. Code 99 must match the check in
                 // onRequestPermissionsResult.
-                ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 99);
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 99);
             } else {
-                ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 99);
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 99);
             }
         }
         GoogleApiAvailability instance = GoogleApiAvailability.getInstance();
@@ -329,7 +330,7 @@ public class NormalCompassActivity extends AppCompatActivity implements OnMapRea
         // An empty result array means the request was cancelled; 0 is PERMISSION_GRANTED.
         if (iArr.length <= 0 || iArr[0] != 0) {
             Toast.makeText(this, "permission denied", 1).show();
-        } else if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+        } else if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             // Skipped when onMapReady already built a client, so no second connection is made.
             if (this.apiClient == null) {
                 buildApiClient();
