@@ -71,7 +71,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 try {
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
-                    intent.putExtra("android.intent.extra.SUBJECT", this.activity.getString(2131820583));
+                    intent.putExtra(Intent.EXTRA_SUBJECT, this.activity.getString(2131820583));
                     intent.putExtra("android.intent.extra.TEXT", "\n Hey! Share this app to others for live mobile number tracker with GPS navigation... \nhttps://play.google.com/store/apps/details?id=com.cylemex.tracker.numberlocation.finder\n" + "\n");
                     this.activity.startActivity(Intent.createChooser(intent, "choose one"));
                     return;

@@ -253,11 +253,11 @@ public class HomeActivity extends AppCompatActivity {
                 bigNativeView.setVisibility(View.VISIBLE);
 
                 Log.e("Drahstiiiii","Medium Native#: ------------>");
-                RelativeLayout.LayoutParams params12 =
+                RelativeLayout.LayoutParams params =
                         new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                 // Match-parent width and wrap-content height, so the layout takes only the height
                 // its content needs.
-                bigNativeLayout.setLayoutParams(params12);
+                bigNativeLayout.setLayoutParams(params);
                 big_native_ad_container.setVisibility(View.GONE);
                 Log.e("Drahstiiiii","getis_HomeNative#: ------------>"+AdHelper.getHomeNativeStatus(this));
                 loadBigNativeAd();
@@ -265,9 +265,9 @@ public class HomeActivity extends AppCompatActivity {
                 smallNativeView.setVisibility(View.VISIBLE);
                 bigNativeView.setVisibility(View.GONE);
                 Log.e("Drahstiiiii","Small Native#: ------------>");
-                RelativeLayout.LayoutParams params18 =
+                RelativeLayout.LayoutParams params =
                         new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-                smallNativeLayout.setLayoutParams(params18);
+                smallNativeLayout.setLayoutParams(params);
                 big_native_ad_containerSmall.setVisibility(View.GONE);
                 loadNativeAd();
             }
@@ -631,9 +631,9 @@ public class HomeActivity extends AppCompatActivity {
                         smallNativeView.setVisibility(View.GONE);
                         bigNativeView.setVisibility(View.VISIBLE);
 
-                        RelativeLayout.LayoutParams params12 =
+                        RelativeLayout.LayoutParams params =
                                 new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-                        bigNativeLayout.setLayoutParams(params12);
+                        bigNativeLayout.setLayoutParams(params);
                         big_native_ad_container.setVisibility(View.GONE);
                         Log.e("Drahstiiiii","getis_HomeNative: ------------>"+AdHelper.getHomeNativeStatus(this));
                         loadBigNativeAd();
@@ -641,9 +641,9 @@ public class HomeActivity extends AppCompatActivity {
                         Log.e("Drahstiiiii","Small Native: ------------>");
                         smallNativeView.setVisibility(View.VISIBLE);
                         bigNativeView.setVisibility(View.GONE);
-                        RelativeLayout.LayoutParams params18 =
+                        RelativeLayout.LayoutParams params =
                                 new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-                        smallNativeLayout.setLayoutParams(params18);
+                        smallNativeLayout.setLayoutParams(params);
                         big_native_ad_containerSmall.setVisibility(View.GONE);
                         loadNativeAd();
                     }
