@@ -3,7 +3,7 @@ package app.util;
 import android.content.Context;
 import android.widget.TextView;
 
-/** View and text helpers that the merged code calls as one static holder. */
+/** View and text helpers shared by the language screens, the event context and the analytics messages. */
 public final class ViewUtils {
     private ViewUtils() {
     }

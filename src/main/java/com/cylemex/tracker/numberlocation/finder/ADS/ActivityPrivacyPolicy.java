@@ -8,6 +8,8 @@ import ads.helper.AdHelper;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
 import android.webkit.WebView;
 
 import com.cylemex.tracker.numberlocation.finder.R;
@@ -28,7 +30,7 @@ public class ActivityPrivacyPolicy extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(2131558458);
 
 
@@ -37,7 +39,7 @@ public class ActivityPrivacyPolicy extends AppCompatActivity {
         // progressDialog can stay null; the WebView client below is still set.
         try {
             webView.getSettings().setJavaScriptEnabled(true);
-            webView.setScrollBarStyle(33554432);
+            webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
             AlertDialog.Builder builder = new AlertDialog.Builder(ActivityPrivacyPolicy.this);
             alertDialog = builder.create();
             progressDialog = ProgressDialog.show(this, "Please Wait...", "Loading...");
