@@ -2,8 +2,8 @@ package measurementsdk;
 
 /** Stand-in for the Play services measurement SDK (not rebuilt): its session tracker. */
 public class SessionTracker {
-    /** A d3.f1_2. */
-    public Object c = new d3.f1_2();
+    /** A SessionStep. */
+    public Object c = new SessionStep();
 
     public void a(long elapsed, boolean force, boolean background) {
     }

@@ -4,6 +4,7 @@ import androidx.appcompat.app.AlertDialog;
 import playservices.ClientConnection;
 import playservices.SignInCoordinator;
 import playservices.NotificationCancelTask;
+import playservices.DialogTaskArgument;
 
 import remoteconfig.RealtimeConnectContinuation;
 import remoteconfig.RealtimeRetryContinuation;
@@ -14,7 +15,7 @@ import measurementsdk.LifecycleCallbackHolder;
 import measurementsdk.SessionTracker;
 
 import androidx.recyclerview.widget.RecyclerView.ItemAnimator;
-import N0.o_2;
+import measurementsdk.ServiceClients;
 
 import ads.helper.AdHelper;
 
@@ -69,26 +70,31 @@ import counter.AdCounter;
 
 import androidx.work.ListenableWorker;
 
-import d3.C0_2;
-import d3.F_2;
-import d3.Q_2;
-import d3.S0_2;
-import d3.U_2;
-import d3.V0;
-import d3.Y_2;
-import d3.a1_2;
-import d3.b0;
-import d3.b1_2;
-import d3.e1_2;
-import d3.f1_2;
-import d3.h0_2;
-import d3.i1_2;
-import d3.k0_2;
-import d3.n1_2;
-import d3.q1;
-import d3.w1_2;
-import d3.w_2;
-import d3.x1_2;
+import measurementsdk.TriggerComponent;
+import measurementsdk.ConfigFlag;
+import measurementsdk.UploadReporter;
+import measurementsdk.ServiceClient;
+import measurementsdk.UploadTrigger;
+import measurementsdk.ServiceCall;
+import measurementsdk.LongPref;
+import measurementsdk.UploadStateStore;
+import measurementsdk.ServiceHost;
+import measurementsdk.LifecycleComponent;
+import measurementsdk.BackgroundedEvent;
+import measurementsdk.SessionStep;
+import measurementsdk.Scion;
+import measurementsdk.UploadScheduler;
+import measurementsdk.MeasurementTask;
+import measurementsdk.UploadCoordinator;
+import measurementsdk.AppInfo;
+import measurementsdk.MeasurementUtils;
+import measurementsdk.ConfigFlags;
+import measurementsdk.UploadController;
+import measurementsdk.MeasurementLogger;
+import measurementsdk.ScionConfig;
+import measurementsdk.MeasurementDatabase;
+import measurementsdk.UploadComponent;
+import measurementsdk.SchedulerStartArgument;
 
 import androidx.core.view.ViewCompat;
 
@@ -124,19 +130,19 @@ public final class BackgroundTask implements Runnable {
     }
 
     /**
-     * The C2.b0 argument is not stored, and the kind is fixed at 7.
+     * The DialogTaskArgument is not stored, and the kind is fixed at 7.
      */
-    public BackgroundTask(C2.b0 ignored, AlertDialog.Builder listener) {
+    public BackgroundTask(DialogTaskArgument ignored, AlertDialog.Builder listener) {
         this.kind = 7;
         this.payload = listener;
     }
 
-    public BackgroundTask(n1_2 scheduler, J2.b_2 ignored) {
+    public BackgroundTask(UploadCoordinator scheduler, SchedulerStartArgument ignored) {
         this.kind = 23;
         this.payload = scheduler;
     }
 
-    public BackgroundTask(U_2 uploader, boolean ignored) {
+    public BackgroundTask(UploadTrigger uploader, boolean ignored) {
         this.kind = 21;
         this.payload = uploader;
     }
@@ -490,103 +496,103 @@ public final class BackgroundTask implements Runnable {
                     return;
                 }
             case 21:
-                ((U_2) this.payload).a.H();
+                ((UploadTrigger) this.payload).a.H();
                 return;
             case 22:
-                e1_2 backgroundEvent = (e1_2) this.payload;
+                BackgroundedEvent backgroundEvent = (BackgroundedEvent) this.payload;
                 LifecycleCallbackHolder listenerHolder = backgroundEvent.c;
-                ((b1_2) listenerHolder.c).u();
-                b1_2 lifecycle = (b1_2) listenerHolder.c;
+                ((LifecycleComponent) listenerHolder.c).u();
+                LifecycleComponent lifecycle = (LifecycleComponent) listenerHolder.c;
                 lifecycle.k().n.f("Application going to the background");
                 lifecycle.s().u.a(true);
                 lifecycle.u();
                 lifecycle.e = true;
-                h0_2 measurement = (h0_2) lifecycle.b;
+                Scion measurement = (Scion) lifecycle.b;
                 // The session step is skipped when g.H() is true. Flag P0 decides whether
-                // session.a runs before or after the f1_2 call.
+                // session.a runs before or after the SessionStep call.
                 if (!measurement.g.H()) {
-                    boolean flagEnabled = measurement.g.F(null, w_2.P0);
+                    boolean flagEnabled = measurement.g.F(null, ConfigFlags.P0);
                     long elapsed = backgroundEvent.b;
                     SessionTracker session = lifecycle.g;
                     if (flagEnabled) {
                         session.a(elapsed, false, false);
-                        ((f1_2) session.c).a();
+                        ((SessionStep) session.c).a();
                     } else {
-                        ((f1_2) session.c).a();
+                        ((SessionStep) session.c).a();
                         session.a(elapsed, false, false);
                     }
                 }
-                d3.O_2 logger = lifecycle.k();
+                MeasurementLogger logger = lifecycle.k();
                 Long timestamp = backgroundEvent.a;
                 logger.m.g("Application backgrounded at: timestamp_millis", timestamp);
-                d3.d_2 config = measurement.g;
-                F_2 flag = w_2.d1;
+                ScionConfig config = measurement.g;
+                ConfigFlag flag = ConfigFlags.d1;
                 if (config.F(null, flag)) {
-                    C0_2 identity = lifecycle.v();
+                    TriggerComponent identity = lifecycle.v();
                     identity.u();
                     identity.y();
-                    h0_2 identityScion = (h0_2) identity.b;
+                    Scion identityScion = (Scion) identity.b;
                     if (identityScion.g.F(null, flag)) {
-                        S0_2 connectionClient = o_2.h(identityScion);
+                        ServiceClient connectionClient = ServiceClients.h(identityScion);
                         // The call is sent when K() is false, or when z0() is at least 242600.
                         if (!connectionClient.K() || connectionClient.t().z0() >= 242600) {
-                            S0_2 callClient = o_2.h(identityScion);
-                            q1 appInfo = callClient.N(true);
-                            callClient.D(new V0(callClient, appInfo, 2));
+                            ServiceClient callClient = ServiceClients.h(identityScion);
+                            AppInfo appInfo = callClient.N(true);
+                            callClient.D(new ServiceCall(callClient, appInfo, 2));
                         }
                     }
                 }
                 return;
             case 23:
-                n1_2 scheduler = (n1_2) this.payload;
+                UploadCoordinator scheduler = (UploadCoordinator) this.payload;
                 // Each component runs z() before it is assigned to the scheduler. A mismatch
                 // between r and s is only logged, and initialization continues with m set to true.
                 scheduler.n().u();
-                scheduler.k = new n1.e_2(scheduler);
-                d3.h_2 freshStore = new d3.h_2(scheduler);
+                scheduler.k = new UploadComponent(scheduler);
+                MeasurementDatabase freshStore = new MeasurementDatabase(scheduler);
                 freshStore.z();
                 scheduler.c = freshStore;
-                d3.d_2 serviceConfig = scheduler.T();
-                b0 serviceHost = scheduler.a;
+                ScionConfig serviceConfig = scheduler.T();
+                ServiceHost serviceHost = scheduler.a;
                 com.google.android.gms.common.internal.Preconditions.checkNotNull(serviceHost);
                 serviceConfig.e = serviceHost;
-                a1_2 stateStore = new a1_2(scheduler);
+                UploadStateStore stateStore = new UploadStateStore(scheduler);
                 stateStore.z();
                 scheduler.i = stateStore;
-                x1_2 uploadController = new x1_2(scheduler);
+                UploadController uploadController = new UploadController(scheduler);
                 uploadController.z();
                 scheduler.f = uploadController;
-                Q_2 uploadReporter = new Q_2(scheduler, 1);
+                UploadReporter uploadReporter = new UploadReporter(scheduler, 1);
                 uploadReporter.z();
                 scheduler.h = uploadReporter;
-                i1_2 uploadScheduler = new i1_2(scheduler);
+                UploadScheduler uploadScheduler = new UploadScheduler(scheduler);
                 uploadScheduler.z();
                 scheduler.e = uploadScheduler;
-                scheduler.d = new U_2(scheduler);
+                scheduler.d = new UploadTrigger(scheduler);
                 if (scheduler.r != scheduler.s) {
-                    d3.O_2 warnLogger = scheduler.k();
+                    MeasurementLogger warnLogger = scheduler.k();
                     Integer readyCount = scheduler.r;
                     Integer expectedCount = scheduler.s;
                     warnLogger.g.e(readyCount, expectedCount, "Not all upload components initialized");
                 }
                 scheduler.m = true;
                 scheduler.n().u();
-                d3.h_2 storeForCleanup = scheduler.c;
-                n1_2.v(storeForCleanup);
+                MeasurementDatabase storeForCleanup = scheduler.c;
+                UploadCoordinator.v(storeForCleanup);
                 storeForCleanup.H0();
-                d3.h_2 storeForPurge = scheduler.c;
-                n1_2.v(storeForPurge);
+                MeasurementDatabase storeForPurge = scheduler.c;
+                UploadCoordinator.v(storeForPurge);
                 storeForPurge.u();
                 storeForPurge.y();
                 if (storeForPurge.h0()) {
-                    F_2 ttlFlag = w_2.i0;
+                    ConfigFlag ttlFlag = ConfigFlags.i0;
                     // A TTL of 0 disables the purge. Rows whose timestamp is more than the TTL
                     // away from now in either direction are deleted. For example, with a TTL of
                     // 86,400,000 and now = 1,000,000,000, rows below 913,600,000 or above
                     // 1,086,400,000 are removed.
                     if (((Long) ttlFlag.a(null)).longValue() != 0) {
                         SQLiteDatabase sqlDatabase = storeForPurge.C();
-                        ((h0_2) storeForPurge.b).n.getClass();
+                        ((Scion) storeForPurge.b).n.getClass();
                         int deleted = sqlDatabase.delete("trigger_uris", "abs(timestamp_millis - ?) > cast(? as integer)", new String[]{String.valueOf(System.currentTimeMillis()), String.valueOf(ttlFlag.a(null))});
                         if (deleted > 0) {
                             storeForPurge.k().o.g("Deleted stale trigger uris. rowsDeleted", Integer.valueOf(deleted));
@@ -595,29 +601,29 @@ public final class BackgroundTask implements Runnable {
                 }
                 // The last-run time is set to now only while it still reads 0.
                 if (scheduler.i.i.a() == 0) {
-                    Y_2 lastRun = scheduler.i.i;
+                    LongPref lastRun = scheduler.i.i;
                     scheduler.j().getClass();
                     lastRun.b(System.currentTimeMillis());
                 }
                 scheduler.H();
                 return;
             case 24:
-                h0_2 scion = (h0_2) this.payload;
-                w1_2 utils = scion.l;
-                h0_2.c(utils);
+                Scion scion = (Scion) this.payload;
+                MeasurementUtils utils = scion.l;
+                Scion.c(utils);
                 utils.u();
                 // Trigger registration runs on a new thread only when E0() returns 1; otherwise
                 // the call is just logged.
                 if (utils.E0() == 1) {
-                    C0_2 triggerOwner = scion.p;
-                    h0_2.d(triggerOwner);
-                    k0_2 triggerTask = new k0_2(3);
+                    TriggerComponent triggerOwner = scion.p;
+                    Scion.d(triggerOwner);
+                    MeasurementTask triggerTask = new MeasurementTask(3);
                     triggerTask.b = triggerOwner;
                     new Thread(triggerTask).start();
                     return;
                 }
-                d3.O_2 scionLogger = scion.i;
-                h0_2.e(scionLogger);
+                MeasurementLogger scionLogger = scion.i;
+                Scion.e(scionLogger);
                 scionLogger.j.f("registerTrigger called but app not eligible");
                 return;
             case 25:

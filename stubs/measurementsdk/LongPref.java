@@ -1,7 +1,7 @@
-package d3;
+package measurementsdk;
 
 /** Stand-in for the Play services measurement SDK (not rebuilt): a stored long. */
-public class Y_2 {
+public class LongPref {
     public long value;
 
     public long a() {

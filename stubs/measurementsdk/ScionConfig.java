@@ -1,8 +1,8 @@
-package d3;
+package measurementsdk;
 
 /** Stand-in for the Play services measurement SDK (not rebuilt): its config. */
-public class d_2 {
-    public b0 e;
+public class ScionConfig {
+    public ServiceHost e;
 
     /** Whether this is the measurement package side: never, here. */
     public boolean H() {
@@ -10,7 +10,7 @@ public class d_2 {
     }
 
     /** The flag's value for the app (its default here). */
-    public boolean F(String appId, F_2 flag) {
+    public boolean F(String appId, ConfigFlag flag) {
         return Boolean.TRUE.equals(flag.a(null));
     }
 }

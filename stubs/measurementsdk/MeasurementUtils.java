@@ -1,7 +1,7 @@
-package d3;
+package measurementsdk;
 
 /** Stand-in for the Play services measurement SDK (not rebuilt): its utilities. */
-public class w1_2 {
+public class MeasurementUtils {
     public void u() {
     }
 

@@ -1,5 +1,5 @@
-package d3;
+package measurementsdk;
 
 /** Stand-in for the Play services measurement SDK (not rebuilt): its service host type. */
-public class b0 {
+public class ServiceHost {
 }

@@ -1,15 +1,15 @@
-package d3;
+package measurementsdk;
 
 import android.database.sqlite.SQLiteDatabase;
 
 /** Stand-in for the Play services measurement SDK (not rebuilt): its database. */
-public class h_2 {
-    /** A d3.h0_2. */
+public class MeasurementDatabase {
+    /** A Scion. */
     public Object b;
     public SQLiteDatabase database;
-    public final O_2 logger = new O_2();
+    public final MeasurementLogger logger = new MeasurementLogger();
 
-    public h_2(n1_2 scheduler) {
+    public MeasurementDatabase(UploadCoordinator scheduler) {
     }
 
     public void z() {
@@ -33,7 +33,7 @@ public class h_2 {
         return this.database;
     }
 
-    public O_2 k() {
+    public MeasurementLogger k() {
         return this.logger;
     }
 }

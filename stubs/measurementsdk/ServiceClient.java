@@ -1,7 +1,7 @@
-package d3;
+package measurementsdk;
 
 /** Stand-in for the Play services measurement SDK (not rebuilt): its service client. */
-public class S0_2 {
+public class ServiceClient {
     public final measurementsdk.ServiceInfo info = new measurementsdk.ServiceInfo();
 
     /** Whether the service is connected: never, as there is no service. */
@@ -13,8 +13,8 @@ public class S0_2 {
         return this.info;
     }
 
-    public q1 N(boolean withGmpAppId) {
-        return new q1();
+    public AppInfo N(boolean withGmpAppId) {
+        return new AppInfo();
     }
 
     /** Queues a call for the service: there is no service to run it. */

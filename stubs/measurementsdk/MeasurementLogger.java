@@ -1,9 +1,9 @@
-package d3;
+package measurementsdk;
 
 import android.util.Log;
 
 /** Stand-in for the Play services measurement SDK (not rebuilt): its logger. */
-public class O_2 {
+public class MeasurementLogger {
     public final measurementsdk.LogLevel g = new measurementsdk.LogLevel(Log.WARN);
     public final measurementsdk.LogLevel j = new measurementsdk.LogLevel(Log.WARN);
     public final measurementsdk.LogLevel m = new measurementsdk.LogLevel(Log.VERBOSE);

@@ -1,7 +1,7 @@
-package d3;
+package measurementsdk;
 
 /** Stand-in for the Play services measurement SDK (not rebuilt): the app-backgrounded event. */
-public class e1_2 {
+public class BackgroundedEvent {
     public Long a;
     public long b;
     public measurementsdk.LifecycleCallbackHolder c;

@@ -1,14 +1,14 @@
-package d3;
+package measurementsdk;
 
 /** Stand-in for the Play services measurement SDK (not rebuilt): the scion with its components. */
-public class h0_2 {
-    public d_2 g = new d_2();
-    public w1_2 l = new w1_2();
-    public C0_2 p = new C0_2();
-    public O_2 i = new O_2();
+public class Scion {
+    public ScionConfig g = new ScionConfig();
+    public MeasurementUtils l = new MeasurementUtils();
+    public TriggerComponent p = new TriggerComponent();
+    public MeasurementLogger i = new MeasurementLogger();
     /** Clock. */
     public Object n = new Object();
-    public S0_2 serviceClient = new S0_2();
+    public ServiceClient serviceClient = new ServiceClient();
 
     /** Each check fails when the component was not created. */
     public static void c(Object component) {

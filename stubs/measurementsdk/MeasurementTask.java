@@ -1,10 +1,10 @@
-package d3;
+package measurementsdk;
 
 /** Stand-in for the Play services measurement SDK (not rebuilt): a Runnable chosen by kind. */
-public class k0_2 implements Runnable {
+public class MeasurementTask implements Runnable {
     public Object b;
 
-    public k0_2(int kind) {
+    public MeasurementTask(int kind) {
     }
 
     @Override

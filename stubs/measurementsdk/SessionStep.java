@@ -1,7 +1,7 @@
-package d3;
+package measurementsdk;
 
 /** Stand-in for the Play services measurement SDK (not rebuilt): a session step. */
-public class f1_2 {
+public class SessionStep {
     public void a() {
     }
 }

@@ -1,10 +1,10 @@
-package d3;
+package measurementsdk;
 
 /** Stand-in for the Play services measurement SDK (not rebuilt): a flag with a default value. */
-public class F_2 {
+public class ConfigFlag {
     public final Object defaultValue;
 
-    public F_2(Object defaultValue) {
+    public ConfigFlag(Object defaultValue) {
         this.defaultValue = defaultValue;
     }
 

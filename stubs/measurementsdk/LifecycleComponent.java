@@ -1,19 +1,19 @@
-package d3;
+package measurementsdk;
 
 /** Stand-in for the Play services measurement SDK (not rebuilt): its lifecycle component. */
-public class b1_2 {
+public class LifecycleComponent {
     public boolean e;
-    /** A d3.h0_2. */
+    /** A Scion. */
     public Object b;
     public measurementsdk.SessionTracker g = new measurementsdk.SessionTracker();
-    public final O_2 logger = new O_2();
+    public final MeasurementLogger logger = new MeasurementLogger();
     public final measurementsdk.PrefStore prefs = new measurementsdk.PrefStore();
-    public final C0_2 identity = new C0_2();
+    public final TriggerComponent identity = new TriggerComponent();
 
     public void u() {
     }
 
-    public O_2 k() {
+    public MeasurementLogger k() {
         return this.logger;
     }
 
@@ -21,7 +21,7 @@ public class b1_2 {
         return this.prefs;
     }
 
-    public C0_2 v() {
+    public TriggerComponent v() {
         return this.identity;
     }
 }

@@ -1,8 +1,8 @@
-package d3;
+package measurementsdk;
 
 /** Stand-in for the Play services measurement SDK (not rebuilt): an upload component. */
-public class i1_2 {
-    public i1_2(n1_2 scheduler) {
+public class UploadController {
+    public UploadController(UploadCoordinator scheduler) {
     }
 
     /** Initializes the component. */

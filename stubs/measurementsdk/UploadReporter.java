@@ -1,8 +1,8 @@
-package d3;
+package measurementsdk;
 
 /** Stand-in for the Play services measurement SDK (not rebuilt): the upload reporter. */
-public class Q_2 {
-    public Q_2(n1_2 scheduler, int kind) {
+public class UploadReporter {
+    public UploadReporter(UploadCoordinator scheduler, int kind) {
     }
 
     /** Initializes the component. */

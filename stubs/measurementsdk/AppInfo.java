@@ -1,5 +1,5 @@
-package d3;
+package measurementsdk;
 
 /** Stand-in for the Play services measurement SDK (not rebuilt): the app info sent to the service. */
-public class q1 {
+public class AppInfo {
 }

@@ -1,10 +1,8 @@
-package d3;
+package measurementsdk;
 
 /** Stand-in for the Play services measurement SDK (not rebuilt): an upload component. */
-public class a1_2 {
-    public Y_2 i = new Y_2();
-
-    public a1_2(n1_2 scheduler) {
+public class UploadScheduler {
+    public UploadScheduler(UploadCoordinator scheduler) {
     }
 
     /** Initializes the component. */

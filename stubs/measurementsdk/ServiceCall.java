@@ -1,8 +1,8 @@
-package d3;
+package measurementsdk;
 
 /** Stand-in for the Play services measurement SDK (not rebuilt): a call to its service. */
-public class V0 implements Runnable {
-    public V0(S0_2 client, q1 appInfo, int kind) {
+public class ServiceCall implements Runnable {
+    public ServiceCall(ServiceClient client, AppInfo appInfo, int kind) {
     }
 
     @Override

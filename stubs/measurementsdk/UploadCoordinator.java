@@ -1,21 +1,21 @@
-package d3;
+package measurementsdk;
 
-/** Stand-in for the Play services measurement SDK (not rebuilt): its upload scheduler. */
-public class n1_2 {
-    public n1.e_2 k;
-    public h_2 c;
-    public b0 a;
-    public a1_2 i;
-    public x1_2 f;
-    public Q_2 h;
-    public i1_2 e;
-    public U_2 d;
+/** Stand-in for the Play services measurement SDK (not rebuilt): its upload coordinator, which makes and holds the upload components and schedules uploads. */
+public class UploadCoordinator {
+    public UploadComponent k;
+    public MeasurementDatabase c;
+    public ServiceHost a;
+    public UploadStateStore i;
+    public UploadController f;
+    public UploadReporter h;
+    public UploadScheduler e;
+    public UploadTrigger d;
     public Integer r;
     public Integer s;
     public boolean m;
     public final measurementsdk.WorkerThread thread = new measurementsdk.WorkerThread();
-    public final d_2 config = new d_2();
-    public final O_2 logger = new O_2();
+    public final ScionConfig config = new ScionConfig();
+    public final MeasurementLogger logger = new MeasurementLogger();
     /** Clock. */
     public final Object clock = new Object();
 
@@ -23,11 +23,11 @@ public class n1_2 {
         return this.thread;
     }
 
-    public O_2 k() {
+    public MeasurementLogger k() {
         return this.logger;
     }
 
-    public d_2 T() {
+    public ScionConfig T() {
         return this.config;
     }
 

@@ -1,5 +1,0 @@
-package J2;
-
-/** Stand-in for a Play services constructor-parameter type. */
-public class b_2 {
-}

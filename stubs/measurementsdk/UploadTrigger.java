@@ -1,0 +1,10 @@
+package measurementsdk;
+
+/** Stand-in for the Play services measurement SDK (not rebuilt): the component that asks the upload coordinator to schedule the next upload. */
+public class UploadTrigger {
+    public final UploadCoordinator a;
+
+    public UploadTrigger(UploadCoordinator scheduler) {
+        this.a = scheduler;
+    }
+}
