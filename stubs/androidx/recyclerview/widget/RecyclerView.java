@@ -18,7 +18,7 @@ public class RecyclerView extends ScrollView {
     public Adapter adapter;
     public GridLayoutManager layoutManager;
     /** The item animator; items here are not animated, so it stays unset unless the app sets it. */
-    public ItemAnimator H_2;
+    public ItemAnimator mItemAnimator;
     /** Whether the animator runner is posted. */
     public boolean A0;
 
@@ -31,6 +31,10 @@ public class RecyclerView extends ScrollView {
         rows = new LinearLayout(context);
         rows.setOrientation(LinearLayout.VERTICAL);
         addView(rows, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+    }
+
+    public ItemAnimator getItemAnimator() {
+        return mItemAnimator;
     }
 
     /** Sets the columns and lays out the items again. */

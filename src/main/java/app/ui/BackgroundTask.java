@@ -343,7 +343,7 @@ public final class BackgroundTask implements Runnable {
                 return;
             case 13:
                 RecyclerView recyclerView = (RecyclerView) this.payload;
-                ItemAnimator itemAnimator = recyclerView.H_2;
+                ItemAnimator itemAnimator = recyclerView.getItemAnimator();
                 if (itemAnimator != null) {
                     DefaultItemAnimator defaultAnimator = (DefaultItemAnimator) itemAnimator;
                     ArrayList removals = defaultAnimator.h;
