@@ -2,7 +2,7 @@ package measurementsdk;
 
 /** Stand-in for the Play services measurement SDK (not rebuilt): the app-backgrounded event. */
 public class BackgroundedEvent {
-    public Long a;
-    public long b;
-    public measurementsdk.LifecycleCallbackHolder c;
+    public Long timestamp;
+    public long elapsed;
+    public measurementsdk.LifecycleCallbackHolder callbackHolder;
 }

@@ -9,7 +9,7 @@ public class ConfigFlag {
     }
 
     /** The override when given, else the default. */
-    public Object a(Object override) {
+    public Object get(Object override) {
         return override != null ? override : this.defaultValue;
     }
 }

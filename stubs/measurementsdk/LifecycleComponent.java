@@ -2,26 +2,27 @@ package measurementsdk;
 
 /** Stand-in for the Play services measurement SDK (not rebuilt): its lifecycle component. */
 public class LifecycleComponent {
-    public boolean e;
+    /** Set when the app goes to the background. */
+    public boolean inBackground;
     /** A Scion. */
-    public Object b;
-    public measurementsdk.SessionTracker g = new measurementsdk.SessionTracker();
+    public Object scion;
+    public measurementsdk.SessionTracker sessionTracker = new measurementsdk.SessionTracker();
     public final MeasurementLogger logger = new MeasurementLogger();
     public final measurementsdk.PrefStore prefs = new measurementsdk.PrefStore();
-    public final TriggerComponent identity = new TriggerComponent();
+    public final TriggerComponent triggerComponent = new TriggerComponent();
 
     public void u() {
     }
 
-    public MeasurementLogger k() {
+    public MeasurementLogger logger() {
         return this.logger;
     }
 
-    public measurementsdk.PrefStore s() {
+    public measurementsdk.PrefStore prefs() {
         return this.prefs;
     }
 
-    public TriggerComponent v() {
-        return this.identity;
+    public TriggerComponent triggerComponent() {
+        return this.triggerComponent;
     }
 }

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 /** Stand-in for the Play services measurement SDK (not rebuilt): its database. */
 public class MeasurementDatabase {
     /** A Scion. */
-    public Object b;
+    public Object scion;
     public SQLiteDatabase database;
     public final MeasurementLogger logger = new MeasurementLogger();
 
@@ -25,15 +25,15 @@ public class MeasurementDatabase {
     }
 
     /** True when the database file exists. */
-    public boolean h0() {
+    public boolean databaseExists() {
         return this.database != null;
     }
 
-    public SQLiteDatabase C() {
+    public SQLiteDatabase getDatabase() {
         return this.database;
     }
 
-    public MeasurementLogger k() {
+    public MeasurementLogger logger() {
         return this.logger;
     }
 }

@@ -5,19 +5,19 @@ public class ServiceClient {
     public final measurementsdk.ServiceInfo info = new measurementsdk.ServiceInfo();
 
     /** Whether the service is connected: never, as there is no service. */
-    public boolean K() {
+    public boolean isConnected() {
         return false;
     }
 
-    public measurementsdk.ServiceInfo t() {
+    public measurementsdk.ServiceInfo serviceInfo() {
         return this.info;
     }
 
-    public AppInfo N(boolean withGmpAppId) {
+    public AppInfo appInfo(boolean withGmpAppId) {
         return new AppInfo();
     }
 
     /** Queues a call for the service: there is no service to run it. */
-    public void D(Runnable call) {
+    public void queueCall(Runnable call) {
     }
 }

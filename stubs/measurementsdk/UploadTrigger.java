@@ -2,9 +2,9 @@ package measurementsdk;
 
 /** Stand-in for the Play services measurement SDK (not rebuilt): the component that asks the upload coordinator to schedule the next upload. */
 public class UploadTrigger {
-    public final UploadCoordinator a;
+    public final UploadCoordinator coordinator;
 
     public UploadTrigger(UploadCoordinator scheduler) {
-        this.a = scheduler;
+        this.coordinator = scheduler;
     }
 }

@@ -496,49 +496,49 @@ public final class BackgroundTask implements Runnable {
                     return;
                 }
             case 21:
-                ((UploadTrigger) this.payload).a.H();
+                ((UploadTrigger) this.payload).coordinator.scheduleNextUpload();
                 return;
             case 22:
                 BackgroundedEvent backgroundEvent = (BackgroundedEvent) this.payload;
-                LifecycleCallbackHolder listenerHolder = backgroundEvent.c;
+                LifecycleCallbackHolder listenerHolder = backgroundEvent.callbackHolder;
                 ((LifecycleComponent) listenerHolder.c).u();
                 LifecycleComponent lifecycle = (LifecycleComponent) listenerHolder.c;
-                lifecycle.k().n.f("Application going to the background");
-                lifecycle.s().u.a(true);
+                lifecycle.logger().n.f("Application going to the background");
+                lifecycle.prefs().u.a(true);
                 lifecycle.u();
-                lifecycle.e = true;
-                Scion measurement = (Scion) lifecycle.b;
-                // The session step is skipped when g.H() is true. Flag P0 decides whether
+                lifecycle.inBackground = true;
+                Scion measurement = (Scion) lifecycle.scion;
+                // The session step is skipped when config.isPackageSide() is true. Flag SESSION_UPDATE_FIRST decides whether
                 // session.a runs before or after the SessionStep call.
-                if (!measurement.g.H()) {
-                    boolean flagEnabled = measurement.g.F(null, ConfigFlags.P0);
-                    long elapsed = backgroundEvent.b;
-                    SessionTracker session = lifecycle.g;
+                if (!measurement.config.isPackageSide()) {
+                    boolean flagEnabled = measurement.config.isEnabled(null, ConfigFlags.SESSION_UPDATE_FIRST);
+                    long elapsed = backgroundEvent.elapsed;
+                    SessionTracker session = lifecycle.sessionTracker;
                     if (flagEnabled) {
                         session.a(elapsed, false, false);
-                        ((SessionStep) session.c).a();
+                        ((SessionStep) session.c).run();
                     } else {
-                        ((SessionStep) session.c).a();
+                        ((SessionStep) session.c).run();
                         session.a(elapsed, false, false);
                     }
                 }
-                MeasurementLogger logger = lifecycle.k();
-                Long timestamp = backgroundEvent.a;
+                MeasurementLogger logger = lifecycle.logger();
+                Long timestamp = backgroundEvent.timestamp;
                 logger.m.g("Application backgrounded at: timestamp_millis", timestamp);
-                ScionConfig config = measurement.g;
-                ConfigFlag flag = ConfigFlags.d1;
-                if (config.F(null, flag)) {
-                    TriggerComponent identity = lifecycle.v();
+                ScionConfig config = measurement.config;
+                ConfigFlag flag = ConfigFlags.BACKGROUND_SERVICE_CALL;
+                if (config.isEnabled(null, flag)) {
+                    TriggerComponent identity = lifecycle.triggerComponent();
                     identity.u();
                     identity.y();
-                    Scion identityScion = (Scion) identity.b;
-                    if (identityScion.g.F(null, flag)) {
-                        ServiceClient connectionClient = ServiceClients.h(identityScion);
-                        // The call is sent when K() is false, or when z0() is at least 242600.
-                        if (!connectionClient.K() || connectionClient.t().z0() >= 242600) {
-                            ServiceClient callClient = ServiceClients.h(identityScion);
-                            AppInfo appInfo = callClient.N(true);
-                            callClient.D(new ServiceCall(callClient, appInfo, 2));
+                    Scion identityScion = (Scion) identity.scion;
+                    if (identityScion.config.isEnabled(null, flag)) {
+                        ServiceClient connectionClient = ServiceClients.of(identityScion);
+                        // The call is sent when isConnected() is false, or when z0() is at least 242600.
+                        if (!connectionClient.isConnected() || connectionClient.serviceInfo().z0() >= 242600) {
+                            ServiceClient callClient = ServiceClients.of(identityScion);
+                            AppInfo appInfo = callClient.appInfo(true);
+                            callClient.queueCall(new ServiceCall(callClient, appInfo, 2));
                         }
                     }
                 }
@@ -548,17 +548,17 @@ public final class BackgroundTask implements Runnable {
                 // Each component runs z() before it is assigned to the scheduler. A mismatch
                 // between r and s is only logged, and initialization continues with m set to true.
                 scheduler.n().u();
-                scheduler.k = new UploadComponent(scheduler);
+                scheduler.uploadComponent = new UploadComponent(scheduler);
                 MeasurementDatabase freshStore = new MeasurementDatabase(scheduler);
                 freshStore.z();
-                scheduler.c = freshStore;
-                ScionConfig serviceConfig = scheduler.T();
-                ServiceHost serviceHost = scheduler.a;
+                scheduler.database = freshStore;
+                ScionConfig serviceConfig = scheduler.config();
+                ServiceHost serviceHost = scheduler.serviceHost;
                 com.google.android.gms.common.internal.Preconditions.checkNotNull(serviceHost);
-                serviceConfig.e = serviceHost;
+                serviceConfig.serviceHost = serviceHost;
                 UploadStateStore stateStore = new UploadStateStore(scheduler);
                 stateStore.z();
-                scheduler.i = stateStore;
+                scheduler.stateStore = stateStore;
                 UploadController uploadController = new UploadController(scheduler);
                 uploadController.z();
                 scheduler.f = uploadController;
@@ -568,62 +568,62 @@ public final class BackgroundTask implements Runnable {
                 UploadScheduler uploadScheduler = new UploadScheduler(scheduler);
                 uploadScheduler.z();
                 scheduler.e = uploadScheduler;
-                scheduler.d = new UploadTrigger(scheduler);
+                scheduler.uploadTrigger = new UploadTrigger(scheduler);
                 if (scheduler.r != scheduler.s) {
-                    MeasurementLogger warnLogger = scheduler.k();
+                    MeasurementLogger warnLogger = scheduler.logger();
                     Integer readyCount = scheduler.r;
                     Integer expectedCount = scheduler.s;
                     warnLogger.g.e(readyCount, expectedCount, "Not all upload components initialized");
                 }
                 scheduler.m = true;
                 scheduler.n().u();
-                MeasurementDatabase storeForCleanup = scheduler.c;
-                UploadCoordinator.v(storeForCleanup);
+                MeasurementDatabase storeForCleanup = scheduler.database;
+                UploadCoordinator.checkComponent(storeForCleanup);
                 storeForCleanup.H0();
-                MeasurementDatabase storeForPurge = scheduler.c;
-                UploadCoordinator.v(storeForPurge);
+                MeasurementDatabase storeForPurge = scheduler.database;
+                UploadCoordinator.checkComponent(storeForPurge);
                 storeForPurge.u();
                 storeForPurge.y();
-                if (storeForPurge.h0()) {
-                    ConfigFlag ttlFlag = ConfigFlags.i0;
+                if (storeForPurge.databaseExists()) {
+                    ConfigFlag ttlFlag = ConfigFlags.TRIGGER_URI_TTL;
                     // A TTL of 0 disables the purge. Rows whose timestamp is more than the TTL
                     // away from now in either direction are deleted. For example, with a TTL of
                     // 86,400,000 and now = 1,000,000,000, rows below 913,600,000 or above
                     // 1,086,400,000 are removed.
-                    if (((Long) ttlFlag.a(null)).longValue() != 0) {
-                        SQLiteDatabase sqlDatabase = storeForPurge.C();
-                        ((Scion) storeForPurge.b).n.getClass();
-                        int deleted = sqlDatabase.delete("trigger_uris", "abs(timestamp_millis - ?) > cast(? as integer)", new String[]{String.valueOf(System.currentTimeMillis()), String.valueOf(ttlFlag.a(null))});
+                    if (((Long) ttlFlag.get(null)).longValue() != 0) {
+                        SQLiteDatabase sqlDatabase = storeForPurge.getDatabase();
+                        ((Scion) storeForPurge.scion).clock.getClass();
+                        int deleted = sqlDatabase.delete("trigger_uris", "abs(timestamp_millis - ?) > cast(? as integer)", new String[]{String.valueOf(System.currentTimeMillis()), String.valueOf(ttlFlag.get(null))});
                         if (deleted > 0) {
-                            storeForPurge.k().o.g("Deleted stale trigger uris. rowsDeleted", Integer.valueOf(deleted));
+                            storeForPurge.logger().o.g("Deleted stale trigger uris. rowsDeleted", Integer.valueOf(deleted));
                         }
                     }
                 }
                 // The last-run time is set to now only while it still reads 0.
-                if (scheduler.i.i.a() == 0) {
-                    LongPref lastRun = scheduler.i.i;
-                    scheduler.j().getClass();
+                if (scheduler.stateStore.lastRunTime.a() == 0) {
+                    LongPref lastRun = scheduler.stateStore.lastRunTime;
+                    scheduler.clock().getClass();
                     lastRun.b(System.currentTimeMillis());
                 }
-                scheduler.H();
+                scheduler.scheduleNextUpload();
                 return;
             case 24:
                 Scion scion = (Scion) this.payload;
-                MeasurementUtils utils = scion.l;
-                Scion.c(utils);
+                MeasurementUtils utils = scion.utils;
+                Scion.checkComponent(utils);
                 utils.u();
                 // Trigger registration runs on a new thread only when E0() returns 1; otherwise
                 // the call is just logged.
                 if (utils.E0() == 1) {
-                    TriggerComponent triggerOwner = scion.p;
-                    Scion.d(triggerOwner);
+                    TriggerComponent triggerOwner = scion.triggerComponent;
+                    Scion.checkTriggerComponent(triggerOwner);
                     MeasurementTask triggerTask = new MeasurementTask(3);
                     triggerTask.b = triggerOwner;
                     new Thread(triggerTask).start();
                     return;
                 }
-                MeasurementLogger scionLogger = scion.i;
-                Scion.e(scionLogger);
+                MeasurementLogger scionLogger = scion.logger;
+                Scion.checkLogger(scionLogger);
                 scionLogger.j.f("registerTrigger called but app not eligible");
                 return;
             case 25:
