@@ -13,7 +13,7 @@ public final class ViewUtils {
         view.setTextColor(context.getColor(colorRes));
     }
 
-    /** Same as applyTextColor; the spelling LanguageClickListener2 uses. */
+    /** Same as applyTextColor; the spelling OneTimeLangClickListener uses. */
     public static void setTextColor(Context context, int colorRes, TextView view) {
         applyTextColor(context, colorRes, view);
     }

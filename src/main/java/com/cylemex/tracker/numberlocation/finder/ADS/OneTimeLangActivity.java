@@ -46,7 +46,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import app.ads.BannerAdListener;
 import app.ads.BaseService;
 import app.ads.DialogAdLoadCallback;
-import app.ads.LanguageClickListener2;
+import app.ads.OneTimeLangClickListener;
 import adsdk.AdConfigHolder;
 
 /**
@@ -170,42 +170,42 @@ public class OneTimeLangActivity extends AppCompatActivity  {
 
             applyLanguageBackgrounds();
 
-            // Every clickable view gets its own LanguageClickListener2 index from 0 to 16: the rows,
+            // Every clickable view gets its own OneTimeLangClickListener index from 0 to 16: the rows,
             // top to bottom options 14, 15, 1, 2, ... 13, use 9–16 then 0–6, back uses 7 and close
             // uses 8. Each index paints the row it is attached to.
-            closeIcon.setOnClickListener(new LanguageClickListener2(this, 8));
+            closeIcon.setOnClickListener(new OneTimeLangClickListener(this, 8));
 
-            languageOption14.setOnClickListener(new LanguageClickListener2(this, 9));
+            languageOption14.setOnClickListener(new OneTimeLangClickListener(this, 9));
 
-            languageOption15.setOnClickListener(new LanguageClickListener2(this, 10));
+            languageOption15.setOnClickListener(new OneTimeLangClickListener(this, 10));
 
-            languageOption1.setOnClickListener(new LanguageClickListener2(this, 11));
+            languageOption1.setOnClickListener(new OneTimeLangClickListener(this, 11));
 
-            languageOption2.setOnClickListener(new LanguageClickListener2(this, 12));
+            languageOption2.setOnClickListener(new OneTimeLangClickListener(this, 12));
 
-            languageOption3.setOnClickListener(new LanguageClickListener2(this, 13));
+            languageOption3.setOnClickListener(new OneTimeLangClickListener(this, 13));
 
-            languageOption4.setOnClickListener(new LanguageClickListener2(this, 14));
+            languageOption4.setOnClickListener(new OneTimeLangClickListener(this, 14));
 
-            languageOption5.setOnClickListener(new LanguageClickListener2(this, 15));
+            languageOption5.setOnClickListener(new OneTimeLangClickListener(this, 15));
 
-            languageOption6.setOnClickListener(new LanguageClickListener2(this, 16));
+            languageOption6.setOnClickListener(new OneTimeLangClickListener(this, 16));
 
-            languageOption7.setOnClickListener(new LanguageClickListener2(this, 0));
+            languageOption7.setOnClickListener(new OneTimeLangClickListener(this, 0));
 
-            languageOption8.setOnClickListener(new LanguageClickListener2(this, 1));
+            languageOption8.setOnClickListener(new OneTimeLangClickListener(this, 1));
 
-            languageOption9.setOnClickListener(new LanguageClickListener2(this, 2));
+            languageOption9.setOnClickListener(new OneTimeLangClickListener(this, 2));
 
-            languageOption10.setOnClickListener(new LanguageClickListener2(this, 3));
+            languageOption10.setOnClickListener(new OneTimeLangClickListener(this, 3));
 
-            languageOption11.setOnClickListener(new LanguageClickListener2(this, 4));
+            languageOption11.setOnClickListener(new OneTimeLangClickListener(this, 4));
 
-            languageOption12.setOnClickListener(new LanguageClickListener2(this, 5));
+            languageOption12.setOnClickListener(new OneTimeLangClickListener(this, 5));
 
-            languageOption13.setOnClickListener(new LanguageClickListener2(this, 6));
+            languageOption13.setOnClickListener(new OneTimeLangClickListener(this, 6));
 
-            backIcon.setOnClickListener(new LanguageClickListener2(this, 7));
+            backIcon.setOnClickListener(new OneTimeLangClickListener(this, 7));
         } catch (Exception ex) {
         }
     }

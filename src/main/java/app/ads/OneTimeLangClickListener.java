@@ -17,7 +17,7 @@ import androidx.lifecycle.Lifecycle;
  * Actions 0–6, 9, 10, 12, 13, 15 and any unlisted value select a language. 7 confirms the choice,
  * and 8 shows a prompt. 11 and 14 set a code without the full row rewrite.
  */
-public final class LanguageClickListener2 implements View.OnClickListener {
+public final class OneTimeLangClickListener implements View.OnClickListener {
     public final int  action;
     public final OneTimeLangActivity  activity;
     
@@ -25,7 +25,7 @@ public final class LanguageClickListener2 implements View.OnClickListener {
      * Every branch, including the toast in case 8, dereferences activity, so it must be non-null.
      * The action is fixed per instance, so each button needs its own listener.
      */
-    public LanguageClickListener2(OneTimeLangActivity activity, int action) {
+    public OneTimeLangClickListener(OneTimeLangActivity activity, int action) {
         this.action = action;
         this.activity = activity;
     }
