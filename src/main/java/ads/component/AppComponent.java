@@ -8,7 +8,7 @@ public class AppComponent {
     public CD networkState;
     public CachedProviderFactory optOutSettings;
     public ContextSource contextSource;
-    public ED applicationInstance;
+    public InstanceFactory applicationInstance;
     public SchedulerSource mainScheduler;
     public Provider appSettings;
     public Provider browserSettings;
@@ -44,7 +44,7 @@ public class AppComponent {
     public AdapterFactory adapterOf;
     public CachedProviderFactory bindingOf;
     public ContextSource contextOf;
-    public ED instanceOf;
+    public InstanceFactory instanceOf;
     public SchedulerSource schedulerOf;
     public StateSource stateOf;
     public CD cacheProvider;
@@ -79,7 +79,7 @@ public class AppComponent {
         return parent.contextOf;
     }
 
-    public static ED instanceOf(AppComponent parent) {
+    public static InstanceFactory instanceOf(AppComponent parent) {
         return parent.instanceOf;
     }
 

@@ -41,7 +41,7 @@ public final class DependencyGraph {
     public final CD clientSignals;
     public final CD clientInfo;
     public final ProviderFactory clientInfoListener;
-    public final ED extras;
+    public final InstanceFactory extras;
     public final CD extrasSignals;
     public final CD extrasListener;
     public final CD versionBinding;
@@ -98,7 +98,7 @@ public final class DependencyGraph {
     public final CD firstPartyProcessor;
     public final RenderingFactory renderingFactory;
     public final CD renderListeners;
-    public final ED absentInstance;
+    public final InstanceFactory absentInstance;
     public final CD adLoader;
     public final EventFactory requestEvents;
     public final ConstantFactory defaultConstant;
@@ -174,7 +174,7 @@ public final class DependencyGraph {
         // loader.
         this.loader = CD.b(new LoaderFactory(contextSource, appComponent.versionInfo, appComponent.clientInfo, adModules,
                 this.adConfiguration, common, appComponent.eventLog));
-        ED applicationInstance = appComponent.applicationInstance;
+        InstanceFactory applicationInstance = appComponent.applicationInstance;
         SchedulerSource mainScheduler = appComponent.mainScheduler;
         // loaderFactory reads the loader field, so it must follow the loader assignment.
         loaderFactory = new LoaderFactory(applicationInstance, contextSource, mainScheduler, adModules, common,
@@ -287,7 +287,7 @@ public final class DependencyGraph {
                 clientComponent.signalCollector, 13));
         clientInfo = CD.b(new PairFactory(clientComponent.contextSource, clientComponent.clientInfo, 28));
         clientInfoListener = new ProviderFactory(clientInfo, 21);
-        extras = ED.b(extrasModule);
+        extras = InstanceFactory.createNullable(extrasModule);
         extrasSignals = CD.b(new ComboFactory(this.signalRegistry, extras, 1));
         extrasListener = CD.b(new EventFactory(extrasSignals, 10));
         versionBinding = CD.b(new JoinFactory(this.loader, clientComponent.versionInfo, 17));
@@ -377,7 +377,7 @@ public final class DependencyGraph {
         ContextFactory displayBinding = new ContextFactory(displayContext, 20);
         CD displayExecutor = AppComponent.executorProvider(handlerComponent);
         displayHandler = new PairFactory(displayBinding, displayExecutor, 25);
-        ED options = ED.b(optionsModule);
+        InstanceFactory options = InstanceFactory.createNullable(optionsModule);
         SuppliedValueFactory optionsValue = new SuppliedValueFactory(options, 3);
         CD optionsExecutor = AppComponent.executorProvider(handlerComponent);
         optionsHandler = new PairFactory(optionsValue, optionsExecutor, 12);
@@ -464,7 +464,7 @@ public final class DependencyGraph {
                 contextProvider, handlerAdModules, queueBinding, pipelineQueue, handlerComponent.rendererLimits);
         JoinFactory clockJoin = new JoinFactory(this.clock, this.adConfiguration, 25);
         CD assemblyExecutor = AppComponent.executorProvider(handlerComponent);
-        ED assemblyInstance = AppComponent.instanceOf(handlerComponent);
+        InstanceFactory assemblyInstance = AppComponent.instanceOf(handlerComponent);
         AssemblyFactory assembly = new AssemblyFactory(assemblyExecutor, common, contextProvider, handlerAdModules,
                 assemblyInstance);
         ContextSource threeWayContext = AppComponent.contextOf(handlerComponent);
@@ -586,7 +586,7 @@ public final class DependencyGraph {
         rendererSource = new RendererModuleFactory(rendererModule, 1);
         adFormatFactory = new AdModuleFactory(adModule, 4);
         recursiveListener = new ListenerModuleFactory(listenerModule, 14);
-        ED nativeInstance = AppComponent.instanceOf(nativeComponent);
+        InstanceFactory nativeInstance = AppComponent.instanceOf(nativeComponent);
         BundleFactory recursiveRenderer = new BundleFactory(nativeInstance, rendererSource, adFormatFactory,
                 recursiveListener, signalSource, adFormat, 5);
         // Renderers looked up by renderer name.
@@ -598,7 +598,7 @@ public final class DependencyGraph {
         // firstPartyProcessor, renderingFactory, renderListeners, absentInstance, adLoader and
         // every field set after adLoader. Anything that reads fields through graphInstance must
         // wait until construction has finished.
-        ED graphInstance = ED.a(this.self);
+        InstanceFactory graphInstance = InstanceFactory.create(this.self);
         CD thirdPartyContext = this.adContext;
         AppComponent thirdPartyComponent = this.appComponent;
         CD thirdPartyHandlers = AppComponent.handlerProvider(thirdPartyComponent);
@@ -675,7 +675,7 @@ public final class DependencyGraph {
         firstPartyBuilder.putProvider("FirstPartyRenderer", firstPartyRenderer);
         ValueMapProvider firstPartyRenderers = firstPartyBuilder.build();
         AppComponent rendererComponent = this.appComponent;
-        ED rendererInstance = AppComponent.instanceOf(rendererComponent);
+        InstanceFactory rendererInstance = AppComponent.instanceOf(rendererComponent);
         CD rendererSignals = this.clientSignals;
         CD recursiveBundle = CD.b(new BundleFactory(rendererInstance, adFormatFactory, recursiveListener, rendererSource,
                 rendererComponent.nativeSettings, rendererSignals, 3));
@@ -704,7 +704,7 @@ public final class DependencyGraph {
         ValueSetProvider renderSet = renderSetBuilder.build();
         renderListeners = CD.b(new SetBindingFactory(renderSet, 14));
         // This slot holds a wrapper around null, and AdLoaderFactory receives it.
-        absentInstance = ED.b(null);
+        absentInstance = InstanceFactory.createNullable(null);
         AppComponent networkComponent = this.appComponent;
         ContextSource networkContext = AppComponent.contextOf(networkComponent);
         ContextFactory networkBinding = new ContextFactory(networkContext, 9);

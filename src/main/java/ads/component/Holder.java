@@ -1,12 +1,12 @@
 package ads.component;
 
-/** Provider of one given instance, as {@link ED}; also hands out the instance as a {@link Source}. */
+/** Provider of one given instance, as {@link InstanceFactory}; also hands out the instance as a {@link Source}. */
 public class Holder implements Provider {
-    private final ED held;
+    private final InstanceFactory held;
     /** The request state and reporter of the holder's owner, set by whoever builds it. */
     public Component component;
 
-    protected Holder(ED held) {
+    protected Holder(InstanceFactory held) {
         this.held = held;
     }
 
@@ -21,11 +21,11 @@ public class Holder implements Provider {
     }
 
     public static Holder of(Object instance) {
-        return new Holder(ED.a(instance));
+        return new Holder(InstanceFactory.create(instance));
     }
 
     public static Holder ofNullable(Object instance) {
-        return new Holder(ED.b(instance));
+        return new Holder(InstanceFactory.createNullable(instance));
     }
 
     @Override

@@ -1,24 +1,24 @@
 package ads.component;
 
 /** Provider of one given instance. */
-public final class ED implements Provider {
+public final class InstanceFactory implements Provider {
     private final Object instance;
 
-    private ED(Object instance) {
+    private InstanceFactory(Object instance) {
         this.instance = instance;
     }
 
     /** Holds {@code instance}, which must not be null. */
-    public static ED a(Object instance) {
+    public static InstanceFactory create(Object instance) {
         if (instance == null) {
             throw new NullPointerException("instance cannot be null");
         }
-        return new ED(instance);
+        return new InstanceFactory(instance);
     }
 
     /** Holds {@code instance}, which may be null. */
-    public static ED b(Object instance) {
-        return new ED(instance);
+    public static InstanceFactory createNullable(Object instance) {
+        return new InstanceFactory(instance);
     }
 
     @Override

@@ -1,19 +1,19 @@
 package ads.component;
 
-/** Provider of one given instance, as {@link ED}. */
+/** Provider of one given instance, as {@link InstanceFactory}. */
 public final class InstanceProvider implements Provider {
-    private final ED held;
+    private final InstanceFactory held;
 
-    private InstanceProvider(ED held) {
+    private InstanceProvider(InstanceFactory held) {
         this.held = held;
     }
 
     public static InstanceProvider of(Object instance) {
-        return new InstanceProvider(ED.a(instance));
+        return new InstanceProvider(InstanceFactory.create(instance));
     }
 
     public static InstanceProvider ofNullable(Object instance) {
-        return new InstanceProvider(ED.b(instance));
+        return new InstanceProvider(InstanceFactory.createNullable(instance));
     }
 
     @Override

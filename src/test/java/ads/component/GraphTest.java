@@ -96,7 +96,7 @@ public class GraphTest {
         assertSame(v, ((Map<?, ?>) new MapProviderFactory(Map.of("k", v)).get()).get("k"));
         assertEquals("v", ((Map<?, ?>) new ValueMapProvider(Map.of("k", v)).get()).get("k"));
         try {
-            ED.a(null);
+            InstanceFactory.create(null);
             fail();
         } catch (NullPointerException e) {
             assertEquals("instance cannot be null", e.getMessage());
